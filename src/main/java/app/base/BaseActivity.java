@@ -1,0 +1,166 @@
+package app.base;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.welvevex.android.R;
+import com.welvevex.android.modules.main.activity.MainActivity;
+
+import gf.b_2;
+
+import mvp.ActivityPresenter;
+
+import app.util.KeyboardHelper;
+import app.util.PreferenceStore;
+
+/**
+ * The presenter is created and attached in onCreate and detached in onDestroy. Connectivity
+ * changes reload the presenter or report the lost connection.
+ */
+public abstract class BaseActivity<P extends ActivityPresenter> extends DialogActivity {
+    private b_2 subscription;
+    private Dialog noInternetDialog;
+    protected P presenter;
+
+    /**
+     * Empty: errors reported by the connectivity check are dropped.
+     */
+    private static void ignoreNetworkError(Exception exception, String message) {
+    }
+
+    public abstract P createPresenter();
+
+    /**
+     * Once getActivity() is null, the subscription is disposed instead of reloading or reporting
+     * the lost connection.
+     */
+    private void handleNetworkState(Boolean connection) throws Exception {
+        if (connection) {
+            if (getActivity() != null)
+                presenter.reload();
+            else if (subscription != null)
+                subscription.dispose();
+        } else {
+            if (getActivity() != null)
+                handleConnectionLost();
+            else if (subscription != null)
+                subscription.dispose();
+        }
+    }
+
+    private void onRetryClicked(View view) {
+        presenter.reload();
+    }
+
+    public void restart() {
+        KeyboardHelper.hideKeyboardWindow(getActivity());
+        Intent intent = new Intent(getActivity(), MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        overridePendingTransition(0, 0);
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public void showNoInternetDialog() {
+        // Only one dialog is shown at a time. dismissDialog nulls the field so a later call can
+        // show a new one.
+        if (noInternetDialog != null) {
+            return;
+        }
+        View dialogContent = View.inflate(getActivity(), R.layout.dialog_no_internet, null);
+        noInternetDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialogContent.
+                findViewById(R.id.dialog_no_internet_card).
+                setOnClickListener(v -> onRetryClicked(v));
+        noInternetDialog.setContentView(dialogContent);
+        noInternetDialog.show();
+    }
+
+    /**
+     * The subscription is kept so handleNetworkState can dispose it after the activity is gone.
+     */
+    public void subscribeToNetworkState() {
+        subscription = t6.b_2
+                .b(
+                        u6.a_2
+                                .f(5000)
+                                .k(5000)
+                                .i(BaseActivity::ignoreNetworkError)
+                                .h())
+                .B(ug.a_2.b())
+                .s(ff.a_2.a())
+                .x(this::handleNetworkState);
+    }
+
+    public void applyStatusBarStyle() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                Window window = getWindow();
+                window.setStatusBarColor(getResources().getColor(R.color.page_background));
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+                // theme 0 gets dark status bar icons
+                Integer selectedTheme = PreferenceStore.getInstance().getTheme();
+
+                // A missing theme is stored as 0, so later reads see the same value.
+                if (selectedTheme == null) {
+                    PreferenceStore.getInstance().setTheme(0);
+                    selectedTheme = 0;
+                }
+
+                if (selectedTheme == 0) {
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (noInternetDialog != null)
+            noInternetDialog.dismiss();
+        noInternetDialog = null;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Integer selectedTheme = PreferenceStore.getInstance().getTheme();
+
+        // Same default as applyStatusBarStyle. Values other than 0 and 1 leave d.d_2.G uncalled.
+        if(selectedTheme == null){
+            PreferenceStore.getInstance().setTheme(0);
+            selectedTheme = 0;
+        }
+
+        switch (selectedTheme) {
+            case 0:
+                d.d_2.G(1);
+                break;
+            case 1:
+                d.d_2.G(2);
+                break;
+        }
+        // The presenter must exist before subscribing, because handleNetworkState calls
+        // presenter.reload.
+        presenter = createPresenter();
+        subscribeToNetworkState();
+        presenter.attach();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detach();
+    }
+}

@@ -1,0 +1,25 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import app.sqlite.SupportSQLiteStatement;
+
+public abstract class InsertAdapter<T> extends SharedStatement {
+  public InsertAdapter(RoomDatabase database) {
+    super(database);
+  }
+
+  protected abstract void bind(SupportSQLiteStatement statement, T row);
+
+  public final void insert(T row) {
+    // One statement is acquired for both binding and executing; the finally block releases it even
+    // when bind or executeInsert throws.
+    final SupportSQLiteStatement stmt = acquire();
+    try {
+      bind(stmt, row);
+      stmt.executeInsert();
+    } finally {
+      release(stmt);
+    }
+  }
+}

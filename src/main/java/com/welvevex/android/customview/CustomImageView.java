@@ -1,0 +1,32 @@
+package com.welvevex.android.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import listener.ClickListener;
+
+/**
+ * Image view whose clicks go through ClickListener.
+ */
+public class CustomImageView extends AppCompatImageView {
+
+    public CustomImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setOnClickListener(final OnClickListener clickListener) {
+        // Even a null listener is wrapped, so the image turns clickable and clicks do nothing.
+        super.setOnClickListener(new ClickListener() {
+            @Override
+            public void onClicked(View v) {
+                if (clickListener != null) {
+                    clickListener.onClick(v);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.access.acticity;
+
+import contract.BaseStateHost;
+
+/**
+ * Host side for LoginRouter. It adds nothing to BaseStateHost.
+ */
+interface LoginNavigation extends BaseStateHost {
+}

@@ -1,0 +1,11 @@
+package com.welvevex.android.modules.access.acticity;
+
+import contract.BasePresenterView;
+
+/**
+ * Presenter contract held by the activity. It has no extra members.
+ */
+interface LoginPresenterContract extends BasePresenterView {
+
+
+}

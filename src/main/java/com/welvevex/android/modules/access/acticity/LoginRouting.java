@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.access.acticity;
+
+import contract.BaseState;
+
+/**
+ * State contract for the login flow. It adds nothing to BaseState.
+ */
+interface LoginRouting extends BaseState {
+
+}

@@ -1,0 +1,14 @@
+package com.welvevex.android.modules.access.acticity;
+
+import contract.BaseView;
+
+/**
+ * Operations the login presenter calls on its activity.
+ */
+interface LoginView extends BaseView {
+
+    void showLoginMethodFragment();
+
+    void restart();
+
+}

@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.access.activationCode.fragments;
+
+import contract.BaseStateHost;
+
+/**
+ * Host side for ActivationCodeState. It adds nothing to BaseStateHost.
+ */
+interface ActivationCodeNavigation extends BaseStateHost {
+}

@@ -1,0 +1,24 @@
+package com.welvevex.android.modules.access.activationCode.fragments;
+
+import contract.BaseFragmentView;
+
+/**
+ * Operations the activation presenter calls on its fragment.
+ */
+interface ActivationCodeView extends BaseFragmentView {
+
+    void setupInputs(int delaySec);
+
+    void clearCode();
+
+    void fillCode(String code);
+
+    String getPassword();
+
+    String getConfirmPassword();
+
+    String getEnteredCode();
+
+    void onTimerTick(int total, int msg);
+
+}

@@ -1,0 +1,39 @@
+package com.welvevex.android.modules.access.login.model;
+
+import pi.g_2;
+
+public final class RegisterResponse {
+    private String msg;
+    private Integer status;
+
+    public RegisterResponse(Integer status, String msg) {
+        this.status = status;
+        this.msg = msg;
+    }
+
+    public final String getMsg() {
+        return msg;
+    }
+
+    public final Integer getStatus() {
+        return status;
+    }
+
+    public final void setMsg(String str) {
+        this.msg = str;
+    }
+
+    public final void setStatus(Integer num) {
+        this.status = num;
+    }
+
+    public RegisterResponse() {
+        this(null, null, 3, null);
+    }
+
+    public RegisterResponse(Integer num, String str, int mask, g_2 marker) {
+        this(
+                (mask & 1) != 0 ? null : num,
+                (mask & 2) != 0 ? null : str);
+    }
+}

@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express;
+
+import contract.BaseView;
+
+/**
+ * The presenter's view of the fragment. It adds nothing to BaseView.
+ */
+interface BuySellCastFragmentView extends BaseView {
+
+}

@@ -1,0 +1,12 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express;
+
+import contract.BasePresenterView;
+
+/**
+ * The fragment's view of its presenter. It adds nothing to BasePresenterView.
+ */
+interface BuySellCastHost extends BasePresenterView {
+
+
+
+}

@@ -1,0 +1,12 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.wallet;
+
+import contract.BaseState;
+
+/**
+ * State contract for wallet choice. It adds nothing to BaseState.
+ */
+interface ChooseWalletPresenterApi extends BaseState {
+
+
+
+}

@@ -1,0 +1,209 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import ui.BaseFragment;
+import ui.ContentPagerAdapter;
+
+import com.welvevex.android.R;
+import com.welvevex.android.customview.CustomLinearLayout;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.list.HistoryListFragment;
+import com.welvevex.android.utility.TintableImageView;
+import com.welvevex.android.utility.TintableTextView;
+
+import app.databinding.HistoryFundListBinding;
+
+import java.util.ArrayList;
+
+import util.FontManager;
+import app.util.LocaleManager;
+
+/**
+ * Full fund history screen: three HistoryListFragment pages in a ViewPager, with back and sort
+ * buttons.
+ */
+public class FundListFragment extends BaseFragment<FundListActions> implements FundListView  {
+    HistoryFundListBinding binding;
+    private ArrayList<BaseFragment> tabFragments;
+    private ContentPagerAdapter tabAdapter;
+
+
+
+    /**
+     * Builds the header view for one tab. Titles are set only for positions 0 to 2; any other
+     * position gets a tab with no text. customLinearLayout keeps only the layout of the tab built
+     * most recently.
+     */
+    private View createTabView(LayoutInflater layoutInflater, final CustomLinearLayout[] customLinearLayout, ViewGroup container, int position, androidx.viewpager.widget.PagerAdapter adapter) {
+        View view = layoutInflater.inflate(R.layout.custom_tab_icon_, container, false);
+        final ImageView expandedImageView = (TintableImageView) view.findViewById(R.id.custom_tab_icon_image_view);
+        final TextView title = (TintableTextView) view.findViewById(R.id.custom_tab_icon_text_view);
+        customLinearLayout[0] = (CustomLinearLayout) view.findViewById(R.id.custom_tab_icon_main_ll);
+
+
+        // font
+        Typeface f = LocaleManager.getInstance().isPersian ? FontManager.getInstance().getLocaleTypeface() : FontManager.getInstance().getDefaultTypeface();
+        // Uses the locale typeface when the app locale is Persian, otherwise the default typeface.
+        title.setTypeface(f);
+
+        title.setTextColor(getHostContext().getResources().getColor(R.color.colorDisabledTextWelvevex));
+        // icon
+        expandedImageView.setVisibility(View.GONE);
+
+        switch (position) {
+            case 0: {
+                title.setText(LocaleManager.getString(R.string.toman));
+
+
+            }
+            break;
+            case 1: {
+                title.setText(LocaleManager.getString(R.string.coin));
+
+            }
+            break;
+            case 2: {
+                title.setText(LocaleManager.getString(R.string.brokerage));
+            }
+            break;
+        }
+
+        return view;
+    }
+
+    private void onActionClicked(View view) {
+        getHostActivity().getFragmentNavigator().goBack();
+        onBackNavigated();
+    }
+
+    /**
+     * "tab" selects the page that loadTabs shows first.
+     */
+    public static FundListFragment newInstance( int type,int tabPosition)
+    {
+
+
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("type",type);
+        bundle.putInt("tab",tabPosition);
+
+        FundListFragment f = new FundListFragment();
+        f.setArguments(bundle);
+        return f;
+
+
+    }
+
+    @Override
+    public void loadTabs() {
+
+        tabFragments = new ArrayList<>(2);
+        HistoryListFragment stableFragment = HistoryListFragment.newInstance(1,1,2);
+        HistoryListFragment cryptoFragment = HistoryListFragment.newInstance(1,2,2);
+        HistoryListFragment poolFragment = HistoryListFragment.newInstance(1,3,2);
+        // Tab titles come from position only, so the order here decides which list each title
+        // labels: 0 crypto, 1 stable, 2 pool.
+        tabFragments.add(cryptoFragment);
+        tabFragments.add(stableFragment);
+        tabFragments.add(poolFragment);
+        tabAdapter = new ContentPagerAdapter(getChildFragmentManager(), tabFragments, null);
+        binding.viewPager.setAdapter(tabAdapter);
+        // Requires the arguments set by newInstance. A fragment created any other way has no
+        // arguments and fails here.
+        binding.viewPager.setCurrentItem(getArguments().getInt("tab"));
+        binding.viewPager.setPagingEnabled(true);
+
+        final CustomLinearLayout[] customLinearLayout = new CustomLinearLayout[1];
+        final  LayoutInflater layoutInflater = LayoutInflater.from(getContext());
+
+        // Set before setViewPager below, which creates the tab views from the adapter.
+        binding.tabLayout.setCustomTabView((container, position, adapter) -> createTabView(layoutInflater, customLinearLayout, container, position, adapter));
+        binding.tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+
+            @Override
+            public void onPageSelected(int i) {
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        binding.tabLayout.setViewPager(binding.viewPager);
+        // A limit of 2 with three pages keeps every page alive, so switching tabs does not
+        // recreate the lists.
+        binding.viewPager.setOffscreenPageLimit(2);
+
+    }
+
+    @Override
+    public HistoryFundListPresenter createPresenter() {
+        return new HistoryFundListPresenter(this,getLifecycle());
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The instance survives configuration changes, but onCreateView still inflates a new
+        // binding each time.
+        setRetainInstance(true);
+
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        binding = HistoryFundListBinding.inflate(getLayoutInflater());
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Must run after onCreateView has set the binding, because the presenter responds by
+        // calling loadTabs, which uses it.
+        presenter.onViewReady();
+
+
+        binding.leftIcon.setOnClickListener(this::onActionClicked);
+
+
+        binding.floatIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //Sort
+                ((FundListActions) presenter).showSortDialog();
+
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
+
+import contract.BaseStateHost;
+
+/**
+ * Host type given to FundSortPresenter; adds nothing to BaseStateHost.
+ */
+interface FundListPresenterView extends BaseStateHost {
+
+}

@@ -1,0 +1,14 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
+
+import contract.BaseState;
+
+/**
+ * State contract for the sort code chosen in the sort dialog.
+ */
+interface FundListSortView extends BaseState {
+    void setSortType(int type);
+
+    int getSortType();
+
+
+}

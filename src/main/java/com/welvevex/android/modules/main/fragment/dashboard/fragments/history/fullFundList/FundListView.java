@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
+
+import contract.BaseView;
+
+/**
+ * View contract; the presenter calls loadTabs once the view is ready.
+ */
+interface FundListView extends BaseView {
+    void loadTabs();
+}

@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullRefundList;
+
+import contract.BasePresenterView;
+
+/**
+ * Actions the fragment calls on its presenter, here opening the sort dialog.
+ */
+interface RefundListActions extends BasePresenterView {
+    void showSortDialog();
+}

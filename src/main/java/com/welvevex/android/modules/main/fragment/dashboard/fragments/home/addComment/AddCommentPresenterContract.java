@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.addComment;
+
+import contract.BaseStateHost;
+
+/**
+ * Host side of the add-comment state; it declares no members beyond BaseStateHost.
+ */
+interface AddCommentPresenterContract extends BaseStateHost {
+
+}

@@ -1,0 +1,37 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model;
+
+import collections.EmptyLists;
+
+import java.util.List;
+
+import internal.KotlinDefaultMarker;
+
+import annotations.JsonName;
+
+public final class AddressList {
+  @JsonName("data")
+  private final List<AddressSave> data;
+
+  public AddressList(List<AddressSave> data) {
+    this.data = data;
+  }
+
+  public final List<AddressSave> getData() {
+    return this.data;
+  }
+
+  /**
+   * Bit 1 of mask set means data is replaced by an empty list; with it clear, data is kept as
+   * given, null included.
+   */
+  public AddressList(List data, int mask, KotlinDefaultMarker $constructor_marker) {
+    this((mask & 1) != 0 ? EmptyLists.emptyList() : data);
+  }
+
+  /**
+   * Mask 1 sets the only default bit, so data starts as an empty list rather than null.
+   */
+  public AddressList() {
+    this((List<AddressSave>)null, 1, (KotlinDefaultMarker)(null));
+  }
+}

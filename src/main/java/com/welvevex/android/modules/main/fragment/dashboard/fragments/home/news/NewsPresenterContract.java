@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.news;
+
+import app.mvp.BaseStateHost;
+
+/**
+ * Adds nothing to BaseStateHost. NewsPresenter implements it for NewsViewImpl.
+ */
+interface NewsPresenterContract extends BaseStateHost {
+}

@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.news;
+
+import app.mvp.BaseState;
+
+/**
+ * Adds nothing to BaseState. It only types the news screen's state.
+ */
+interface NewsView extends BaseState {
+}

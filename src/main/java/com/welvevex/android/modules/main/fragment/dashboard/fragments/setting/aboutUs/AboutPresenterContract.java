@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.aboutUs;
+
+import app.mvp.BaseStateHost;
+
+/**
+ * Adds nothing to BaseStateHost. AboutPresenter implements it for AboutViewImpl.
+ */
+interface AboutPresenterContract extends BaseStateHost {
+}

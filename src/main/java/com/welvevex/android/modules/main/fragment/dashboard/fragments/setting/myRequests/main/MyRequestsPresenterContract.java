@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main;
+
+import h3.BasePresenterView;
+
+/**
+ * Type the fragment holds its presenter as. It adds nothing to BasePresenterView.
+ */
+interface MyRequestsPresenterContract extends BasePresenterView {
+
+}

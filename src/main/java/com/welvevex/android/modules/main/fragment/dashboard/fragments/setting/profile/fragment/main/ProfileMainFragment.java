@@ -1,0 +1,556 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.fragment.main;
+
+import app.adapters.BindingListAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bf.g_2;
+
+import com.welvevex.android.R;
+import com.welvevex.android.customview.CustomTextViewBold;
+import com.welvevex.android.modules.access.forgetPassword.fragments.ForgetPasswordFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.BankAccount;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.BankCard;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.GetUserProfileResponse;
+
+import app.account.AccountTier;
+import app.databinding.BankCardFormBinding;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.BankAccountFormBinding;
+import app.events.AvatarUpdatedEvent;
+import app.events.SettingsRefreshEvent;
+import app.ui.BaseFragment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import n5.h_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.util.AppUtils;
+import app.util.DateUtils;
+import app.util.LocaleManager;
+import app.util.PathResolver;
+import app.util.AmountFormatter;
+import app.util.ViewUtils;
+
+/**
+ * Profile screen. It shows the account fields, the bank cards and bank accounts as read-only rows,
+ * and avatar changes that come back through activity results. The presenter reports results
+ * through the show methods below.
+ */
+public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> implements ProfileMainDataView {
+
+    //region ____________________________________ VARIABLES OF THE CLASS _________________________
+
+    public String photoName = "photo.jpg";
+
+    /**
+     * Both lists start empty. A non-empty list from the presenter replaces the field. An empty or
+     * null one instead adds a blank, edited placeholder to whatever list is already held.
+     */
+    List<BankCard> bankCards = new ArrayList<>();
+    List<BankAccount> bankAccounts = new ArrayList<>();
+
+    BindingListAdapter cardAdapter;
+    BindingListAdapter accountAdapter;
+
+    private String avatarUrl;
+
+    private ProfileFragmentBinding binding;
+
+    //endregion
+
+    //region ____________________________________ USER CLICK METHODS _____________________________
+
+
+        private void onChangePasswordClicked (View view) {
+            pushFragment(ForgetPasswordFragment.newInstance(true));
+        }
+
+        private void onCloseClicked (View view) {
+            // The navigation state is reset before the back press runs, so the back handling sees
+            // the reset state.
+            getBaseActivity().getNavigationHelper().reset();
+            handleBackPress();
+        }
+
+        private void onEditProfileClicked (View view) {
+
+            // A tier above zero asks for confirmation first, and the "no" button has a null
+            // listener. A tier of zero or below opens the editor directly.
+            if (AccountTier.getTier() > 0) {
+                showTwoButtonDialog(
+                        LocaleManager.getString(R.string.edit_profile),
+                        LocaleManager.getString(R.string.profile_edit_warning),
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick (View v) {
+                                pushFragment(new ProfileEditFragment());
+                            }
+                        },
+                        null,
+                        LocaleManager.getString(R.string.yes),
+                        LocaleManager.getString(R.string.no)
+                );
+            }
+            else {
+                pushFragment(new ProfileEditFragment());
+            }
+
+        }
+
+        /**
+         * Despite the name, this starts avatar selection. It is attached only in setLoading.
+         */
+        private void onHelpClicked (View view) {
+            presenter.selectAvatar();
+        }
+
+        private void onMobileInfoClicked(GetUserProfileResponse.Data data, View view) {
+            // A valid mobile shows the accepted text, otherwise the unverified text. The email
+            // handler follows the same rule.
+            String info = LocaleManager.getString(data.getValidMobile() ? R.string.accepted : R.string.identity_unverified);
+            showTooltip(view,info);
+        }
+
+        private void onEmailInfoClicked(GetUserProfileResponse.Data data, View view) {
+            String info = LocaleManager.getString(data.getValidEmail() ? R.string.accepted : R.string.identity_unverified);
+            showTooltip(view,info);
+        }
+
+        private static void hideTooltipOnClick(g_2 tooltip,View view) {
+            if (tooltip.P()) {
+                tooltip.M();
+            }
+        }
+
+
+    //endregion
+
+    //region ___________________________________ LIFECYCLES METHODS ______________________________
+
+        @Override
+        public ProfileMainPresenter createPresenter() {
+            return new ProfileMainPresenter(this, getLifecycle());
+        }
+
+        @Override
+        public void onCreate (Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Retaining the instance keeps the lists and avatarUrl across configuration changes.
+            // The binding is still rebuilt in onCreateView each time.
+            this.setRetainInstance(true);
+        }
+
+        @Override
+        public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            super.onCreateView(inflater, container, savedInstanceState);
+            binding = ProfileFragmentBinding.inflate(getLayoutInflater());
+            return binding.getRoot();
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            // The profile load starts before the listeners are wired. Its results arrive later
+            // through showProfile, showBankCards and showBankAccounts.
+            presenter.loadProfile();
+            this.getHostActivity().setupToolbar(true, view);
+
+            // BUTTONS CLICK LISTENERS , VIEWS INIT
+            binding.changePasswordButton.setOnClickListener(this::onChangePasswordClicked);
+            binding.closeButton.setOnClickListener(this::onCloseClicked);
+            binding.editProfileButton.setOnClickListener(this::onEditProfileClicked);
+            // The creation date comes from the cached user in AccountTier, not from the profile
+            // response.
+            binding.createdOnText.setText(DateUtils.formatDate(AccountTier.getUser().getCreatedOn()));
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+        }
+
+
+        @Override
+        public void onDestroy() {
+
+            // avatarUrl is set only once showImagePath has run with a non-empty path in this
+            // instance. Otherwise no AvatarUpdatedEvent is built.
+            if (!TextUtils.isEmpty(avatarUrl)) {
+                uj.c_2.c().l(new AvatarUpdatedEvent(avatarUrl));
+            }
+
+
+            super.onDestroy();
+        }
+
+        @Override
+        public void onStop() {
+            uj.c_2.c().t(this);
+            super.onStop();
+        }
+        @Override
+        public void onStart() {
+            super.onStart();
+            if (!uj.c_2.c().j(this)) {
+                uj.c_2.c().q(this);
+            }
+        }
+        @uj.m_2(threadMode = ThreadMode.MAIN, sticky = true)
+        public void onReceiveEvent(SettingsRefreshEvent event) {
+            presenter.loadProfile();
+            uj.c_2.c().r(event);
+        }
+
+
+    //endregion
+
+    //region ____________________________________ DATA VIEW METHODS ______________________________
+
+        @Override
+        public void showProfileImage (String url) {
+
+
+            // A null or empty url starts no load and leaves the current image in place.
+            if (url != null && url.length() > 0) {
+                m5.f_2 options = (m5.f_2) new m5.f_2()
+                        .f()
+                        .c0(R.drawable.ic_user_avatar)
+                        .h()
+                        .m0(true)
+                        .l(w4.j_2.e);
+
+
+                com.bumptech.glide.c_2.t(getContext()).s(url).a(options)
+                        .s0(new m5.e_2<Drawable>() {
+                            @Override
+                            public boolean a(w4.q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                                return false;
+                            }
+
+                        @Override
+                        public boolean b(Drawable resource, Object model, h_2<Drawable> target, t4.a_2 dataSource, boolean isFirstResource) {
+                            // url was checked as non-empty above, so this always passes true. The
+                            // avatar becomes tappable only once an image has loaded.
+                            setLoading((url != null && url.length() > 0));
+                            return false;
+                        }
+                        })
+                        .D0(binding.avatarImage);
+
+            }
+
+        }
+
+        @Override
+        public void showProfile (GetUserProfileResponse.Data data) {
+
+            // The listeners capture this data object, so each showProfile call rebinds them to the
+            // newest response.
+            binding.mobileStatusButton.setOnClickListener(v -> onMobileInfoClicked(data,v));
+            binding.emailStatusButton.setOnClickListener(v -> onEmailInfoClicked(data,v));
+
+            // Each field has its own try, so a failing getter shows "-" for that field only and
+            // the rest still fill. The name comes from AccountTier, not from data.
+            try {
+                binding.fullNameText.setText(AccountTier.getUser().getFirstName() + " " + AccountTier.getUser().getLastName());
+            } catch (Exception ignored) {
+                binding.fullNameText.setText("-");
+            }
+            try {
+                binding.mobileText.setText(data.getMobile());
+                binding.mobileStatusIcon.setEnabled(data.getValidMobile());
+            } catch (Exception ignored) {
+                binding.mobileStatusIcon.setEnabled(false);
+                binding.mobileText.setText("-");
+            }
+            try {
+                binding.phoneText.setText(data.getPhone());
+            } catch (Exception ignored) {
+                binding.phoneText.setText("-");
+            }
+            try {
+                binding.nationalCodeText.setText(data.getNationalCode());
+            } catch (Exception ignored) {
+                binding.nationalCodeText.setText("-");
+            }
+            try {
+                // Gender 1 shows male, and every other value shows female.
+                binding.genderText.setText((data.getGender() == 1) ? LocaleManager.getString(R.string.male) : LocaleManager.getString(R.string.female));
+            } catch (Exception ignored) {
+                binding.genderText.setText("-");
+            }
+            try {
+                binding.addressText.setText(data.getAddress());
+            } catch (Exception ignored) {
+                binding.addressText.setText("-");
+            }
+            try {
+                binding.emailText.setText(data.getEmail());
+                binding.emailStatusIcon.setEnabled(data.getValidEmail());
+            } catch (Exception ignored) {
+                binding.emailText.setText("-");
+                binding.emailStatusIcon.setEnabled(false);
+            }
+            try {
+                binding.nickNameText.setText(data.getNickName());
+            } catch (Exception ignored) {
+                binding.nickNameText.setText("-");
+            }
+            try {
+                binding.birthDateText.setText(data.getBirthDate());
+            } catch (Exception ignored) {
+                binding.birthDateText.setText("-");
+            }
+            try {
+                binding.tradeValueText.setText(AmountFormatter.format(data.getTradeValue()));
+            } catch (Exception ignored) {
+                // Numeric fields fall back to "0" rather than "-".
+                binding.tradeValueText.setText("0");
+            }
+            try {
+                binding.tradeCountText.setText("" + data.getTradeCount());
+            } catch (Exception ignored) {
+                binding.tradeCountText.setText("0");
+            }
+            try {
+                binding.commissionText.setText(LocaleManager.getFormattedString(R.string.felan_percent, AccountTier.getFeeInfo().getCommision()));
+            } catch (Exception ignored) {
+                binding.commissionText.setText("-");
+            }
+        }
+
+        @Override
+        public void showBankCards(List<BankCard> cards) {
+
+            if (cards != null) {
+                if (!cards.isEmpty()) {
+                    // The caller's list is kept by reference, so rows added later go into that
+                    // same list.
+                    this.bankCards = cards;
+                }
+                else {
+                    BankCard card = new BankCard(0L, "", "", 0, "");
+                    card.setEdited(true);
+                    this.bankCards.add(card);
+                }
+            }
+            else {
+                BankCard card = new BankCard(0L, "", "", 0, "");
+                card.setEdited(true);
+                this.bankCards.add(card);
+            }
+
+            this.cardAdapter = new BindingListAdapter(R.layout.row_bank_card_edit, this.bankCards, 1);
+            LinearLayoutManager llm = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
+
+            binding.bankCardsList.setLayoutManager(llm);
+            binding.bankCardsList.setAdapter(cardAdapter);
+            int dashedBgResId = R.drawable.dashed;
+            // Rows are read-only here: confirm and delete are hidden and both inputs are disabled.
+            // State 1 tints green, 2 tints red and any other value tints orange. The container
+            // gets the light shade and the indicator the full one.
+            this.cardAdapter.setItemBindListener((row, position) -> {
+                BankCardFormBinding binder = (BankCardFormBinding) row;
+                binder.confirmButton.setVisibility(View.GONE);
+                binder.deleteButton.setVisibility(View.GONE);
+                binder.numberInput.setEnabled(false);
+                binder.nameInput.setEnabled(false);
+                binder.rowContainer.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
+                ViewUtils.tintBackground(binder.rowContainer, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
+                ViewUtils.tintBackground(binder.stateIndicator, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
+            });
+            // Each tap adds a blank, edited row and refreshes the whole list.
+            binding.addBankCardButton.setOnClickListener(v -> {
+
+                BankCard card1 = new BankCard(0L, "", "", 0, "");
+                card1.setEdited(true);
+                bankCards.add(card1);
+                cardAdapter.notifyDataSetChanged();
+
+
+            });
+
+        }
+
+        @Override
+        public void showBankAccounts(List<BankAccount> accounts) {
+
+            if (accounts != null) {
+                if (!accounts.isEmpty()) {
+                    this.bankAccounts = accounts;
+                }
+                else {
+                    BankAccount card = new BankAccount(0L, "", "", 0, "");
+                    card.setEdited(true);
+                    this.bankAccounts.add(card);
+                }
+            }
+            else {
+                BankAccount card = new BankAccount(0L, "", "", 0, "");
+                card.setEdited(true);
+                this.bankAccounts.add(card);
+            }
+
+
+
+            // String.replace removes every "IR", not only a leading one; for example, "IR1234"
+            // becomes "1234". This changes the held objects in place.
+            for (int i = 0; i < bankAccounts.size(); i++) {
+                bankAccounts.get(i).setSheba(bankAccounts.get(i).getSheba().replace("IR", ""));
+            }
+
+            this.accountAdapter = new BindingListAdapter(R.layout.row_bank_sheba_edit, this.bankAccounts, 26);
+            LinearLayoutManager llm = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
+
+            binding.bankAccountsList.setLayoutManager(llm);
+            binding.bankAccountsList.setAdapter(accountAdapter);
+            int dashedBgResId = R.drawable.dashed;
+            // Same read-only rules and state colours as the bank card rows.
+            this.accountAdapter.setItemBindListener((row, position) -> {
+                BankAccountFormBinding binder = (BankAccountFormBinding) row;
+                binder.confirmButton.setVisibility(View.GONE);
+                binder.deleteButton.setVisibility(View.GONE);
+                binder.numberInput.setEnabled(false);
+                binder.nameInput.setEnabled(false);
+                binder.rowContainer.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
+                ViewUtils.tintBackground(binder.rowContainer, bankAccounts.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankAccounts.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
+                ViewUtils.tintBackground(binder.stateIndicator, bankAccounts.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankAccounts.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
+            });
+            binding.addBankAccountButton.setOnClickListener(v -> {
+                BankAccount card1 = new BankAccount(0L, "", "", 0, "");
+                card1.setEdited(true);
+                bankAccounts.add(card1);
+                accountAdapter.notifyDataSetChanged();
+            });
+        }
+
+        @Override
+        public void setLoading(boolean loading) {
+            try {
+                // The loading flag is ignored. The only effect is enabling the avatar tap, and a
+                // missing binding is logged rather than thrown.
+                binding.avatarImage.setOnClickListener(this::onHelpClicked);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            // Request 2405 decodes the returned file, corrects its EXIF rotation and uploads the
+            // bitmap as jpg. Request 3002 uploads by file path and also requires non-null data.
+            if (requestCode == 2405 && Activity.RESULT_OK == resultCode) {
+
+                String path = AppUtils.resolveFilePath(Uri.parse(data.getDataString()));
+                Bitmap bitmap = this.decodeRotatedBitmap(path);
+                presenter.uploadAvatar(bitmap, "jpg");
+
+            }
+            else if (requestCode == 3002 && Activity.RESULT_OK == resultCode && data != null) {
+                String path;
+                try {
+                    // Path lookup is chosen by API level: below 15, 15 to 18, and 19 or later.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+                        path = PathResolver.getPathBeforeIcs(getContext(), data.getData());
+                    }
+                    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                        path = PathResolver.getPathBeforeKitKat(getContext(), data.getData());
+                    }
+                    else {
+                        path = PathResolver.getPath(getContext(), data.getData());
+                    }
+
+                    presenter.uploadAvatarFile(path);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Any failure while resolving or uploading the path shows a bottom dialog
+                    // asking for file permission instead of propagating.
+                    this.createDialog(LocaleManager.getString(R.string.problem_reading_file_give_permission), R.drawable.ic_remove, -1, 200002, Gravity.BOTTOM, getHostFragment().getView());
+                }
+            }
+        }
+
+        @Override
+        public void showImagePath(String avatarPath) {
+            // The image is shown before the path is stored. onDestroy announces the last stored
+            // path.
+            showProfileImage(avatarPath);
+            avatarUrl = avatarPath;
+        }
+
+    //endregion
+
+    //region ____________________________________ LOCAL METHODS _________________________________
+
+        public Bitmap decodeRotatedBitmap (String path) {
+
+            // The bounds pass reads only the dimensions, which later serve as the crop size in
+            // createBitmap. Both decodes read the same file, so the crop covers the whole image.
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, bounds);
+            Bitmap rotatedBitmap = BitmapFactory.decodeFile(path, new BitmapFactory.Options());
+
+            ExifInterface ei = null;
+            try {
+                ei = new ExifInterface(path);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            String orientString = ei.getAttribute(android.media.ExifInterface.TAG_ORIENTATION);
+            // A missing orientation tag counts as normal. Only the 90, 180 and 270 rotations are
+            // handled; flipped or transposed orientations get rotation 0.
+            int orientation = orientString != null ? Integer.parseInt(orientString) : android.media.ExifInterface.ORIENTATION_NORMAL;
+
+            int rotation = 0;
+
+            if (orientation == android.media.ExifInterface.ORIENTATION_ROTATE_90) {
+                rotation = 90;
+            } else if (orientation == android.media.ExifInterface.ORIENTATION_ROTATE_180) {
+                rotation = 180;
+            } else if (orientation == android.media.ExifInterface.ORIENTATION_ROTATE_270) {
+                rotation = 270;
+            }
+
+            Matrix matrix = new Matrix();
+            // The rotation is about the centre, and createBitmap with a matrix returns the rotated
+            // result. For example, a 4000x3000 photo tagged ROTATE_90 comes back as 3000x4000.
+            matrix.setRotate(rotation, (float) rotatedBitmap.getWidth() / 2, (float) rotatedBitmap.getHeight() / 2);
+            return Bitmap.createBitmap(rotatedBitmap, 0, 0, bounds.outWidth, bounds.outHeight, matrix, true);
+        }
+
+        public void showTooltip(View view,String info) {
+            g_2 tt = new g_2.j_2(this.getBaseActivity()).B(view).O(info).K(80).I(true).H(false).M(450.0F).N(true).C(false).L(5.0F).D(2000L).G(R.layout.tooltip_custom).J(false).E(getHostFragment().getResources().getColor(R.color.colorTextBlueSP)).F();
+            ((CustomTextViewBold) tt.N(R.id.tooltip_custom_text)).setText(info);
+            tt.N(R.id.tooltip_custom_close).setOnClickListener(v -> hideTooltipOnClick(tt, v));
+            tt.Q();
+        }
+
+    //endregion
+
+}

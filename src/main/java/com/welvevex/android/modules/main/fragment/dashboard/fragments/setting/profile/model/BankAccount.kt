@@ -1,0 +1,23 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
+
+import qc.SerializedName
+
+data class BankAccount(
+    @SerializedName("id")
+    var userBankAccountId: Long?,
+    @SerializedName("sheba")
+    var sheba: String?,
+    @SerializedName("bankName")
+    var bankName: String?,
+    @SerializedName("stateCode")
+    var stateCode: Int?,
+    @SerializedName("stateCodeName")
+    val stateCodeName: String?
+
+    ){
+    /**
+     * Declared in the body, so equals, hashCode, toString and copy ignore it, and a copy starts
+     * unedited.
+     */
+    var edited = false
+}

@@ -1,0 +1,11 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
+
+import qc.SerializedName
+
+/**
+ * The genealogy list is nullable, so callers must handle both null and empty.
+ */
+data class Data(
+    @SerializedName("genealogy")
+    val genealogy: List<Genealogy>?
+)

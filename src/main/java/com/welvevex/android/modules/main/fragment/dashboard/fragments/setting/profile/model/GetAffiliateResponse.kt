@@ -1,0 +1,15 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
+
+import qc.SerializedName
+
+/**
+ * status, msg and data are all nullable and must be null-checked.
+ */
+data class GetAffiliateResponse(
+    @SerializedName("data")
+    val `data`: Data?,
+    @SerializedName("msg")
+    val msg: String?,
+    @SerializedName("status")
+    val status: Int?
+)

@@ -1,0 +1,14 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.video;
+
+import contract.BaseState;
+
+/**
+ * State for one slide. The URL stays null until loadContent sets it.
+ */
+interface VideoState extends BaseState {
+
+    String getUrl();
+
+    void setUrl(String url);
+
+}

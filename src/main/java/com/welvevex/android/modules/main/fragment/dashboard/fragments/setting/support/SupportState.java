@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.support;
+
+import contract.BaseStateHost;
+
+/**
+ * Host type for SupportStateImpl. SupportPresenter implements it itself.
+ */
+interface SupportState extends BaseStateHost {
+
+}

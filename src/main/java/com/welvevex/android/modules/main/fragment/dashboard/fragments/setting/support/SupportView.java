@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.support;
+
+import contract.BaseView;
+
+/**
+ * Adds nothing to BaseView, and the presenter uses only its base methods.
+ */
+interface SupportView extends BaseView {
+
+}

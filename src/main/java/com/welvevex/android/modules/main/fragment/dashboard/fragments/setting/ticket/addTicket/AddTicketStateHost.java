@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket;
+
+import contract.BaseStateHost;
+
+/**
+ * Host type for AddTicketStateImpl, implemented by AddTicketPresenter.
+ */
+interface AddTicketStateHost extends BaseStateHost {
+}

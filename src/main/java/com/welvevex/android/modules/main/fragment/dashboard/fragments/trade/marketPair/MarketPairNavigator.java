@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.marketPair;
+
+import contract.BaseStateHost;
+
+/**
+ * Navigation callbacks for the router. Everything comes from BaseStateHost.
+ */
+interface MarketPairNavigator extends BaseStateHost {
+}

@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll;
+
+import contract.BaseStateHost;
+
+/**
+ * Host contract the state presenter is bound to; currently empty.
+ */
+interface BuySellAllHost
+        extends BaseStateHost {
+}

@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.fund;
+
+import app.mvp.BaseState;
+
+/**
+ * Model state for the fund screen; adds nothing beyond BaseState.
+ */
+interface FundModel extends BaseState {
+
+}

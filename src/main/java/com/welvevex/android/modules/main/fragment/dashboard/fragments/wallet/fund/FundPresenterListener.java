@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.fund;
+
+import app.mvp.BaseStateHost;
+
+/**
+ * Host side of the model; FundPresenter implements it here.
+ */
+interface FundPresenterListener extends BaseStateHost {
+
+}

@@ -1,0 +1,39 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.main;
+
+import app.resources.AppDialog;
+
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
+
+import mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * Screen operations the wallet presenter drives. In the fragment, updateWallets drops updates that
+ * are not overwrites while the search field holds text.
+ */
+interface WalletView extends BaseView {
+    void setHideZeroChecked(boolean hide);
+
+    void setWalletListHidden(Boolean hide);
+
+    void setEmptyVisible(boolean show);
+
+    void updateWallets(List<GetAllWalletReponse.Wallet> wallets, boolean overwrite);
+
+    void hideRefreshing();
+
+    void setLoadingVisible(boolean loading);
+
+    void showWallets(List<GetAllWalletReponse.Wallet> wallets);
+
+    void showSortDialog(WalletSortDialog.SortListener listener);
+
+    void setBalancesHidden(boolean hide);
+
+    void openTicketList();
+
+    void showTotals(Double total, Double balance, Double locked, Double value, Double change);
+
+    AppDialog createCompleteProfileDialog();
+}

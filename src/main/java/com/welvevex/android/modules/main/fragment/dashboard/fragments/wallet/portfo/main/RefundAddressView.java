@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main;
+
+import contract.BaseStateHost;
+
+/**
+ * Marker interface that gives SellExpressModelImpl a BaseStateHost view type.
+ */
+interface RefundAddressView extends BaseStateHost {
+}

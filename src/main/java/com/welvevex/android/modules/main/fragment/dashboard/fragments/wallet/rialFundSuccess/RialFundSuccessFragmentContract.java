@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
+
+import contract.BasePresenterView;
+
+/**
+ * Fragment-facing side of the presenter. Adds nothing to BasePresenterView.
+ */
+interface RialFundSuccessFragmentContract extends BasePresenterView {
+}

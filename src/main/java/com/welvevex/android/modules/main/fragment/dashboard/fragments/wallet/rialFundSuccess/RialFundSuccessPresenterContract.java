@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
+
+import contract.BaseStateHost;
+
+/**
+ * Adds nothing to BaseStateHost. The presenter passes itself to its router through it.
+ */
+interface  RialFundSuccessPresenterContract extends BaseStateHost {
+
+}

@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
+
+import contract.BaseState;
+
+/**
+ * Adds nothing to BaseState. RialFundSuccessRouterImpl is its shown implementation.
+ */
+interface RialFundSuccessRouter extends BaseState {
+}

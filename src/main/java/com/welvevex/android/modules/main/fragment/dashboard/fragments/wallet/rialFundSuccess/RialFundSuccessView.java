@@ -1,0 +1,11 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
+
+import contract.BaseView;
+
+interface RialFundSuccessView extends BaseView {
+
+    /**
+     * Called only when the fetched content has at least one entry.
+     */
+    void showTitleAndMessage(String title, String message);
+}

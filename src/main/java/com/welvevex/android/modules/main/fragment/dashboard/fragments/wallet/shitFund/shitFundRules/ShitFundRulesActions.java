@@ -1,0 +1,10 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund.shitFundRules;
+
+import mvp.BasePresenterView;
+
+/**
+ * No actions beyond BasePresenterView, since loading starts from start().
+ */
+interface ShitFundRulesActions extends BasePresenterView{
+
+}

@@ -1,0 +1,9 @@
+package com.welvevex.android.modules.splash.activity.splash;
+
+import contract.BaseStateHost;
+
+/**
+ * Host interface for the splash model; it adds nothing to BaseStateHost.
+ */
+interface SplashModelView extends BaseStateHost {
+}

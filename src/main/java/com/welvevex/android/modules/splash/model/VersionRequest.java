@@ -1,0 +1,13 @@
+package com.welvevex.android.modules.splash.model;
+
+import model.ApiRequest;
+
+public class VersionRequest extends ApiRequest {
+
+    private int currentVersion;
+
+    public VersionRequest(int vVersionId) {
+        currentVersion = vVersionId;
+    }
+
+}

@@ -1,0 +1,29 @@
+package session;
+
+import log.Logging;
+
+public final class SessionFlowUpdatedLogger implements bg.a_2 {
+
+    public final ActivityResumeHandler handler;
+
+    public SessionFlowUpdatedLogger(ActivityResumeHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        // The increment comes before the read so the logged id belongs to a started session; the
+        // second increment normally does nothing.
+        SessionIdProvider sessionIdProvider = handler.sessionManager.sessionIdProvider;
+        sessionIdProvider.incrementSessionNumber();
+        String sessionId = sessionIdProvider.sessionId;
+        sessionIdProvider.incrementSessionNumber();
+        int sessionNumber = sessionIdProvider.getSessionNumber();
+        // The last entry is read after the update, so it shows the activity just added or
+        // restarted.
+        Logging.logger.info("Session", "SessionFlow was updated due to activity resume",
+                di.u_2.a("Session Id", sessionId),
+                di.u_2.a("Session Number", sessionNumber),
+                di.u_2.a("Last Activity", ei.j_2.u(handler.sessionManager.sessionFlow)));
+    }
+}

@@ -1,0 +1,48 @@
+package session;
+
+import utils.IdGenerator;
+import utils.MetrixStorage;
+import utils.PersistedItem;
+
+public final class SessionIdProvider {
+
+    public static final vi.g_2[] properties = {
+            pi.v_2.d(new pi.o_2(pi.v_2.b(SessionIdProvider.class), "sessionNumber", "getSessionNumber()I"))};
+
+    /**
+     * Starts true and is set back to true by SessionFlowResetAction so that the next increment
+     * starts a new session.
+     */
+    public boolean sessionNumberPending;
+    public String sessionId;
+    public final PersistedItem sessionNumberStorage;
+
+    public SessionIdProvider(MetrixStorage metrixStorage) {
+        pi.l_2.f(metrixStorage, "metrixStorage");
+        sessionNumberPending = true;
+        sessionId = "";
+        // Starts at -1, so the first increment stores 0 and hasNoSessions stays true until a
+        // second session.
+        sessionNumberStorage = metrixStorage.storedInt("user_session_number", -1);
+    }
+
+    public final boolean hasNoSessions() {
+        return getSessionNumber() <= 0;
+    }
+
+    // Starts a new session (new id, next number) only once per pending flag
+    public final synchronized void incrementSessionNumber() {
+        // When the flag is not set this does nothing, which is why readers call it before reading
+        // the id.
+        if (sessionNumberPending) {
+            sessionId = IdGenerator.INSTANCE.generateId(16);
+            int newSessionNumber = getSessionNumber() + 1;
+            sessionNumberStorage.setValue(this, properties[0], newSessionNumber);
+            sessionNumberPending = false;
+        }
+    }
+
+    public final int getSessionNumber() {
+        return ((Number) sessionNumberStorage.getValue(this, properties[0])).intValue();
+    }
+}
