@@ -1,16 +1,16 @@
 package com.welvevex.android.model.webapi;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only model. Every field is boxed, so each getter returns null when no value was set.
  */
 public final class OrderProgress {
-    @b_2("amount")
+    @SerializedName("amount")
     private Double amount;
-    @b_2("price")
+    @SerializedName("price")
     private Double price;
-    @b_2("progress")
+    @SerializedName("progress")
     private Float progress;
 
     public final Double getAmount() {

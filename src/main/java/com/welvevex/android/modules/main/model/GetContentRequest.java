@@ -4,7 +4,7 @@ import common.BaseRequest;
 
 import runtime.KotlinDefaultMarker;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the content lookup. Every key but "Force" starts lower case; keys must match
@@ -12,21 +12,21 @@ import json.JsonKey;
  */
 public final class GetContentRequest extends BaseRequest {
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @JsonKey("staticTextTypeCode")
+    @SerializedName("staticTextTypeCode")
     private Integer staticTextTypeCode;
 
-    @JsonKey("functionalityCode")
+    @SerializedName("functionalityCode")
     private Integer functionalityCode;
     /**
      * Final with no setter, so force can be set only through a constructor.
      */
-    @JsonKey("Force")
+    @SerializedName("Force")
     private final Boolean force;
 
-    @JsonKey("reference")
+    @SerializedName("reference")
     private String reference;
 
     public final Boolean getForce() {

@@ -9,13 +9,13 @@ import java.util.List;
 
 import runtime.KotlinDefaultMarker;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of a content response: the item list, an untyped error and a status code.
  */
 public final class GetContentResponse {
-    @JsonKey("data")
+    @SerializedName("data")
     private final List<ContentItem> data;
 
     public final List<ContentItem> getData() {
@@ -30,9 +30,9 @@ public final class GetContentResponse {
         return this.status;
     }
 
-    @JsonKey("error")
+    @SerializedName("error")
     private final Object error;
-    @JsonKey("status")
+    @SerializedName("status")
     private final Integer status;
 
     public GetContentResponse(List<ContentItem> data, Object error, Integer status) {
@@ -89,43 +89,43 @@ public final class GetContentResponse {
                 return new GetContentResponse.ContentItem[size];
             }
         };
-        @JsonKey("DisplayOrder")
+        @SerializedName("DisplayOrder")
         private final Integer displayOrder;
-        @JsonKey("FunctionalityCode")
+        @SerializedName("FunctionalityCode")
         private final Integer functionalityCode;
-        @JsonKey("FunctionalityCodeName")
+        @SerializedName("FunctionalityCodeName")
         private final String functionalityCodeName;
-        @JsonKey("Id")
+        @SerializedName("Id")
         private final String id;
         /**
          * Unlike its sibling keys, this key starts lower case; it must stay exactly as the server
          * sends it.
          */
-        @JsonKey("imageList")
+        @SerializedName("imageList")
         private final List<String> imageList;
-        @JsonKey("ImageLink")
+        @SerializedName("ImageLink")
         private final String imageLink;
-        @JsonKey("Message")
+        @SerializedName("Message")
         private final String message;
-        @JsonKey("Reference")
+        @SerializedName("Reference")
         private final String reference;
-        @JsonKey("Force")
+        @SerializedName("Force")
         private final Boolean force;
-        @JsonKey("StaticTextId")
+        @SerializedName("StaticTextId")
         private final String staticTextId;
-        @JsonKey("ThumbnailContentImage")
+        @SerializedName("ThumbnailContentImage")
         private final String thumbnailContentImage;
-        @JsonKey("ThumbnailFunctionalityImage")
+        @SerializedName("ThumbnailFunctionalityImage")
         private final String thumbnailFunctionalityImage;
-        @JsonKey("Title")
+        @SerializedName("Title")
         private final String title;
-        @JsonKey("TotalRecord")
+        @SerializedName("TotalRecord")
         private final Integer totalRecord;
-        @JsonKey("VideoLink1")
+        @SerializedName("VideoLink1")
         private final String videoLink1;
-        @JsonKey("VideoLink2")
+        @SerializedName("VideoLink2")
         private final String videoLink2;
-        @JsonKey("VideoLink3")
+        @SerializedName("VideoLink3")
         private final String videoLink3;
 
         public ContentItem(Integer displayOrder, Integer functionalityCode, String functionalityCodeName, String id, List<String> imageList, String imageLink, String message, String reference, Boolean force, String staticTextId, String thumbnailContentImage, String thumbnailFunctionalityImage, String title, Integer totalRecord, String videoLink1, String videoLink2, String videoLink3) {

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.model
 
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper holding a status code, a message and a list of Data entries. All three are nullable, so

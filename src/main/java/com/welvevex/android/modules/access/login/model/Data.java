@@ -2,60 +2,60 @@ package com.welvevex.android.modules.access.login.model;
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Data {
-    @b_2("address")
+    @SerializedName("address")
     private Object address;
-    @b_2("bankCard")
+    @SerializedName("bankCard")
     private Object bankCard;
-    @b_2("bankSheba")
+    @SerializedName("bankSheba")
     private Object bankSheba;
-    @b_2("createdBy")
+    @SerializedName("createdBy")
     private String createdBy;
-    @b_2("createdOn")
+    @SerializedName("createdOn")
     private String createdOn;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @b_2("gender")
+    @SerializedName("gender")
     private Object gender;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("img")
+    @SerializedName("img")
     private Object img;
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("modifiedBy")
+    @SerializedName("modifiedBy")
     private String modifiedBy;
-    @b_2("modifiedOn")
+    @SerializedName("modifiedOn")
     private String modifiedOn;
-    @b_2("nationalCode")
+    @SerializedName("nationalCode")
     private Object nationalCode;
-    @b_2("password")
+    @SerializedName("password")
     private String password;
-    @b_2("phone")
+    @SerializedName("phone")
     private Object phone;
-    @b_2("role")
+    @SerializedName("role")
     private Object role;
-    @b_2("state")
+    @SerializedName("state")
     private Integer state;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
-    @b_2("validEmail")
+    @SerializedName("validEmail")
     private Boolean validEmail;
-    @b_2("validMobile")
+    @SerializedName("validMobile")
     private Boolean validMobile;
-    @b_2("verifyCode")
+    @SerializedName("verifyCode")
     private String verifyCode;
-    @b_2("verifyCodeExpire")
+    @SerializedName("verifyCodeExpire")
     private Object verifyCodeExpire;
-    @b_2("version_id")
+    @SerializedName("version_id")
     private Object versionId;
 
 

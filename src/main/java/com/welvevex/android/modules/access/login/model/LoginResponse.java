@@ -6,16 +6,16 @@ import java.util.List;
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginResponse {
-    @b_2("data")
+    @SerializedName("data")
     private final List<Data> data;
-    @b_2("msg")
+    @SerializedName("msg")
     private final String msg;
-    @b_2("status")
+    @SerializedName("status")
     private final Integer status;
-    @b_2("twoWayAuth")
+    @SerializedName("twoWayAuth")
     private final Integer twoWayAuth;
 
     public LoginResponse(List<Data> list, String msg, Integer status, Integer twoWayAuth) {

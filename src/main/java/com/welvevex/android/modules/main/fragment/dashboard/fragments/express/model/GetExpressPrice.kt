@@ -1,16 +1,16 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.model
 
-import json.JsonName
-import util.ResourceUtil
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 /**
  * Every field is nullable, so callers must handle absent values.
  */
 data class GetExpressPrice(
-    @JsonName("status")
+    @SerializedName("status")
     var status: Int?,
-    @JsonName("msg")
+    @SerializedName("msg")
     var msg: String?,
-    @JsonName("data")
-    var data: ResourceUtil?
+    @SerializedName("data")
+    var data: JsonObject?
 )

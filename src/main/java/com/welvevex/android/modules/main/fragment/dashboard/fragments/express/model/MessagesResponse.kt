@@ -1,37 +1,37 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property binds to the JSON key in its JsonName; all are nullable, including the list.
  */
 data class MessagesResponse(
-    @JsonName("status")
+    @SerializedName("status")
     var status: Int?,
-    @JsonName("data")
+    @SerializedName("data")
     var data: List<Data>?
 ) {
     /**
      * isForce is an Int, not a Boolean; dates stay as unparsed strings.
      */
     data class Data(
-        @JsonName("id")
+        @SerializedName("id")
         var id: String?,
-        @JsonName("coinId")
+        @SerializedName("coinId")
         var coinId: String?,
-        @JsonName("title")
+        @SerializedName("title")
         var title: String?,
-        @JsonName("body")
+        @SerializedName("body")
         var body: String?,
-        @JsonName("buyOrSell")
+        @SerializedName("buyOrSell")
         var buyOrSell: String?,
-        @JsonName("type")
+        @SerializedName("type")
         var type: String?,
-        @JsonName("isForce")
+        @SerializedName("isForce")
         var isForce: Int?,
-        @JsonName("createdAt")
+        @SerializedName("createdAt")
         var createdAt: String?,
-        @JsonName("updatedAt")
+        @SerializedName("updatedAt")
         var updatedAt: String?
     )
 }

@@ -1,30 +1,30 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of an express trade request. type defaults to 0, and walletAddress and tag default to empty
  * strings, so fields never set are sent with these values instead of null.
  */
 public final class RequestBuyExpress {
-    @b_2("amount")
+    @SerializedName("amount")
     private double amount;
-    @b_2("coinId")
+    @SerializedName("coinId")
     private long coinId;
-    @b_2("walletNetwork")
+    @SerializedName("walletNetwork")
     private int networkId;
-    @b_2("price")
+    @SerializedName("price")
     private double price;
-    @b_2("walletType")
+    @SerializedName("walletType")
     private int typeWallet;
     /**
      * Boxed, so setType can store null, which replaces the 0 default.
      */
-    @b_2("type")
+    @SerializedName("type")
     private Integer type = 0;
-    @b_2("walletAddress")
+    @SerializedName("walletAddress")
     private String walletAddress = "";
-    @b_2("walletAddressTag")
+    @SerializedName("walletAddressTag")
     private String tag = "";
 
     public final double getAmount() {

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.m
 
 import internal.DefaultConstructorMarker;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class EditReceiveRequestAddressResponse {
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model
 
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for the express history list. The empty-list default for data applies only when this is

@@ -6,7 +6,7 @@ import java.util.List;
 
 import internal.DefaultConstructorMarker;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class GetReceiveRequestAddressesResponse {
 

@@ -1,18 +1,18 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model
 
 import com.squareup.moshi.JsonClass
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is nullable despite its default of 0, so readers must handle both null and 0. A
  * no-argument instance holds an empty data list and an empty msg.
  */
 class TransactionWalletHistory(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data> = listOf(),
-    @b_2("msg")
+    @SerializedName("msg")
     val msg: String = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0,
 ) {
     /**
@@ -22,51 +22,51 @@ class TransactionWalletHistory(
      */
     @JsonClass(generateAdapter = true)
     data class Data(
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("type")
+        @SerializedName("type")
         val type: Int?,
-        @b_2("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @b_2("userId")
+        @SerializedName("userId")
         val userId: String?,
-        @b_2("coinId")
+        @SerializedName("coinId")
         val coinId: String?,
-        @b_2("transactionDate")
+        @SerializedName("transactionDate")
         val transactionDate: String?,
-        @b_2("validated")
+        @SerializedName("validated")
         val validated: Int?,
-        @b_2("state")
+        @SerializedName("state")
         val state: Int?,
-        @b_2("createdBy")
+        @SerializedName("createdBy")
         val createdBy: String?,
-        @b_2("createdOn")
+        @SerializedName("createdOn")
         val createdOn: String?,
-        @b_2("modifiedBy")
+        @SerializedName("modifiedBy")
         val modifiedBy: String?,
-        @b_2("modifiedOn")
+        @SerializedName("modifiedOn")
         val modifiedOn: String?,
-        @b_2("requestId")
+        @SerializedName("requestId")
         val requestId: String?,
-        @b_2("txHash")
+        @SerializedName("txHash")
         val txHash: String?,
-        @b_2("RequestUID")
+        @SerializedName("RequestUID")
         val requestUID: String?,
-        @b_2("TransactionTypeCode")
+        @SerializedName("TransactionTypeCode")
         val transactionTypeCode: Int?,
-        @b_2("Coin.Name")
+        @SerializedName("Coin.Name")
         val coinName: String?,
-        @b_2("Coin.symbol")
+        @SerializedName("Coin.symbol")
         val coinSymbol: String?,
-        @b_2("price")
+        @SerializedName("price")
         val price: Double?,
-        @b_2("priceDecimalPoint")
+        @SerializedName("priceDecimalPoint")
         val priceDecimalPoint: Int?,
-        @b_2("USDPriceDecimalPoint")
+        @SerializedName("USDPriceDecimalPoint")
         val USDPriceDecimalPoint: Int?,
-        @b_2("amountDecimalPoint")
+        @SerializedName("amountDecimalPoint")
         val amountDecimalPoint: Int?,
-        @b_2("currencyLabel")
+        @SerializedName("currencyLabel")
         val currencyLabel: String?
     )
 }

@@ -6,10 +6,10 @@ import java.util.List;
 
 import internal.KotlinDefaultMarker;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddressList {
-  @JsonName("data")
+  @SerializedName("data")
   private final List<AddressSave> data;
 
   public AddressList(List<AddressSave> data) {

@@ -1,19 +1,19 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields start as "", "" and "0", so an instance never filled from JSON still has non-null
  * strings. The setters do not check for null.
  */
 public final class AddressSave {
-  @JsonName("address")
+  @SerializedName("address")
   private String address = "";
   
-  @JsonName("caption")
+  @SerializedName("caption")
   private String caption = "";
   
-  @JsonName("coinId")
+  @SerializedName("coinId")
   private String coinId = "0";
   
   public final String getAddress() {

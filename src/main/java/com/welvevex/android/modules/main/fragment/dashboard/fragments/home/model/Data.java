@@ -11,56 +11,56 @@ import json.JsonConverter;
 
 import internal.KotlinDefaultMarker;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coin row model. statistic holds raw JSON text, and statistics holds its parsed list, which only
  * set() or setStatistics fills.
  */
 public final class Data {
-  @JsonName("coinId")
+  @SerializedName("coinId")
   private final Integer coinId;
   
-  @JsonName("color")
+  @SerializedName("color")
   private final String color;
   
-  @JsonName("createdOn")
+  @SerializedName("createdOn")
   private final String createdOn;
   
-  @JsonName("decimalPoint")
+  @SerializedName("decimalPoint")
   private Integer decimalPoint;
   
-  @JsonName("icon")
+  @SerializedName("icon")
   private final String icon;
   
-  @JsonName("id")
+  @SerializedName("id")
   private final Integer id;
   
-  @JsonName("irr")
+  @SerializedName("irr")
   private final Double irr;
   
-  @JsonName("isDecimal")
+  @SerializedName("isDecimal")
   private final Boolean isDecimal;
   
-  @JsonName("lastPage")
+  @SerializedName("lastPage")
   private final Integer lastPage;
   
-  @JsonName("name")
+  @SerializedName("name")
   private final String name;
   
-  @JsonName("orderIndex")
+  @SerializedName("orderIndex")
   private final Long orderIndex;
   
-  @JsonName("percent_change_1h")
+  @SerializedName("percent_change_1h")
   private final Double percentChange1h;
   
-  @JsonName("percent_change_24h")
+  @SerializedName("percent_change_24h")
   private final Double percentChange24h;
   
-  @JsonName("percent_change_7d")
+  @SerializedName("percent_change_7d")
   private final Double percentChange7d;
   
-  @JsonName("statistic")
+  @SerializedName("statistic")
   private String statistic;
   
   /**
@@ -68,16 +68,16 @@ public final class Data {
    */
   private List<Statistic> statistics;
   
-  @JsonName("symbol")
+  @SerializedName("symbol")
   private final String symbol;
   
-  @JsonName("technicalSymbol")
+  @SerializedName("technicalSymbol")
   private final String technicalSymbol;
   
-  @JsonName("totalItem")
+  @SerializedName("totalItem")
   private final Integer totalItem;
   
-  @JsonName("usd")
+  @SerializedName("usd")
   private final Double usd;
 
   /**

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.mode
 
 import pi.DefaultConstructorMarker;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DataCoinStatistic {
     @SerializedName("id")

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so DataItem() is valid, but each type still admits null, so
@@ -8,24 +8,24 @@ import qc.b_2
  */
 data class DataItem(
 
-	@b_2("read")
+	@SerializedName("read")
 	val read: Boolean? = false,
 
-	@b_2("senderUserId")
+	@SerializedName("senderUserId")
 	val senderUserId: String? = "",
 
-	@b_2("refreshTime")
+	@SerializedName("refreshTime")
 	val refreshTime: Int? = 0,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: String? = "",
 
-	@b_2("text")
+	@SerializedName("text")
 	val text: String? = "",
 
-	@b_2("createdOn")
+	@SerializedName("createdOn")
 	val createdOn: String? = "",
 
-	@b_2("receiverUserId")
+	@SerializedName("receiverUserId")
 	val receiverUserId: String? = ""
 )

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import pi.DefaultConstructorMarker;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper that can also travel in a Parcel. The field order written in writeToParcel must

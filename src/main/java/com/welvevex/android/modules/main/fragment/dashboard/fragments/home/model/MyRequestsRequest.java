@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body. id defaults to "", perPage to 100 and type to 0. baseCoinId, coinId and stateCode

@@ -11,7 +11,7 @@ import java.util.List;
 
 import pi.DefaultConstructorMarker;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding a list of comments, also Parcelable. The parcel order is status, data, msg and

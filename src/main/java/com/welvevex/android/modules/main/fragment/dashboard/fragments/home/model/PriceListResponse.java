@@ -6,7 +6,7 @@ import java.util.List;
 
 import pi.DefaultConstructorMarker;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PriceListResponse {
 

@@ -1,20 +1,20 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.a_2
-import qc.b_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class ResponseCoinChart(
 
-    @field:a_2
-    @field:b_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: Int?,
 
-    @field:a_2
-    @field:b_2("msg")
+    @field:Expose
+    @field:SerializedName("msg")
     val msg: String?,
 
-    @field:a_2
-    @field:b_2("data")
+    @field:Expose
+    @field:SerializedName("data")
     val data: Data?
 ) {
     /**
@@ -22,28 +22,28 @@ data class ResponseCoinChart(
      */
     data class Data(
 
-        @field:a_2
-        @field:b_2("id")
+        @field:Expose
+        @field:SerializedName("id")
         val id: Int?,
 
-        @field:a_2
-        @field:b_2("title")
+        @field:Expose
+        @field:SerializedName("title")
         val title: String?,
 
-        @field:a_2
-        @field:b_2("type")
+        @field:Expose
+        @field:SerializedName("type")
         val type: String?,
 
-        @field:a_2
-        @field:b_2("value1")
+        @field:Expose
+        @field:SerializedName("value1")
         val value1: String?,
 
-        @field:a_2
-        @field:b_2("value2")
+        @field:Expose
+        @field:SerializedName("value2")
         val value2: String?,
 
-        @field:a_2
-        @field:b_2("token")
+        @field:Expose
+        @field:SerializedName("token")
         val token: String?
     )
 }

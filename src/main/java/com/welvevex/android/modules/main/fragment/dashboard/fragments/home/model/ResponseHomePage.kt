@@ -1,12 +1,12 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a nullable var, so each access needs a null check, and instances can be
  * changed after creation.
  */
-data class ResponseHomePage( @b_2("data") var data : Data? ) {
+data class ResponseHomePage( @SerializedName("data") var data : Data? ) {
 
     /**
      * Each section is nullable on its own, so any one can be null while the others are set.
@@ -14,19 +14,19 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
      */
     data class Data (
 
-            @b_2("slider") var slider : Slider?,
-            @b_2("coinPerformance") var coinPerformance : CoinPerformance?,
-            @b_2("coinSlider") var coinSlider : CoinSlider?,
-            @b_2("pairedMarkets") var pairedMarkets : PairedMarkets?,
-            @b_2("news") var news : News?
+            @SerializedName("slider") var slider : Slider?,
+            @SerializedName("coinPerformance") var coinPerformance : CoinPerformance?,
+            @SerializedName("coinSlider") var coinSlider : CoinSlider?,
+            @SerializedName("pairedMarkets") var pairedMarkets : PairedMarkets?,
+            @SerializedName("news") var news : News?
 
     ){
 
         data class News (
 
-                @b_2("status") var status : Int?,
-                @b_2("msg") var msg : String?,
-                @b_2("data") var data : List<Data>?
+                @SerializedName("status") var status : Int?,
+                @SerializedName("msg") var msg : String?,
+                @SerializedName("data") var data : List<Data>?
 
         ){
 
@@ -36,22 +36,22 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
              */
             data class Data (
 
-                    @b_2("id") var id : String?,
-                    @b_2("subject") var subject : String?,
-                    @b_2("postDate") var postDate : String?,
-                    @b_2("postDateFa") var postDateFa : String?,
-                    @b_2("owner") var owner : String?,
-                    @b_2("image") var image : String?,
-                    @b_2("state") var state : Int?,
-                    @b_2("createdBy") var createdBy : String?,
-                    @b_2("createdOn") var createdOn : String?,
-                    @b_2("modifiedBy") var modifiedBy : String?,
-                    @b_2("modifiedOn") var modifiedOn : String?,
-                    @b_2("pinned") var pinned : Boolean?,
-                    @b_2("comments") var comments : Int?,
-                    @b_2("likes") var likes : Int?,
-                    @b_2("dislikes") var dislikes : Int?,
-                    @b_2("url") var url : String?
+                    @SerializedName("id") var id : String?,
+                    @SerializedName("subject") var subject : String?,
+                    @SerializedName("postDate") var postDate : String?,
+                    @SerializedName("postDateFa") var postDateFa : String?,
+                    @SerializedName("owner") var owner : String?,
+                    @SerializedName("image") var image : String?,
+                    @SerializedName("state") var state : Int?,
+                    @SerializedName("createdBy") var createdBy : String?,
+                    @SerializedName("createdOn") var createdOn : String?,
+                    @SerializedName("modifiedBy") var modifiedBy : String?,
+                    @SerializedName("modifiedOn") var modifiedOn : String?,
+                    @SerializedName("pinned") var pinned : Boolean?,
+                    @SerializedName("comments") var comments : Int?,
+                    @SerializedName("likes") var likes : Int?,
+                    @SerializedName("dislikes") var dislikes : Int?,
+                    @SerializedName("url") var url : String?
 
             )
 
@@ -59,20 +59,20 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
 
         data class PairedMarkets (
 
-                @b_2("status") var status : Int?,
-                @b_2("msg") var msg : String?,
-                @b_2("data") var data : List<Data>?
+                @SerializedName("status") var status : Int?,
+                @SerializedName("msg") var msg : String?,
+                @SerializedName("data") var data : List<Data>?
 
         ){
 
             data class Data (
 
-                    @b_2("baseCoinId") var baseCoinId : String?,
-                    @b_2("name") var name : String?,
-                    @b_2("symbol") var symbol : String?,
-                    @b_2("color") var color : String?,
-                    @b_2("baseCoinPrice") var baseCoinPrice : Double?,
-                    @b_2("decimalPrice") var decimalPrice : Int?
+                    @SerializedName("baseCoinId") var baseCoinId : String?,
+                    @SerializedName("name") var name : String?,
+                    @SerializedName("symbol") var symbol : String?,
+                    @SerializedName("color") var color : String?,
+                    @SerializedName("baseCoinPrice") var baseCoinPrice : Double?,
+                    @SerializedName("decimalPrice") var decimalPrice : Int?
 
             )
 
@@ -80,9 +80,9 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
 
         data class CoinSlider (
 
-                @b_2("status") var status : Int?,
-                @b_2("msg") var msg : String?,
-                @b_2("data") var data : List<Data>?
+                @SerializedName("status") var status : Int?,
+                @SerializedName("msg") var msg : String?,
+                @SerializedName("data") var data : List<Data>?
 
         ){
 
@@ -93,24 +93,24 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
              */
             data class Data (
 
-                    @b_2("showInApp") var showInApp : Boolean?,
-                    @b_2("name") var name : String?,
-                    @b_2("persionCoinName") var persionCoinName : String?,
-                    @b_2("color") var color : String?,
-                    @b_2("symbol") var symbol : String?,
-                    @b_2("usd") var usd : Double?,
-                    @b_2("irr") var irr : Double?,
-                    @b_2("percent_change_1h") var percentChange1h : String?,
-                    @b_2("percent_change_24h") var percentChange24h : String?,
-                    @b_2("percent_change_7d") var percentChange7d : String?,
-                    @b_2("CreatedOn") var createdOn : String?,
-                    @b_2("coinId") var coinId : String?,
-                    @b_2("orderIndex") var orderIndex : Int?,
-                    @b_2("isDecimal") var isDecimal : Boolean?,
-                    @b_2("statistic") var statistic : String?,
-                    @b_2("icon") var icon : String?,
-                    @b_2("decimalPoint") var decimalPoint : Int?,
-                    @b_2("technicalSymbol") var technicalSymbol : String?
+                    @SerializedName("showInApp") var showInApp : Boolean?,
+                    @SerializedName("name") var name : String?,
+                    @SerializedName("persionCoinName") var persionCoinName : String?,
+                    @SerializedName("color") var color : String?,
+                    @SerializedName("symbol") var symbol : String?,
+                    @SerializedName("usd") var usd : Double?,
+                    @SerializedName("irr") var irr : Double?,
+                    @SerializedName("percent_change_1h") var percentChange1h : String?,
+                    @SerializedName("percent_change_24h") var percentChange24h : String?,
+                    @SerializedName("percent_change_7d") var percentChange7d : String?,
+                    @SerializedName("CreatedOn") var createdOn : String?,
+                    @SerializedName("coinId") var coinId : String?,
+                    @SerializedName("orderIndex") var orderIndex : Int?,
+                    @SerializedName("isDecimal") var isDecimal : Boolean?,
+                    @SerializedName("statistic") var statistic : String?,
+                    @SerializedName("icon") var icon : String?,
+                    @SerializedName("decimalPoint") var decimalPoint : Int?,
+                    @SerializedName("technicalSymbol") var technicalSymbol : String?
 
             )
 
@@ -118,9 +118,9 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
 
         data class CoinPerformance (
 
-                @b_2("status") var status : Int?,
-                @b_2("msg") var msg : String?,
-                @b_2("data") var data : List<Data>?
+                @SerializedName("status") var status : Int?,
+                @SerializedName("msg") var msg : String?,
+                @SerializedName("data") var data : List<Data>?
 
         ){
 
@@ -130,20 +130,20 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
              */
             data class Data (
 
-                    @b_2("id") var id : String?,
-                    @b_2("name") var name : String?,
-                    @b_2("symbol") var symbol : String?,
-                    @b_2("englishName") var englishName : String?,
-                    @b_2("icon") var icon : String?,
-                    @b_2("usd") var usd : Double?,
-                    @b_2("irt") var irt : Double?,
-                    @b_2("network") var network : String?,
-                    @b_2("decimalPoint") var decimalPoint : Int?,
-                    @b_2("percent_change_24h") var percentChange24h : Double?,
-                    @b_2("percent_change_7d") var percentChange7d : Double?,
-                    @b_2("tradeValue") var tradeValue : Int?,
-                    @b_2("marketMessageTypeCode") var marketMessageTypeCode : Int?,
-                    @b_2("isForceMarketMessage") var isForceMarketMessage : Boolean?
+                    @SerializedName("id") var id : String?,
+                    @SerializedName("name") var name : String?,
+                    @SerializedName("symbol") var symbol : String?,
+                    @SerializedName("englishName") var englishName : String?,
+                    @SerializedName("icon") var icon : String?,
+                    @SerializedName("usd") var usd : Double?,
+                    @SerializedName("irt") var irt : Double?,
+                    @SerializedName("network") var network : String?,
+                    @SerializedName("decimalPoint") var decimalPoint : Int?,
+                    @SerializedName("percent_change_24h") var percentChange24h : Double?,
+                    @SerializedName("percent_change_7d") var percentChange7d : Double?,
+                    @SerializedName("tradeValue") var tradeValue : Int?,
+                    @SerializedName("marketMessageTypeCode") var marketMessageTypeCode : Int?,
+                    @SerializedName("isForceMarketMessage") var isForceMarketMessage : Boolean?
 
             )
 
@@ -151,9 +151,9 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
 
         data class Slider (
 
-                @b_2("status") var status : Int?,
-                @b_2("msg") var msg : String?,
-                @b_2("data") var data : List<Data>?
+                @SerializedName("status") var status : Int?,
+                @SerializedName("msg") var msg : String?,
+                @SerializedName("data") var data : List<Data>?
 
         ){
 
@@ -163,20 +163,20 @@ data class ResponseHomePage( @b_2("data") var data : Data? ) {
              */
             data class Data (
 
-                    @b_2("id") var id : String?,
-                    @b_2("subject") var subject : Any?,
-                    @b_2("content") var content : Any?,
-                    @b_2("postDate") var postDate : String?,
-                    @b_2("owner") var owner : String?,
-                    @b_2("image") var image : String?,
-                    @b_2("state") var state : Int?,
-                    @b_2("createdBy") var createdBy : String?,
-                    @b_2("createdOn") var createdOn : String?,
-                    @b_2("modifiedBy") var modifiedBy : String?,
-                    @b_2("modifiedOn") var modifiedOn : String?,
-                    @b_2("pinned") var pinned : Any?,
-                    @b_2("link") var link : String?,
-                    @b_2("hasPopUp") var hasPopUp : Int?
+                    @SerializedName("id") var id : String?,
+                    @SerializedName("subject") var subject : Any?,
+                    @SerializedName("content") var content : Any?,
+                    @SerializedName("postDate") var postDate : String?,
+                    @SerializedName("owner") var owner : String?,
+                    @SerializedName("image") var image : String?,
+                    @SerializedName("state") var state : Int?,
+                    @SerializedName("createdBy") var createdBy : String?,
+                    @SerializedName("createdOn") var createdOn : String?,
+                    @SerializedName("modifiedBy") var modifiedBy : String?,
+                    @SerializedName("modifiedOn") var modifiedOn : String?,
+                    @SerializedName("pinned") var pinned : Any?,
+                    @SerializedName("link") var link : String?,
+                    @SerializedName("hasPopUp") var hasPopUp : Int?
 
             )
 

@@ -1,17 +1,17 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Since data is Any?, callers must check its type before use.
  */
 data class SaveMessageResponse(
-	@b_2("msg")
+	@SerializedName("msg")
 	val msg: String? = "",
 
-	@b_2("data")
+	@SerializedName("data")
 	val data: Any? = null,
 
-	@b_2("status")
+	@SerializedName("status")
 	val status: Int? = 0
 )

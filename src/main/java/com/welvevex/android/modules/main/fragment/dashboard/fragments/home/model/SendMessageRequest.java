@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model;
 
-import qc.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SendMessageRequest {
     @SerializedName("text")

@@ -1,15 +1,15 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Slider(
 
-	@b_2("url")
+	@SerializedName("url")
 	var url: String? = "",
 
-	@b_2("image")
+	@SerializedName("image")
 	var image: String? = "",
 
-	@b_2("text")
+	@SerializedName("text")
 	var text: String? = ""
 )

@@ -1,18 +1,18 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation string keeps the capital C, unlike the property name.
  */
 data class Statistic(
 
-	@b_2("CreatedOn")
+	@SerializedName("CreatedOn")
 	val createdOn: String? = "",
 
-	@b_2("irr")
+	@SerializedName("irr")
 	val irr: Double? = 0.0,
 
-	@b_2("usd")
+	@SerializedName("usd")
 	val usd: Double? = 0.0
 )

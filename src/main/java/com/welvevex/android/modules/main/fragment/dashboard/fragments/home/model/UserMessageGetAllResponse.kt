@@ -1,18 +1,18 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data defaults to an empty list yet may still be null.
  */
 data class UserMessageGetAllResponse(
 
-	@b_2("msg")
+	@SerializedName("msg")
 	val msg: String? = "",
 
-	@b_2("data")
+	@SerializedName("data")
 	val data: List<DataItem>? = emptyList(),
 
-	@b_2("status")
+	@SerializedName("status")
 	val status: Int? = 0
 )

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model
 
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to null rather than an empty list, so callers must treat a missing list and an

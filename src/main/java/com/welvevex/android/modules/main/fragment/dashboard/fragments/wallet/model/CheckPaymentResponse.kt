@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model
 
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys are PascalCase, unlike the camelCase keys of the other responses. All 17 fields

@@ -1,7 +1,7 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model
 
 import androidx.databinding.BaseObservable
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty Data() instead of null, so a no-argument instance still exposes

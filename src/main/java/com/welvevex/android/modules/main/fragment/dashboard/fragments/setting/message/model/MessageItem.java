@@ -2,36 +2,36 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotations map each field to the server's capitalised key. Every field may be null.
  */
 public final class MessageItem {
 
-    @b_2("Content")
+    @SerializedName("Content")
     private String content;
 
-    @b_2("CreatedOn")
+    @SerializedName("CreatedOn")
     private String createdOn;
 
-    @b_2("Id")
+    @SerializedName("Id")
     private String id;
 
 
     /**
      * Boxed and nullable. The list's diff callback calls equals on it.
      */
-    @b_2("IsRead")
+    @SerializedName("IsRead")
     private Boolean isRead;
 
-    @b_2("IsSend")
+    @SerializedName("IsSend")
     private Boolean isSend;
 
-    @b_2("Subject")
+    @SerializedName("Subject")
     private String subject;
 
-    @b_2("UserId")
+    @SerializedName("UserId")
     private String userId;
 
     public MessageItem(String content, String createdOn, String id, Boolean isRead, Boolean isSend, String subject, String userId){

@@ -4,16 +4,16 @@ import java.util.List;
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MessageResponse {
-    @b_2("data")
+    @SerializedName("data")
     private final List<MessageItem> data;
 
-    @b_2("msg")
+    @SerializedName("msg")
     private final String msg;
 
-    @b_2("status")
+    @SerializedName("status")
     private final Integer status;
 
     public MessageResponse(List<MessageItem> data, String msg, Integer status) {

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Trade record with one nullable field per key. The all-args constructor stores values as given,
@@ -10,97 +10,97 @@ import qc.b_2;
  */
 public final class MyTradesItem {
 
-   @b_2("amount")
+   @SerializedName("amount")
    private final String amount;
 
 
 
-   @b_2("coinId")
+   @SerializedName("coinId")
    private final String coinId;
 
 
 
-   @b_2("createdBy")
+   @SerializedName("createdBy")
    private final String createdBy;
 
 
 
-   @b_2("createdOn")
+   @SerializedName("createdOn")
    private final String createdOn;
 
 
 
-   @b_2("currencyId")
+   @SerializedName("currencyId")
    private final String currencyId;
 
 
 
-   @b_2("expireDate")
+   @SerializedName("expireDate")
    private final String expireDate;
 
 
 
-   @b_2("id")
+   @SerializedName("id")
    private final String id;
 
 
 
-   @b_2("isRealTime")
+   @SerializedName("isRealTime")
    private final Boolean isRealTime;
 
 
 
-   @b_2("modifiedBy")
+   @SerializedName("modifiedBy")
    private final String modifiedBy;
 
 
 
-   @b_2("modifiedOn")
+   @SerializedName("modifiedOn")
    private final String modifiedOn;
 
 
 
-   @b_2("name")
+   @SerializedName("name")
    private final String name;
 
 
 
-   @b_2("price")
+   @SerializedName("price")
    private final String price;
 
 
 
-   @b_2("stateCode")
+   @SerializedName("stateCode")
    private final Integer stateCode;
 
 
 
-   @b_2("stateCodeName")
+   @SerializedName("stateCodeName")
    private final String stateCodeName;
 
 
 
-   @b_2("symbol")
+   @SerializedName("symbol")
    private final String symbol;
 
 
 
-   @b_2("title")
+   @SerializedName("title")
    private final String title;
 
 
 
-   @b_2("type")
+   @SerializedName("type")
    private final Integer type;
 
 
 
-   @b_2("userId")
+   @SerializedName("userId")
    private final String userId;
 
 
 
-   @b_2("validate")
+   @SerializedName("validate")
    private final Boolean validate;
 
    public MyTradesItem(String amount, String coinId, String createdBy, String createdOn, String currencyId, String expireDate, String id, Boolean isRealTime, String modifiedBy, String modifiedOn, String name, String price, Integer stateCode, String stateCodeName, String symbol, String title, Integer type, String userId, Boolean validate) {

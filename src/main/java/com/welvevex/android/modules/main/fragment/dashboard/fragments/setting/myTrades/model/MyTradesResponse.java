@@ -6,20 +6,20 @@ import java.util.List;
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MyTradesResponse {
-   @b_2("data")
+   @SerializedName("data")
    private final List<MyTradesItem> data;
 
 
 
-   @b_2("msg")
+   @SerializedName("msg")
    private final String msg;
 
 
 
-   @b_2("status")
+   @SerializedName("status")
    private final Integer status;
 
    public MyTradesResponse(List<MyTradesItem> data, String msg, Integer status) {

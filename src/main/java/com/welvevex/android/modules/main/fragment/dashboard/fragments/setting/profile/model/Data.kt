@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
 
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The genealogy list is nullable, so callers must handle both null and empty.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
 
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status, msg and data are all nullable and must be null-checked.

@@ -1,8 +1,8 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import com.welvevex.android.model.webapi.ApiResponse
-import qc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
@@ -37,5 +37,5 @@ class GetUserProfileImageResponse(
         val modifiedOn: String? = "",
         @SerializedName("CreatedOn")
         val CreatedOn: String? = ""
-    ): a_2()
+    ): BaseObservable()
 }

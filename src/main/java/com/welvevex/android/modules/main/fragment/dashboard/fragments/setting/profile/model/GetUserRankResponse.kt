@@ -1,19 +1,19 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import com.welvevex.android.model.webapi.ApiResponse
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only to omitted arguments; an explicit null stays null, so readers must handle
  * null as well as empty.
  */
 class GetUserRankResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>? = emptyList(),
-    @b_2("msg")
+    @SerializedName("msg")
     val msg: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0
 ) : ApiResponse() {
     /**
@@ -21,19 +21,19 @@ class GetUserRankResponse(
      * before arithmetic.
      */
     data class Data(
-        @b_2("Commision")
+        @SerializedName("Commision")
         val commision: Double? = 0.0,
-        @b_2("Id")
+        @SerializedName("Id")
         val id: String? = "",
-        @b_2("modifiedOn")
+        @SerializedName("modifiedOn")
         val modifiedOn: String? = "",
-        @b_2("RankTypeCode")
+        @SerializedName("RankTypeCode")
         val rankTypeCode: Int? = 0,
-        @b_2("RankTypeCodeName")
+        @SerializedName("RankTypeCodeName")
         val rankTypeCodeName: String? = "",
-        @b_2("TotalAmount")
+        @SerializedName("TotalAmount")
         val totalAmount: String? = "",
-        @b_2("TotalTrade")
+        @SerializedName("TotalTrade")
         val totalTrade: String? = ""
-    ) : a_2()
+    ) : BaseObservable()
 }

@@ -1,13 +1,13 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetUserSettingResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>? = emptyList(),
-    @b_2("msg")
+    @SerializedName("msg")
     val msg: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0
 ) {
     /**
@@ -15,19 +15,19 @@ data class GetUserSettingResponse(
      * from a real 0 or false.
      */
     data class Data(
-        @b_2("ChangesNotify")
+        @SerializedName("ChangesNotify")
         val changesNotify: Boolean? = false,
-        @b_2("CreatedOn")
+        @SerializedName("CreatedOn")
         val createdOn: String? = "",
-        @b_2("Theme")
+        @SerializedName("Theme")
         val theme: Int? = 0,
-        @b_2("TwoWayAuth")
+        @SerializedName("TwoWayAuth")
         val twoWayAuth: Int? = 0,
-        @b_2("FingerprintLogin")
+        @SerializedName("FingerprintLogin")
         val fingerprintLogin: Boolean? = false,
-        @b_2("UserId")
+        @SerializedName("UserId")
         val userId: String? = "",
-        @b_2("userState")
+        @SerializedName("userState")
         val userState: Int? = 0
     )
 }

@@ -2,16 +2,16 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.t
 
 import pi.g_2;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AddTicketResponse {
-	@b_2("data")
+	@SerializedName("data")
 	private final String data;
 
-	@b_2("msg")
+	@SerializedName("msg")
 	private final String msg;
 
-	@b_2("status")
+	@SerializedName("status")
 	private final Integer status;
 
 	/**

@@ -1,42 +1,42 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model
 
-import qc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so a no-argument instance has an empty list, an empty msg and status
  * 0.
  */
 data class GetTicketBoxResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data?>? = listOf(),
-    @b_2("msg")
+    @SerializedName("msg")
     val msg: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0
 ) {
     /**
      * Entries in data may be null, so callers must skip them.
      */
     data class Data(
-        @b_2("Content")
+        @SerializedName("Content")
         val content: String? = "",
-        @b_2("CreatedOn")
+        @SerializedName("CreatedOn")
         val createdOn: String? = "",
-        @b_2("Id")
+        @SerializedName("Id")
         val id: String? = "",
-        @b_2("ReplyId")
+        @SerializedName("ReplyId")
         val replyId: String? = "",
-        @b_2("SenderId")
+        @SerializedName("SenderId")
         val senderId: String? = "",
-        @b_2("Subject")
+        @SerializedName("Subject")
         val subject: String? = "",
-        @b_2("TicketStateCode")
+        @SerializedName("TicketStateCode")
         val TicketStateCode: Int? = 0,
-        @b_2("TicketStateCodeName")
+        @SerializedName("TicketStateCodeName")
         val TicketStateCodeName: String? = "",
-        @b_2("TicketTypeCode")
+        @SerializedName("TicketTypeCode")
         val ticketTypeCode: Int? = 0,
-        @b_2("TicketTypeCodeName")
+        @SerializedName("TicketTypeCodeName")
         val ticketTypeCodeName: String? = ""
     )
 }

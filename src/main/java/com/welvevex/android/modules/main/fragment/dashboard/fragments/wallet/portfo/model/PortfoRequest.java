@@ -1,16 +1,16 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.model;
 
-import qc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PortfoRequest {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("perPage")
+    @SerializedName("perPage")
     private Integer perPage;
-    @b_2("coinId")
+    @SerializedName("coinId")
     private Long coinId;
-    @b_2("baseCoinId")
+    @SerializedName("baseCoinId")
     private Integer baseCoinId;
 
 
