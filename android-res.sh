@@ -35,7 +35,7 @@ javac -nowarn -encoding UTF-8 -d $T/classes $(find $R -name R.java)
 # that the pom's exclude list names
 rm -rf $T/kt-src; mkdir -p $T/kt-src; kt=$(realpath $T/kt-src)
 (cd src/main/java && find . -name '*.kt' -exec cp --parents {} $kt/ \;)
-sed -n 's#.*<exclude>\([^<]*\.kt\)</exclude>.*#\1#p' pom.xml | while read -r f; do rm -f "$T/kt-src/$f"; done
+sed -n 's#.*<exclude>\([^<]*\.kt\)</exclude>.*#\1#p' "${2:-pom.xml}" | while read -r f; do rm -f "$T/kt-src/$f"; done
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(realpath $T)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
