@@ -27,7 +27,7 @@ mfiles=$(grep -rlE '<macro |@macro/' $A --include='*.xml' || true)   # material 
 [ -z "$mfiles" ] || perl -0777 -i -pe 'BEGIN{for my $f (@ARGV){open my $h,"<",$f; local $/; my $s=<$h>;
   $m{$1}=$2 while $s=~/<macro name="([^"]+)">\s*(.*?)\s*<\/macro>/sg}}
   s/\s*<macro name="[^"]+">.*?<\/macro>//sg; 1 while s/\@macro\/([\w.]+)/$m{$1}/g' $mfiles
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
   -I /usr/share/android-framework-res/framework-res.apk -J $R -F $T/resources.ap_
 javac -nowarn -encoding UTF-8 -d $T/classes $(find $R -name R.java)

@@ -33,9 +33,9 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import listeners.ClickListener;
+import listener.ClickListener;
 
-import html.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -221,7 +221,7 @@ public class BindingListAdapter extends ClickableListAdapter<BindingListAdapter.
         if (view != null && text != null) {
             try {
 
-                view.setText(HtmlUtils.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+                view.setText(HtmlCompat.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -446,7 +446,7 @@ public class BindingListAdapter extends ClickableListAdapter<BindingListAdapter.
         // are logged and swallowed.
         holder.itemView.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View view) {
+            public void onClicked(View view) {
                 try {
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(holder.binding, position);

@@ -2,12 +2,12 @@ package app.base;
 
 import com.welvevex.android.model.webapi.ApiResponse;
 
-import if_.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Returns the value unchanged. An ApiResponse whose getSuccess() is false becomes an ApiException.
  */
-public class ApiResultValidator<T> implements f_2<T, T> {
+public class ApiResultValidator<T> implements Function<T, T> {
 
     @Override
     public T apply(T t) throws ApiException {

@@ -6,7 +6,9 @@ import account.AccountTier;
 
 import api.AuthService;
 
+import com.welvevex.android.AppFlags;
 import com.welvevex.android.base.MasterApplication;
+import com.welvevex.android.base.ServerSettings;
 import com.welvevex.android.modules.access.acticity.LoginActivity;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.access.login.model.LoginResponse;
@@ -16,29 +18,38 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import errors.SessionExpiredException;
 import errors.TooManyRequestsException;
 
-import gf.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
-import hj.c0_2;
-import hj.f0_2;
-import hj.h0_2;
-import hj.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import pc.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import ir.metrix.Metrix;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
 /**
- * Builds API clients whose interceptors attach headers and, when g() of a response is 401, refresh
+ * Builds API clients whose interceptors attach headers and, when code() of a response is 401, refresh
  * TOKEN and replay the request.
  */
 public class AuthApiClient {
 
-    private static b_2 refreshDisposable;
+    private static Disposable refreshDisposable;
     /**
      * Set before the delayed refresh starts and cleared in refreshToken's finally. It is volatile
      * so the wait loop in interceptResponse sees it clear.
@@ -63,42 +74,42 @@ public class AuthApiClient {
     }
 
     /**
-     * Records a Crashlytics exception for any g() outside 401, 200 and 429. The response is then
+     * Records a Crashlytics exception for any code() outside 401, 200 and 429. The response is then
      * passed on unchanged.
      */
-    private static h0_2 reportUnexpectedStatus(z_2.a_2 chain) throws IOException {
-        f0_2 request = chain.c();
-        h0_2 response = chain.b(request);
-        if (!Arrays.asList(401, 200, 429).contains(response.g())) {
-            FirebaseCrashlytics.getInstance().recordException(new Exception("url:" + request.i().toString() + "\n" + request.d().toString()));
+    private static Response reportUnexpectedStatus(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        if (!Arrays.asList(401, 200, 429).contains(response.code())) {
+            FirebaseCrashlytics.getInstance().recordException(new Exception("url:" + request.url().toString() + "\n" + request.headers().toString()));
         }
         return response;
     }
 
     /**
-     * Applies only when R() is false. A 401 on any path except the token login path waits for one
+     * Applies only when AppFlags.isOfflineMode() is false. A 401 on any path except the token login path waits for one
      * refresh and sends the request once more. A 401 on the login path opens the login screen
      * instead.
      */
-    private h0_2 interceptResponse(z_2.a_2 chain) throws IOException {
-        f0_2 request = chain.c();
-        h0_2 response = chain.b(request);
-        if (!com.welvevex.android.R() && response.g() == 401) {
-            if (!request.i().G().getPath().contains("/api/v1/login/token")) {
+    private Response interceptResponse(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        if (!AppFlags.isOfflineMode() && response.code() == 401) {
+            if (!request.url().url().getPath().contains("/api/v1/login/token")) {
                 scheduleTokenRefresh();
                 while (refreshInProgress) ;
                 if (!refreshFailed) {
-                    response = chain.b(request);
+                    response = chain.proceed(request);
                 } else {
                     // throwTokenExpired always throws, so this branch never returns a response.
-                    throwTokenExpired(response.Z());
+                    throwTokenExpired(response.message());
                 }
             } else {
                 openLoginScreen();
             }
         }
         // This runs after any replay, so a 429 on the retried request also throws.
-        if (!com.welvevex.android.R() && response.g() == 429) {
+        if (!AppFlags.isOfflineMode() && response.code() == 429) {
             throwRateLimited(response);
         }
         return response;
@@ -108,49 +119,49 @@ public class AuthApiClient {
      * A null FCM token counts as empty. Authorization is added only for a non-empty TOKEN. With
      * neither token set, the request goes out unchanged.
      */
-    private static h0_2 addAuthHeaders(z_2.a_2 chain) throws IOException {
+    private static Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
         String token = PreferenceStore.get("TOKEN", String.class);
         String fcmToken = PreferenceStore.get("FCM_TOKEN", String.class);
         if (fcmToken == null) {
             fcmToken = "";
         }
         if (token != null && !token.equals("")) {
-            return chain.b(chain.c().g()
-                    .a("x-compression", "true")
-                    .a("Connection", "close")
-                    .a("languageTypeCode", LocaleManager.getInstance().getLanguageId())
-                    .a("lang", PreferenceStore.getInstance().getLanguage())
-                    .a("VersionCode", String.valueOf(113))
-                    .a("Authorization", "Bearer " + token)
-                    .a("User-Agent", "BlueHeron")
-                    .a("FCM-Token", fcmToken)
-                    .b()
+            return chain.proceed(chain.request().newBuilder()
+                    .addHeader("x-compression", "true")
+                    .addHeader("Connection", "close")
+                    .addHeader("languageTypeCode", LocaleManager.getInstance().getLanguageId())
+                    .addHeader("lang", PreferenceStore.getInstance().getLanguage())
+                    .addHeader("VersionCode", String.valueOf(113))
+                    .addHeader("Authorization", "Bearer " + token)
+                    .addHeader("User-Agent", "BlueHeron")
+                    .addHeader("FCM-Token", fcmToken)
+                    .build()
             );
         } else {
             return !fcmToken.equals("")
-                    ? chain.b(chain.c().g()
-                    .a("x-compression", "true")
-                    .a("Connection", "close")
-                    .a("languageTypeCode", LocaleManager.getInstance().getLanguageId())
-                    .a("lang", PreferenceStore.getInstance().getLanguage())
-                    .a("VersionCode", String.valueOf(113))
-                    .a("User-Agent", "BlueHeron")
-                    .a("FCM-Token", fcmToken)
-                    .b())
+                    ? chain.proceed(chain.request().newBuilder()
+                    .addHeader("x-compression", "true")
+                    .addHeader("Connection", "close")
+                    .addHeader("languageTypeCode", LocaleManager.getInstance().getLanguageId())
+                    .addHeader("lang", PreferenceStore.getInstance().getLanguage())
+                    .addHeader("VersionCode", String.valueOf(113))
+                    .addHeader("User-Agent", "BlueHeron")
+                    .addHeader("FCM-Token", fcmToken)
+                    .build())
                     :
-                    chain.b(chain.c());
+                    chain.proceed(chain.request());
         }
     }
 
     /**
      * Same check as reportUnexpectedStatus, used by the refresh client.
      */
-    private static h0_2 reportUnexpectedStatusForRefresh(z_2.a_2 chain)
+    private static Response reportUnexpectedStatusForRefresh(Interceptor.Chain chain)
             throws IOException {
-        f0_2 request = chain.c();
-        h0_2 response = chain.b(request);
-        if (!Arrays.asList(401, 200, 429).contains(response.g())) {
-            FirebaseCrashlytics.getInstance().recordException(new Exception("url:" + request.i().toString() + "\n" + request.d().toString()));
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        if (!Arrays.asList(401, 200, 429).contains(response.code())) {
+            FirebaseCrashlytics.getInstance().recordException(new Exception("url:" + request.url().toString() + "\n" + request.headers().toString()));
         }
         return response;
     }
@@ -159,12 +170,12 @@ public class AuthApiClient {
      * Nothing is retried here. During a refresh, a 401 opens the login screen and a 429 throws, so
      * a refresh never schedules another refresh.
      */
-    private h0_2 handleErrorStatus(z_2.a_2 chain) throws IOException {
-        h0_2 response = chain.b(chain.c());
-        if (!com.welvevex.android.R()) {
-            if (response.g() == 429)
+    private Response handleErrorStatus(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        if (!AppFlags.isOfflineMode()) {
+            if (response.code() == 429)
                 throwRateLimited(response);
-            else if (response.g() == 401)
+            else if (response.code() == 401)
                 openLoginScreen();
 
         }
@@ -176,37 +187,37 @@ public class AuthApiClient {
      * Same headers as addAuthHeaders. The refresh request still carries the old TOKEN as Bearer
      * when one is stored.
      */
-    private static h0_2 addAuthHeadersForRefresh(z_2.a_2 chain) throws IOException {
+    private static Response addAuthHeadersForRefresh(Interceptor.Chain chain) throws IOException {
         String token = PreferenceStore.get("TOKEN", String.class);
         String fcmToken = PreferenceStore.get("FCM_TOKEN", String.class);
         if (fcmToken == null) {
             fcmToken = "";
         }
         if (token != null && !token.equals("")) {
-            return chain.b(chain.c().g()
-                    .a("x-compression", "true")
-                    .a("Connection", "close")
-                    .a("languageTypeCode", LocaleManager.getInstance().getLanguageId())
-                    .a("lang", PreferenceStore.getInstance().getLanguage())
-                    .a("VersionCode", String.valueOf(113))
-                    .a("Authorization", "Bearer " + token)
-                    .a("User-Agent", "BlueHeron")
-                    .a("FCM-Token", fcmToken)
-                    .b()
+            return chain.proceed(chain.request().newBuilder()
+                    .addHeader("x-compression", "true")
+                    .addHeader("Connection", "close")
+                    .addHeader("languageTypeCode", LocaleManager.getInstance().getLanguageId())
+                    .addHeader("lang", PreferenceStore.getInstance().getLanguage())
+                    .addHeader("VersionCode", String.valueOf(113))
+                    .addHeader("Authorization", "Bearer " + token)
+                    .addHeader("User-Agent", "BlueHeron")
+                    .addHeader("FCM-Token", fcmToken)
+                    .build()
             );
         } else {
             return !fcmToken.equals("")
-                    ? chain.b(chain.c().g()
-                    .a("x-compression", "true")
-                    .a("Connection", "close")
-                    .a("languageTypeCode", LocaleManager.getInstance().getLanguageId())
-                    .a("lang", PreferenceStore.getInstance().getLanguage())
-                    .a("VersionCode", String.valueOf(113))
-                    .a("User-Agent", "BlueHeron")
-                    .a("FCM-Token", fcmToken)
-                    .b())
+                    ? chain.proceed(chain.request().newBuilder()
+                    .addHeader("x-compression", "true")
+                    .addHeader("Connection", "close")
+                    .addHeader("languageTypeCode", LocaleManager.getInstance().getLanguageId())
+                    .addHeader("lang", PreferenceStore.getInstance().getLanguage())
+                    .addHeader("VersionCode", String.valueOf(113))
+                    .addHeader("User-Agent", "BlueHeron")
+                    .addHeader("FCM-Token", fcmToken)
+                    .build())
                     :
-                    chain.b(chain.c());
+                    chain.proceed(chain.request());
         }
     }
 
@@ -216,25 +227,25 @@ public class AuthApiClient {
      * from the first Data entry.
      */
     private void refreshToken(Boolean force) throws Exception {
-        f_2 parser = new pc.g_2().c().b();
+        Gson parser = new GsonBuilder().setLenient().create();
 
-        c0_2.b_2 clientBuilder = createClientBuilder()
-                .e(getConnectTimeout(), TimeUnit.SECONDS);
-        clientBuilder.m(getReadTimeout(), TimeUnit.SECONDS);
-        clientBuilder.j(getWriteTimeout(), TimeUnit.SECONDS);
-        clientBuilder.k(true);
-        clientBuilder.b(AuthApiClient::reportUnexpectedStatusForRefresh);
-        clientBuilder.h().add(this::handleErrorStatus);
-        clientBuilder.a(AuthApiClient::addAuthHeadersForRefresh);
-        c0_2 client = clientBuilder.c();
-        yj.u_2 retrofit = new yj.u_2.b_2()
-                .d("https://apis.exchange.example")
-                .a(ce.g_2.d())
-                .b(zj.a_2.f(parser))
-                .g(client)
-                .e();
+        OkHttpClient.Builder clientBuilder = createClientBuilder()
+                .connectTimeout(getConnectTimeout(), TimeUnit.SECONDS);
+        clientBuilder.readTimeout(getReadTimeout(), TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(getWriteTimeout(), TimeUnit.SECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
+        clientBuilder.addNetworkInterceptor(AuthApiClient::reportUnexpectedStatusForRefresh);
+        clientBuilder.interceptors().add(this::handleErrorStatus);
+        clientBuilder.addInterceptor(AuthApiClient::addAuthHeadersForRefresh);
+        OkHttpClient client = clientBuilder.build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ServerSettings.url("https://apis.exchange.example"))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(parser))
+                .client(client)
+                .build();
 
-        AuthService loginServices = retrofit.b(AuthService.class);
+        AuthService loginServices = retrofit.create(AuthService.class);
 
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         String token = PreferenceStore.get("REFRESH_TOKEN", String.class);
@@ -243,9 +254,9 @@ public class AuthApiClient {
                 Data.class).getId()));
         LoginResponse loginResponse;
         try {
-            ir.metrix.b_2.a("ftgnx");
+            Metrix.newEvent("ftgnx");
 
-            loginResponse = loginServices.refreshToken(refreshTokenRequest).b();
+            loginResponse = loginServices.refreshToken(refreshTokenRequest).blockingFirst();
             if (loginResponse.getStatus() == 1) {
                 PreferenceStore.put("user_info",
                         loginResponse.getData().get(0));
@@ -267,12 +278,12 @@ public class AuthApiClient {
     /**
      * Always throws and never returns.
      */
-    private h0_2 throwTokenExpired(String message) {
-        throw hf.b_2.a(new SessionExpiredException(message));
+    private Response throwTokenExpired(String message) {
+        throw Exceptions.propagate(new SessionExpiredException(message));
     }
 
-    private h0_2 throwRateLimited(h0_2 response) {
-        throw hf.b_2.a(new TooManyRequestsException(response));
+    private Response throwRateLimited(Response response) {
+        throw Exceptions.propagate(new TooManyRequestsException(response));
     }
 
     /**
@@ -281,7 +292,7 @@ public class AuthApiClient {
      * failed.
      */
     private synchronized void scheduleTokenRefresh() {
-        if (refreshDisposable != null && !refreshDisposable.f()) {
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
             refreshDisposable.dispose();
         }
         if (PreferenceStore.get("REFRESH_TOKEN", String.class) == null) {
@@ -291,9 +302,9 @@ public class AuthApiClient {
             refreshInProgress = true;
             refreshFailed = false;
             // refresh after a short delay
-            refreshDisposable = cf.g_2.q(true)
-                    .f(500, TimeUnit.MILLISECONDS)
-                    .x(this::refreshToken);
+            refreshDisposable = Observable.just(true)
+                    .delay(500, TimeUnit.MILLISECONDS)
+                    .subscribe(this::refreshToken);
         }
     }
 
@@ -308,9 +319,9 @@ public class AuthApiClient {
     /**
      * Both clients start from this builder, so an override changes both.
      */
-    protected c0_2.b_2 createClientBuilder() {
+    protected OkHttpClient.Builder createClientBuilder() {
         // platform default certificate and hostname verification
-        return new c0_2.b_2();
+        return new OkHttpClient.Builder();
     }
 
     protected int getReadTimeout() {
@@ -331,24 +342,24 @@ public class AuthApiClient {
      * Base URL comes from the caller. Read and write timeouts are fixed at 10 seconds, and a 401
      * goes through the refresh in interceptResponse.
      */
-    public yj.u_2 createRetrofit(String apiBaseUrl) {
-        f_2 parser = new pc.g_2().c().b();
+    public Retrofit createRetrofit(String apiBaseUrl) {
+        Gson parser = new GsonBuilder().setLenient().create();
 
-        c0_2.b_2 clientBuilder = createClientBuilder()
-                .e(getConnectTimeout(), TimeUnit.SECONDS);
-        clientBuilder.m(10, TimeUnit.SECONDS);
-        clientBuilder.j(10, TimeUnit.SECONDS);
-        clientBuilder.k(true);
-        clientBuilder.b(AuthApiClient::reportUnexpectedStatus);
-        clientBuilder.h().add(this::interceptResponse);
-        clientBuilder.a(AuthApiClient::addAuthHeaders);
+        OkHttpClient.Builder clientBuilder = createClientBuilder()
+                .connectTimeout(getConnectTimeout(), TimeUnit.SECONDS);
+        clientBuilder.readTimeout(10, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(10, TimeUnit.SECONDS);
+        clientBuilder.retryOnConnectionFailure(true);
+        clientBuilder.addNetworkInterceptor(AuthApiClient::reportUnexpectedStatus);
+        clientBuilder.interceptors().add(this::interceptResponse);
+        clientBuilder.addInterceptor(AuthApiClient::addAuthHeaders);
 
-        c0_2 client = clientBuilder.c();
-        return new yj.u_2.b_2()
-                .d(apiBaseUrl)
-                .a(ce.g_2.d())
-                .b(zj.a_2.f(parser))
-                .g(client)
-                .e();
+        OkHttpClient client = clientBuilder.build();
+        return new Retrofit.Builder()
+                .baseUrl(apiBaseUrl)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(parser))
+                .client(client)
+                .build();
     }
 }

@@ -10,19 +10,24 @@ import android.view.Window;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
 
-import gf.b_2;
+import io.reactivex.disposables.Disposable;
 
-import mvp.ActivityPresenter;
+import mvp.BasePresenterView;
 
 import app.util.KeyboardHelper;
 import app.util.PreferenceStore;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * The presenter is created and attached in onCreate and detached in onDestroy. Connectivity
  * changes reload the presenter or report the lost connection.
  */
-public abstract class BaseActivity<P extends ActivityPresenter> extends DialogActivity {
-    private b_2 subscription;
+public abstract class BaseActivity<P extends BasePresenterView> extends DialogActivity {
+    private Disposable subscription;
     private Dialog noInternetDialog;
     protected P presenter;
 
@@ -46,7 +51,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends DialogAc
                 subscription.dispose();
         } else {
             if (getActivity() != null)
-                handleConnectionLost();
+                showNoInternetDialog();
             else if (subscription != null)
                 subscription.dispose();
         }
@@ -88,16 +93,16 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends DialogAc
      * The subscription is kept so handleNetworkState can dispose it after the activity is gone.
      */
     public void subscribeToNetworkState() {
-        subscription = t6.b_2
-                .b(
-                        u6.a_2
-                                .f(5000)
-                                .k(5000)
-                                .i(BaseActivity::ignoreNetworkError)
-                                .h())
-                .B(ug.a_2.b())
-                .s(ff.a_2.a())
-                .x(this::handleNetworkState);
+        subscription = ReactiveNetwork
+                .observeInternetConnectivity(
+                        InternetObservingSettings.builder()
+                                .initialInterval(5000)
+                                .interval(5000)
+                                .errorHandler(BaseActivity::ignoreNetworkError)
+                                .build())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleNetworkState);
     }
 
     public void applyStatusBarStyle() {
@@ -137,7 +142,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends DialogAc
         super.onCreate(savedInstanceState);
         Integer selectedTheme = PreferenceStore.getInstance().getTheme();
 
-        // Same default as applyStatusBarStyle. Values other than 0 and 1 leave d.d_2.G uncalled.
+        // Same default as applyStatusBarStyle. Values other than 0 and 1 leave AppCompatDelegate.G uncalled.
         if(selectedTheme == null){
             PreferenceStore.getInstance().setTheme(0);
             selectedTheme = 0;
@@ -145,10 +150,10 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends DialogAc
 
         switch (selectedTheme) {
             case 0:
-                d.d_2.G(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
-                d.d_2.G(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
         }
         // The presenter must exist before subscribing, because handleNetworkState calls

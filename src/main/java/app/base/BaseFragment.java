@@ -15,7 +15,7 @@ import com.welvevex.android.R;
 
 import app.resources.AppDialog;
 
-import fe.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import mvp.BaseView;
 
@@ -58,14 +58,21 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     /**
+     * Into a container of this fragment's own layout.
+     */
+    public void replaceFragment(Fragment fragment, String key, int containerId) {
+        replaceChildFragment(fragment, key, containerId);
+    }
+
+    /**
      * Exceptions from the transaction are only printed, so callers get no sign of failure.
      */
     public void replaceChildFragment(Fragment fragment, String key, int containerId) {
         try {
-            FragmentTransaction ft = getChildFragmentManager().m();
-            ft.u(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-            ft.r(containerId, fragment);
-            ft.i();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+            ft.replace(containerId, fragment);
+            ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,9 +82,116 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         return (DialogActivity) getActivity();
     }
 
+    @Override
+    public DialogActivity getParentActivity() {
+        return getHostActivity();
+    }
+
+    @Override
+    public DialogActivity getMainActivity() {
+        return getHostActivity();
+    }
+
+    @Override
+    public DialogActivity getBaseActivity() {
+        return getHostActivity();
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    @Override
+    public Fragment getHostFragment() {
+        return this;
+    }
+
+    @Override
+    public void openFragment(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    @Override
+    public String getStringResource(int resId) {
+        return getString(resId);
+    }
+
+    public DialogActivity getHostContext() {
+        return getHostActivity();
+    }
+
+    public DialogActivity requireHostContext() {
+        return getHostActivity();
+    }
+
+    public Context getSafeContext() {
+        return getContext();
+    }
+
+    @Override
+    public BaseFragment getCurrentFragment() {
+        return this;
+    }
+
+    public BaseFragment requireHostFragment() {
+        return this;
+    }
+
+    public BaseFragment getBaseFragment() {
+        return this;
+    }
+
+    public BaseFragment getParentBaseFragment() {
+        return this;
+    }
+
+    /**
+     * Same as the back button.
+     */
+    public void goBack() {
+        handleBackPress();
+    }
+
+    /**
+     * Goes back from this screen, unless a back navigation has already removed it.
+     */
+    public void close() {
+        if (isAdded() && !isRemoving()) {
+            handleBackPress();
+        }
+    }
+
+    public void closeFragment() {
+        close();
+    }
+
+    public void finishFragment() {
+        close();
+    }
+
+    /*
+     * Called by the screens right after their own back navigation; nothing is left to do here.
+     */
+
+    public void onNavigatedBack() {
+    }
+
+    public void onBackNavigated() {
+    }
+
+    public void onBackNavigation() {
+    }
+
+    public void finishBackNavigation() {
+    }
+
+    public void onClosed() {
+    }
+
     @Nullable
     @Override
-    public Fragment getFragment() {
+    public BaseFragment getFragment() {
         return this;
     }
 
@@ -86,10 +200,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      */
     public void replaceFragmentInContainer(Fragment fragment, String key, int containerId) {
         try {
-            FragmentTransaction ft = getActivity().f3().m();
-            ft.u(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-            ft.r(containerId, fragment);
-            ft.i();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+            ft.replace(containerId, fragment);
+            ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,11 +222,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      */
     public void addFragmentToStack(Fragment fragment, String key, int containerId) {
         try {
-            FragmentTransaction ft = getActivity().f3().m();
-            ft.u(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-            ft.c(containerId, fragment);
-            ft.h(key);
-            ft.i();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+            ft.add(containerId, fragment);
+            ft.addToBackStack(key);
+            ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,27 +270,27 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // five clicks on the view within one second
-        a_2.a(view)
-                .r(e -> SystemClock.elapsedRealtime())
-                .c(5, 1)
-                .k(items -> items.size() == 5)
-                .k(items -> {
+        RxView.clicks(view)
+                .map(e -> SystemClock.elapsedRealtime())
+                .buffer(5, 1)
+                .filter(items -> items.size() == 5)
+                .filter(items -> {
                     // Compares the 1st and 5th click times. For example, 0 ms and 950 ms give 950,
                     // which is under 1000, so the check passes.
                     long diff = items.get(4) - items.get(0);
                     return diff < 1000;
                 })
-                .x(items -> {
+                .subscribe(items -> {
                     Log.d(":|", ":|");
                 });
     }
 
     @Override
     public void handleBackPress() {
-        // Calls Z0() when o0() is positive; otherwise it falls back to the activity's
+        // Calls popBackStack() when getBackStackEntryCount() is positive; otherwise it falls back to the activity's
         // onBackPressed.
-        if (getActivity().f3() != null && getActivity().f3().o0()> 0)
-            getActivity().f3().Z0();
+        if (getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().getBackStackEntryCount()> 0)
+            getActivity().getSupportFragmentManager().popBackStack();
         else
             getActivity().onBackPressed();
     }

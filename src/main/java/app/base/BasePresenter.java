@@ -3,8 +3,8 @@ package app.base;
 import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.modules.access.login.model.Data;
 
-import gf.a_2;
-import gf.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class BasePresenter<MP extends BaseStateHost> implements BaseSta
     private static List<ApiRequest> disposableItems = new ArrayList<>();
     private static List<ApiRequest> activeItems = new ArrayList<>();
     protected MP view;
-    private a_2 compositeDisposable = null;
+    private CompositeDisposable compositeDisposable = null;
 
     public BasePresenter(MP view) {
         this.view = view;
@@ -35,7 +35,7 @@ public abstract class BasePresenter<MP extends BaseStateHost> implements BaseSta
             getActiveItems().remove(request);
         }
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         }
     }
 
@@ -51,16 +51,16 @@ public abstract class BasePresenter<MP extends BaseStateHost> implements BaseSta
 
     @Override
     public boolean isLoggedIn() {
-        return PreferenceStore.get("USER_ID", Data.class) != null;
+        return PreferenceStore.get("user_info", Data.class) != null;
     }
 
     @Override
-    public final void addSubscription(b_2 disposable) {
-        // Created on the first subscription. clear() calls d() on it, and does nothing if no
+    public final void addSubscription(Disposable disposable) {
+        // Created on the first subscription. clear() calls dispose() on it, and does nothing if no
         // subscription was ever added.
         if (compositeDisposable == null) {
-            compositeDisposable = new a_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,25 +55,25 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 import app.util.SmsEvent;
 
-import d.HistoryListViewModel;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h3.DialogView;
 
-import cf.Observable;
-import ff.AndroidSchedulers;
-import gf.Disposable;
-import ug.Schedulers;
-import v8.SmsRetriever;
-import app.stack.ActivityCompat;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import androidx.core.app.ActivityCompat;
 
-import uj.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public abstract class DialogActivity extends HistoryListViewModel implements DialogView {
+public abstract class DialogActivity extends AppCompatActivity implements DialogView {
     /**
      * Gravity used by showConfirm for the message text.
      */
@@ -124,7 +125,7 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
     }
 
     @Override
-    public HistoryListViewModel getActivity() {
+    public AppCompatActivity getActivity() {
         return this;
     }
 
@@ -147,6 +148,13 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         }
     }
 
+    /**
+     * Same as setTouchBlocking: a fragment hands over its root view.
+     */
+    public void attachRootView(boolean blocking, View... views) {
+        setTouchBlocking(blocking, views);
+    }
+
     public AppDialog buildBinanceConfirm(String title, String message, OnDismissListener listener, String getid) {
         View view = View.inflate(getActivity(), R.layout.dialog_confirm_binance, null);
         CustomButton accept = (CustomButton) view.findViewById(R.id.dialog_confirm_accept);
@@ -163,9 +171,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
             titleView.setText(title);
         }
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(false)
-                .f(view, false)
-                .h();
+                .cancelable(false)
+                .customView(view, false)
+                .show();
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setOnDismissListener(dialog1 -> {
@@ -241,9 +249,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
 
 
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(cancelable)
-                .f(view, false)
-                .h();
+                .cancelable(cancelable)
+                .customView(view, false)
+                .show();
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setOnDismissListener(dialog1 -> {
@@ -281,9 +289,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         }
 
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(false)
-                .f(view, false)
-                .h();
+                .cancelable(false)
+                .customView(view, false)
+                .show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // This view is the accept button despite its id, and acceptListener must be non-null. The
@@ -315,7 +323,7 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         String text = (message instanceof Integer) ? getString((int) message) : String.valueOf(message);
 
         // Show the loading dialog only if the work takes longer than 300 ms
-        loadingRequest = Observable.q(true).f(300, TimeUnit.MILLISECONDS).B(Schedulers.b()).s(AndroidSchedulers.a()).x(value -> {
+        loadingRequest = Observable.just(true).delay(300, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
             showLoading(text, isCancelable, value);
         });
     }
@@ -349,9 +357,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         }
 
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(false)
-                .f(view, false)
-                .h();
+                .cancelable(false)
+                .customView(view, false)
+                .show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         view.findViewById(R.id.dialog_confirm_cancel).setOnClickListener(v -> {
@@ -373,7 +381,7 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
      * unregisters it and ignores the error if it was never registered.
      */
     public void registerSmsReceiver() {
-        SmsRetriever.a(getContext()).m(null);
+        SmsRetriever.getClient(getContext()).startSmsUserConsent(null);
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
     }
@@ -421,7 +429,7 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
                 Bundle extras = intent.getExtras();
                 Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
 
-                if (status.v() == CommonStatusCodes.SUCCESS) {
+                if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
                     Intent smsIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
 
                     try {
@@ -461,9 +469,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         }
 
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(false)
-                .f(view, false)
-                .h();
+                .cancelable(false)
+                .customView(view, false)
+                .show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The title parameter is not shown. This id is the accept button, and acceptListener must
@@ -490,9 +498,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
             descriptionView.setVisibility(View.VISIBLE);
         }
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(false)
-                .f(view, false)
-                .h();
+                .cancelable(false)
+                .customView(view, false)
+                .show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((CustomButton) view.findViewById(R.id.dialog_confirm_cancel)).setText(acceptTetx);
         ((CustomButton) view.findViewById(R.id.textView_dialog_button_cancel)).setText(cancelText);
@@ -526,9 +534,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         if (getActivity() != null) {
             try {
                 loadingDialog = new AppDialog.AppDialogBuilder(getActivity())
-                        .c(isCancelable)
-                        .f(view, false)
-                        .h();
+                        .cancelable(isCancelable)
+                        .customView(view, false)
+                        .show();
 
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             } catch (Exception ignored) {
@@ -561,10 +569,10 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
      */
     public void replaceFragment(Fragment fragment, String tag, int id) {
         try {
-            FragmentTransaction transaction = getActivity().f3().m();
-            transaction.u(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-            transaction.r(id, fragment);
-            transaction.i();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+            transaction.replace(id, fragment);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -576,11 +584,11 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
      */
     public void addFragment(Fragment fragment, String tag, int id) {
         try {
-            FragmentTransaction transaction = getActivity().f3().m();
-            transaction.u(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-            transaction.c(id, fragment);
-            transaction.h(tag);
-            transaction.i();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+            transaction.add(id, fragment);
+            transaction.addToBackStack(tag);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -632,13 +640,13 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
      * the task and then ends the process with System.exit. Deeper than that, the default back
      * handling runs.
      */
-    protected void handleBackPress() {
+    public void handleBackPress() {
         if (backPressedOnce) {
-            if (f3().o0() == getMinStackDepth()) {
-                // ActivityCompat.m is used only on API levels up to ICE_CREAM_SANDWICH_MR1. Newer
+            if (getSupportFragmentManager().getBackStackEntryCount() == getMinStackDepth()) {
+                // ActivityCompat.finishAffinity is used only on API levels up to ICE_CREAM_SANDWICH_MR1. Newer
                 // levels use finishAffinity directly.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
-                    ActivityCompat.m(this);
+                    ActivityCompat.finishAffinity(this);
                 else
                     finishAffinity();
                 System.exit(0);
@@ -676,9 +684,9 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
             titleView.setText(title);
         }
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity())
-                .c(false)
-                .f(view, false)
-                .h();
+                .cancelable(false)
+                .customView(view, false)
+                .show();
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setOnDismissListener(dialog1 -> {
@@ -792,8 +800,8 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
     }
 
     public void handleBack() {
-        if (f3().o0() > getMinStackDepth()) {
-            f3().Z0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > getMinStackDepth()) {
+            getSupportFragmentManager().popBackStack();
         } else
             handleBackPress();
     }
@@ -924,7 +932,7 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
         PreferenceStore.counter = 0;
         handler.removeCallbacksAndMessages(null);
 
-        if (pendingRequest != null) if (!pendingRequest.f()) pendingRequest.dispose();
+        if (pendingRequest != null) if (!pendingRequest.isDisposed()) pendingRequest.dispose();
         dismissLoading();
         super.onDestroy();
     }
@@ -939,10 +947,244 @@ public abstract class DialogActivity extends HistoryListViewModel implements Dia
                     // All non-digits are stripped before posting, so "Code: 12-345" is posted as
                     // "12345".
                     String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE").replaceAll("[^0-9]", "");
-                    EventBus.c().l(new SmsEvent(message));
+                    EventBus.getDefault().postSticky(new SmsEvent(message));
                     break;
                 }
         }
+    }
+
+    /*
+     * BaseView on the activity side: the activity is its own host and has no fragment of its own.
+     */
+
+    @Override
+    public BaseFragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public DialogActivity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public DialogActivity getParentActivity() {
+        return this;
+    }
+
+    @Override
+    public DialogActivity getMainActivity() {
+        return this;
+    }
+
+    @Override
+    public DialogActivity getBaseActivity() {
+        return this;
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    @Override
+    public Fragment getHostFragment() {
+        return getFragment();
+    }
+
+    @Override
+    public Fragment getCurrentFragment() {
+        return getFragment();
+    }
+
+    /**
+     * What BaseFragment.sendToHost hands to its activity: shown as a toast.
+     */
+    public void showMessage(Object message) {
+        showToastOnUi(message, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void sendToHost(Object message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void forwardResult(Object data) {
+        showError(data);
+    }
+
+    @Override
+    public void pushFragment(Fragment fragment) {
+        addFragment(fragment, fragment.getClass().getCanonicalName(), getFragmentFrameId());
+    }
+
+    @Override
+    public void openFragment(Fragment fragment) {
+        pushFragment(fragment);
+    }
+
+    @Override
+    public void hideKeyboard2() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+    }
+
+    @Override
+    public void redirectToLogin() {
+        openLogin();
+    }
+
+    @Override
+    public void navigateToLogin() {
+        openLogin();
+    }
+
+    @Override
+    public void showProgress() {
+        showDefaultLoading(true);
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void showLoading(String message) {
+        showLoadingMessage(message);
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
+    @Override
+    public void hideProgress() {
+        dismissLoading();
+    }
+
+    @Override
+    public Dialog createDialog(String message, int icon, int length, int status, int gravity, View attachTo) {
+        return showSnackbar(message, icon, length, status, gravity, attachTo);
+    }
+
+    @Override
+    public Dialog showMessage(String message, int icon, int length, int status, int gravity, View attachTo) {
+        return showSnackbar(message, icon, length, status, gravity, attachTo);
+    }
+
+    @Override
+    public Dialog showToast(String message, int icon, int length, int status, int gravity, View attachTo) {
+        return showSnackbar(message, icon, length, status, gravity, attachTo);
+    }
+
+    @Override
+    public void showToast(int message) {
+        showToastOnUi(message, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void showMessageWithActions(String message, String action1, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, Drawable drawable) {
+        buildQuestionConfirmWithIcon(message, action1, onClickListener, onClickListener2, drawable);
+    }
+
+    @Override
+    public AppDialog showTwoButtonDialog(String message, String action1, View.OnClickListener firstClick, View.OnClickListener secondClick, String title, String content) {
+        return buildQuestionDialog(message, action1, firstClick, secondClick, title, content);
+    }
+
+    @Override
+    public AppDialog showButtonDialog(String title, String message, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+        return buildQuestionDialogDefault(title, message, onClickListener, onClickListener2);
+    }
+
+    @Override
+    public AppDialog showMessageDialog(String text, OnDismissListener listener, int style) {
+        return buildBinanceDialogWithCheck(null, text, listener, style);
+    }
+
+    @Override
+    public AppDialog showTitledDialog(String title, String message, OnDismissListener listener, int style) {
+        return buildBinanceDialogWithCheck(title, message, listener, style);
+    }
+
+    @Override
+    public AppDialog showMessageDialog(String title, String message, OnDismissListener listener, int style) {
+        return showTitledDialog(title, message, listener, style);
+    }
+
+    @Override
+    public AppDialog showInfoDialog(String text, OnDismissListener listener, int level) {
+        return showConfirm(text, listener, level);
+    }
+
+    @Override
+    public AppDialog showAlert(String text, OnDismissListener listener, int level) {
+        return showConfirm(text, listener, level);
+    }
+
+    @Override
+    public AppDialog showConfirmDialog(String text, String action, OnDismissListener onDismiss, boolean isCancelButton, int style, int type) {
+        return showConfirmWithText(text, action, onDismiss, isCancelButton, style, type);
+    }
+
+    @Override
+    public AppDialog showConfirmDialog(String title, String message, View.OnClickListener acceptClick, View.OnClickListener rejectClick, String acceptLabel, String rejectLabel) {
+        return buildQuestionDialog(title, message, acceptClick, rejectClick, acceptLabel, rejectLabel);
+    }
+
+    @Override
+    public AppDialog showMessageDialog(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
+
+    @Override
+    public AppDialog showCustomDialog(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
+
+    @Override
+    public AppDialog showDialog(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
+
+    @Override
+    public AppDialog showAlert(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
+
+    @Override
+    public String getStringResource(int resId) {
+        return getString(resId);
+    }
+
+    /**
+     * The activity navigates its own fragments: getNavigator().goBack() is the back button.
+     */
+    public DialogActivity getNavigator() {
+        return this;
+    }
+
+    public DialogActivity getFragmentNavigator() {
+        return this;
+    }
+
+    public DialogActivity getNavigation() {
+        return this;
+    }
+
+    public void goBack() {
+        handleBack();
+    }
+
+    public void back() {
+        handleBack();
+    }
+
+    public void popFragment() {
+        handleBack();
     }
 
     public interface BackHandler {

@@ -26,10 +26,10 @@ public class AppBarMainBindingImpl extends ToolbarBinding {
     sIncludes = null;
     // Each id maps to its slot in the views array, 1 to 4. Slot 0 is the root, a LinearLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.app_bar, 1);
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.activity_main_message_view, 3);
-    sViewsWithIds.put(R.ViewIds.back, 4);
+    sViewsWithIds.put(R.id.app_bar, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.activity_main_message_view, 3);
+    sViewsWithIds.put(R.id.back, 4);
   }
 
   private final LinearLayout mRootLayout;

@@ -83,7 +83,7 @@ public class BalanceItemBinding extends ProgressItemBinding {
 	public void setItem(@Nullable OrderProgress Item) {
 		// The item is kept in webResponse. It is written before the dirty bit, so the pass
 		// scheduled below reads it.
-		this.webResponse = Item;
+		this.mWebResponse = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -107,7 +107,7 @@ public class BalanceItemBinding extends ProgressItemBinding {
 		}
 		// localize variables for thread safety
 		// item
-		OrderProgress Item = this.webResponse;
+		OrderProgress Item = this.mWebResponse;
 		// item.amount
 		java.lang.Double ItemAmount = null;
 		// item.progress

@@ -65,7 +65,7 @@ public class BalanceTitleBinding extends RialPaySuccessBinding {
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

@@ -168,12 +168,12 @@ public class BankAccountItemBinding extends BankAccountBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, dataShebaReplaceIRReplacement);
-            adapters.TextBindingAdapter.setText(this.valueText, dataBankName);
+            bindingadapters.TextBindingAdapter.setText(this.titleText, dataShebaReplaceIRReplacement);
+            bindingadapters.TextBindingAdapter.setText(this.valueText, dataBankName);
             // On any refresh one of the branches above has chosen the colour, so the card is
             // always repainted.
             this.cardView.setCardBackgroundColor(cardBackgroundColor);
-            adapters.TextBindingAdapter.setText(this.stateCodeText, dataStateCodeName);
+            bindingadapters.TextBindingAdapter.setText(this.stateCodeText, dataStateCodeName);
         }
     }
     // dirty flag: 0x1 account changed, 0x2 invalidate all, 0x4 / 0x8 state code is not 1 / is 1,

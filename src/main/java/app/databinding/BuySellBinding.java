@@ -93,9 +93,9 @@ public class BuySellBinding extends MarketPairBinding {
         , (CustomTextView) bindings[5]
         , (AppCompatSpinner) bindings[6]
         );
-    // Clears the tag through the inherited rootLayout field; unlike the other bindings here, this
+    // Clears the tag through the inherited layoutFirst field; unlike the other bindings here, this
     // class keeps no root field of its own.
-    rootLayout.setTag(null);
+    layoutFirst.setTag(null);
     setRootTag(root);
     // Schedules the first bind pass.
     invalidateAll();

@@ -38,7 +38,7 @@ public class CardBinding extends SimpleBinding {
                 // hasPendingBindings reports true.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

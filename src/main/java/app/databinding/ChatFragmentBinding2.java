@@ -32,15 +32,15 @@ public class ChatFragmentBinding2 extends ChatFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.activity_main_message_view, 3);
-        sViewsWithIds.put(R.ViewIds.back, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_chat_rv, 5);
-        sViewsWithIds.put(R.ViewIds.input, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_chat_input, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_chat_send, 8);
-        sViewsWithIds.put(R.ViewIds.overlay, 9);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.activity_main_message_view, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.fragment_chat_rv, 5);
+        sViewsWithIds.put(R.id.input, 6);
+        sViewsWithIds.put(R.id.fragment_chat_input, 7);
+        sViewsWithIds.put(R.id.fragment_chat_send, 8);
+        sViewsWithIds.put(R.id.overlay, 9);
     }
 
     public ChatFragmentBinding2(DataBindingComponent bindingComponent, View root) {

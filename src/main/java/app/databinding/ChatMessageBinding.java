@@ -42,7 +42,7 @@ public class ChatMessageBinding extends HomeItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DataItem item = mItem;
+    DataItem item = this.item;
     boolean itemSenderUserIdEqualsUserId = false;
     // Bit 0x1 means the item changed and 0x2 means invalidateAll, so this is non-zero for either.
     long dirtyItemFlags = dirtyFlags & 0x3L;
@@ -83,7 +83,7 @@ public class ChatMessageBinding extends HomeItemBinding {
         }
       }
 
-      itemBackground = resources.DrawableResolver.getDrawable(this.messageText.getContext(), ((itemSenderUserIdEqualsUserId) ? R.drawable.balloon1 : R.drawable.balloon2));
+      itemBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), ((itemSenderUserIdEqualsUserId) ? R.drawable.balloon1 : R.drawable.balloon2));
       // own messages keep their orientation, others are mirrored horizontally
       itemAlignHorizontal = ((itemSenderUserIdEqualsUserId) ? (1) : (-1));
     } else {
@@ -105,14 +105,14 @@ public class ChatMessageBinding extends HomeItemBinding {
       avatarUrl = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      bindingadapters.BackgroundAdapters.setBackground(this.messageText, itemBackground);
-      bindingadapters.TextBindingAdapter.setText(this.messageText, itemText);
-      app.util.ViewUtils.setTertiaryText(this.timeText, itemCreatedOn);
-      util.BindingUtils.loadAvatar(this.iconImage, avatarUrl);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, itemBackground);
+      bindingadapters.TextBindingAdapter.setText(this.titleText, itemText);
+      app.adapters.BindingListAdapter.setTertiaryText(this.timeText, itemCreatedOn);
+      app.util.ViewUtils.loadAvatar(this.iconImage, avatarUrl);
       // setScaleX needs API 11. A value of -1 mirrors the view and 1 restores it, so a recycled
       // row is always reset.
       if(getBuildSdkInt() >= 11) {
-        this.messageText.setScaleX((float) itemAlignHorizontal);
+        this.titleText.setScaleX((float) itemAlignHorizontal);
         this.container.setScaleX((float) itemAlignHorizontal);
         this.timeText.setScaleX((float) itemAlignHorizontal);
         this.iconImage.setScaleX((float) itemAlignHorizontal);
@@ -147,7 +147,7 @@ public class ChatMessageBinding extends HomeItemBinding {
   }
 
   public void setItem(DataItem Item) {
-    super.mItem = Item;
+    super.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -162,7 +162,7 @@ public class ChatMessageBinding extends HomeItemBinding {
       , (com.welvevex.android.customview.CustomTextView) bindings[2]
       , (com.welvevex.android.customview.CustomImageView) bindings[1]
       );
-        this.messageText.setTag(null);
+        this.titleText.setTag(null);
         // bindings[0] is the root container and bindings[3] the time text. The superclass receives
         // indices 2 and 1.
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -62,7 +62,7 @@ public class CoinListBindingImpl extends HistoryListFragmentBinding  {
             , (com.welvevex.android.customview.CustomTextViewBold) bindings[5]
             , (com.welvevex.android.customview.CustomTextViewBold) bindings[6]
             );
-        this.networkStateLayout.setTag(null);
+        this.secondLayout.setTag(null);
         // Registers the included binding under this one so the two rebind together.
         setContainedBinding(this.emptyStateBinding);
         this.root = (android.widget.RelativeLayout) bindings[0];

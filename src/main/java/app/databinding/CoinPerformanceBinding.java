@@ -28,17 +28,17 @@ public class CoinPerformanceBinding extends IconTextLayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.constraintLayout13, 1);
-        sViewsWithIds.put(R.ViewIds.constraintLayout9, 2);
-        sViewsWithIds.put(R.ViewIds.coinPerformance_coinImage, 3);
-        sViewsWithIds.put(R.ViewIds.numberTextView, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayout10, 5);
-        sViewsWithIds.put(R.ViewIds.coinPerformance_coinSymbol, 6);
-        sViewsWithIds.put(R.ViewIds.coinPerformance_coinName, 7);
-        sViewsWithIds.put(R.ViewIds.constraintLayout14, 8);
-        sViewsWithIds.put(R.ViewIds.price_irt, 9);
-        sViewsWithIds.put(R.ViewIds.constraintLayout15, 10);
-        sViewsWithIds.put(R.ViewIds.lineView, 11);
+        sViewsWithIds.put(R.id.constraintLayout13, 1);
+        sViewsWithIds.put(R.id.constraintLayout9, 2);
+        sViewsWithIds.put(R.id.coinPerformance_coinImage, 3);
+        sViewsWithIds.put(R.id.numberTextView, 4);
+        sViewsWithIds.put(R.id.constraintLayout10, 5);
+        sViewsWithIds.put(R.id.coinPerformance_coinSymbol, 6);
+        sViewsWithIds.put(R.id.coinPerformance_coinName, 7);
+        sViewsWithIds.put(R.id.constraintLayout14, 8);
+        sViewsWithIds.put(R.id.price_irt, 9);
+        sViewsWithIds.put(R.id.constraintLayout15, 10);
+        sViewsWithIds.put(R.id.lineView, 11);
     }
 
     public CoinPerformanceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.DataCoinSlider;
 
 import app.adapters.BindingListAdapter;
-import binding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.util.ViewUtils;
 
 /**

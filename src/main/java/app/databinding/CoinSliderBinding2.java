@@ -45,7 +45,7 @@ public class CoinSliderBinding2 extends CoinSliderChartBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DataCoinSlider coinSlider = mSlider;
+    DataCoinSlider coinSlider = this.coinSlider;
     boolean percentChange7dPositive = false;
     java.lang.String coinSliderName;
     Double coinSliderUsd;
@@ -138,7 +138,7 @@ public class CoinSliderBinding2 extends CoinSliderChartBinding {
       }
       // Each color is resolved from its own view's resources. Green or red is picked by the sign
       // of the matching change.
-      hourChangeTextColor = ((percentChange1hPositive) ? (ViewDataBinding.getColorFromResource(this.hourChangeText, R.color.colorGreenText)) : (ViewDataBinding.getColorFromResource(this.hourChangeText, R.color.colorRedText)));
+      hourChangeTextColor = ((percentChange1hPositive) ? (ViewDataBinding.getColorFromResource(this.priceText, R.color.colorGreenText)) : (ViewDataBinding.getColorFromResource(this.priceText, R.color.colorRedText)));
       // Integer division, so the last digit of the rounded IRR is dropped rather than rounded.
       long irrDividedBy10 = irrRounded / 10L;
       changeTextColor = ((percentChange24hPositive) ? (ViewDataBinding.getColorFromResource(this.changeText, R.color.colorGreenText)) : (ViewDataBinding.getColorFromResource(this.changeText, R.color.colorRedText)));
@@ -161,22 +161,22 @@ public class CoinSliderBinding2 extends CoinSliderChartBinding {
       hourChangeTextColor = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.hourChangeText.setTextColor(hourChangeTextColor);
+      this.priceText.setTextColor(hourChangeTextColor);
       this.changeText.setTextColor(changeTextColor);
       this.volumeText.setTextColor(volumeTextColor);
       bindingadapters.TextBindingAdapter.setText(this.nameView, coinSliderName);
       // The same color string tints the name here and the chart line below.
-      app.util.ViewUtils.setTextColorString(this.nameView, coinSliderColor);
-      util.BindingUtils.formatPrice(this.usdView, coinSliderUsd, coinSliderIsDecimal, coinSliderDecimalPoint, null);
+      app.adapters.BindingListAdapter.setTextColorHex(this.nameView, coinSliderColor);
+      app.util.ViewUtils.formatPrice(this.usdView, coinSliderUsd, coinSliderIsDecimal, coinSliderDecimalPoint, null);
       // percentView shows the rounded IRR divided by 10, formatted as a count.
-      app.util.ViewUtils.setFormattedCount(this.percentView, coinSliderIrrLong10);
+      app.adapters.BindingListAdapter.setFormattedCount(this.percentView, coinSliderIrrLong10);
       bindingadapters.TextBindingAdapter.setText(this.statusView, stringR0);
       this.statusView.setTextColor(statusTextColor);
       // The statistics are applied before the line color, so the color is set on the chart after
       // it is rebuilt.
-      app.util.ViewUtils.setupStatisticsChart(this.chart, coinSliderStatistics);
-      app.util.ViewUtils.setChartLineColor(this.chart, coinSliderColor);
-      app.util.ViewUtils.loadImageUrl(this.iconImage, coinSliderIcon);
+      app.adapters.BindingListAdapter.setupStatisticsChart(this.chart, coinSliderStatistics);
+      app.adapters.BindingListAdapter.setChartLineColor(this.chart, coinSliderColor);
+      app.adapters.BindingListAdapter.loadImageUrl(this.iconImage, coinSliderIcon);
     }
   }
   @Override
@@ -207,7 +207,7 @@ public class CoinSliderBinding2 extends CoinSliderChartBinding {
   }
 
   public void setSlider(DataCoinSlider Slider) {
-    super.mSlider = Slider;
+    super.coinSlider = Slider;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -227,7 +227,7 @@ public class CoinSliderBinding2 extends CoinSliderChartBinding {
       , (com.welvevex.android.customview.CustomImageView) bindings[1]
       , (com.welvevex.android.customview.CustomCardView) bindings[0]
       );
-        this.hourChangeText.setTag(null);
+        this.priceText.setTag(null);
         this.changeText.setTag(null);
         this.volumeText.setTag(null);
         this.nameView = (com.welvevex.android.customview.CustomTextViewBold) bindings[2];

@@ -30,16 +30,16 @@ public class CommentFragmentBinding extends AddTicketFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_title, 2);
-        sViewsWithIds.put(R.ViewIds.back, 3);
-        sViewsWithIds.put(R.ViewIds.spinner, 4);
-        sViewsWithIds.put(R.ViewIds.spinner_text, 5);
-        sViewsWithIds.put(R.ViewIds.comment_title, 6);
-        sViewsWithIds.put(R.ViewIds.iv, 7);
-        sViewsWithIds.put(R.ViewIds.comment_description, 8);
-        sViewsWithIds.put(R.ViewIds.iv2, 9);
-        sViewsWithIds.put(R.ViewIds.submit_comment, 10);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.fragment_title, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.spinner, 4);
+        sViewsWithIds.put(R.id.spinner_text, 5);
+        sViewsWithIds.put(R.id.comment_title, 6);
+        sViewsWithIds.put(R.id.iv, 7);
+        sViewsWithIds.put(R.id.comment_description, 8);
+        sViewsWithIds.put(R.id.iv2, 9);
+        sViewsWithIds.put(R.id.submit_comment, 10);
     }
 
     public CommentFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -18,7 +18,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsCommentResponse;
-import bindingadapters.ColorAdapters;
+import androidx.databinding.adapters.Converters;
 import bindingadapters.TextBindingAdapter;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
@@ -87,16 +87,16 @@ public class CommentItemBinding extends NewsCommentBinding {
             );
         this.avatarImage.setTag(null);
         this.dislikeImage.setTag(null);
-        this.list2ItemCommentsCommentText.setTag(null);
-        this.list2ItemCommentsCountText.setTag(null);
+        this.commentText.setTag(null);
+        this.countText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nickNameView = (CustomTextView) bindings[2];
         this.nickNameView.setTag(null);
         this.subjectView = (CustomTextViewBold) bindings[3];
         this.subjectView.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
+        this.likeCountText.setTag(null);
+        this.commentCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -229,17 +229,17 @@ public class CommentItemBinding extends NewsCommentBinding {
             // layout tint while the texts below are still set.
             if(getBuildSdkInt() >= 21) {
 
-                this.avatarImage.setImageTintList(ColorAdapters.toColorStateList(dislikeTintColor));
-                this.dislikeImage.setImageTintList(ColorAdapters.toColorStateList(likeTintColor));
+                this.avatarImage.setImageTintList(Converters.convertColorToColorStateList(dislikeTintColor));
+                this.dislikeImage.setImageTintList(Converters.convertColorToColorStateList(likeTintColor));
             }
-            TextBindingAdapter.setText(this.list2ItemCommentsCommentText, commentsComment);
-            BindingListAdapter.setPrimaryText(this.list2ItemCommentsCountText, commentsCreatedOn);
+            TextBindingAdapter.setText(this.commentText, commentsComment);
+            BindingListAdapter.setPrimaryText(this.countText, commentsCreatedOn);
             TextBindingAdapter.setText(this.nickNameView, commentsNickName);
             TextBindingAdapter.setText(this.subjectView, commentsSubject);
             // Counts are shown as plain decimal strings. For example, dislikes 12 becomes "12",
             // and a negative value passes through unchanged.
-            TextBindingAdapter.setText(this.textView5, commentsToStringDislikes);
-            TextBindingAdapter.setText(this.textView6, commentsToStringLikes);
+            TextBindingAdapter.setText(this.likeCountText, commentsToStringDislikes);
+            TextBindingAdapter.setText(this.commentCountText, commentsToStringLikes);
         }
     }
 

@@ -79,7 +79,7 @@ public class ContentItemBinding2 extends ContentItemBinding  {
     }
 
     public void setItem(@Nullable GetContentResponse.ContentItem Item) {
-        this.contentItem = Item;
+        this.mContentItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ContentItemBinding2 extends ContentItemBinding  {
         }
                 java.lang.String itemMessage = null;
                 // item
-                GetContentResponse.ContentItem item = contentItem;
+                GetContentResponse.ContentItem item = mContentItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves the message null. That clears the text instead of keeping the

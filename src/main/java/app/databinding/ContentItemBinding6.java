@@ -12,7 +12,7 @@ import com.welvevex.android.customview.CustomLinearLayout;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.main.model.GetContentResponse;
 
-import adapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds only the content item's title. The image view is held but never written here.

@@ -21,11 +21,11 @@ public class ExpressHistoryItemBinding2 extends ExpressHistoryItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 9 are the id views. Slots 0 to 4 are found by their binding tags, for 10
         // slots in all.
-        sViewsWithIds.put(R.ViewIds.coin_layout, 5);
-        sViewsWithIds.put(R.ViewIds.unit, 6);
-        sViewsWithIds.put(R.ViewIds.state, 7);
-        sViewsWithIds.put(R.ViewIds.date, 8);
-        sViewsWithIds.put(R.ViewIds.link, 9);
+        sViewsWithIds.put(R.id.coin_layout, 5);
+        sViewsWithIds.put(R.id.unit, 6);
+        sViewsWithIds.put(R.id.state, 7);
+        sViewsWithIds.put(R.id.date, 8);
+        sViewsWithIds.put(R.id.link, 9);
     }
 
     public ExpressHistoryItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -144,12 +144,12 @@ public class ExpressHistoryItemBinding2 extends ExpressHistoryItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            binding.ViewBindingAdapters.loadImageUrl(this.imageView, dataIcon);
-            adapters.TextBindingAdapter.setText(this.titleView, dataName);
-            binding.ViewBindingAdapters.setFormattedDouble(this.amountView, dataAmount);
+            app.adapters.BindingListAdapter.loadImageUrl(this.imageView, dataIcon);
+            bindingadapters.TextBindingAdapter.setText(this.titleView, dataName);
+            app.adapters.BindingListAdapter.setFormattedDouble(this.amountView, dataAmount);
             // The time view shows only for a positive price. A price of 12.5 shows it. A price of
             // 0, null or -3 hides it, because a negative non-zero value fails the > 0 test.
-            binding.ViewBindingAdapters.setViewVisible(this.timeView, dataPriceNotZero ? (((dirtyFlags & 0x8L) != 0) && (dataPriceDoubleValue > 0)) : false);
+            app.adapters.BindingListAdapter.setViewVisible(this.timeView, dataPriceNotZero ? (((dirtyFlags & 0x8L) != 0) && (dataPriceDoubleValue > 0)) : false);
         }
     }
     // dirty flag: 0x1 data changed, 0x2 invalidate all, 0x4 / 0x8 price is zero / not zero

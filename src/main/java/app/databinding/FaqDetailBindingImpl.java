@@ -31,20 +31,20 @@ public class FaqDetailBindingImpl extends DetailFragmentBinding {
     // Each id maps to its slot in the views array, 1 to 14. Slot 0 is the root. These slots must
     // match the casts in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.header, 1);
-    sViewsWithIds.put(R.ViewIds.title, 2);
-    sViewsWithIds.put(R.ViewIds.back, 3);
-    sViewsWithIds.put(R.ViewIds.list_product_faq_v1, 4);
-    sViewsWithIds.put(R.ViewIds.fragment_detail_title, 5);
-    sViewsWithIds.put(R.ViewIds.fragment_detail_desc, 6);
-    sViewsWithIds.put(R.ViewIds.list_product_faq_view, 7);
-    sViewsWithIds.put(R.ViewIds.list_product_faq_view_dislike, 8);
-    sViewsWithIds.put(R.ViewIds.list_product_faq_view_line, 9);
-    sViewsWithIds.put(R.ViewIds.list_product_faq_view_like, 10);
-    sViewsWithIds.put(R.ViewIds.list_product_faq_tv, 11);
-    sViewsWithIds.put(R.ViewIds.fragment_detail_slider_layout, 12);
-    sViewsWithIds.put(R.ViewIds.fragment_detail_view_pager, 13);
-    sViewsWithIds.put(R.ViewIds.fragment_detail_indicator, 14);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.back, 3);
+    sViewsWithIds.put(R.id.list_product_faq_v1, 4);
+    sViewsWithIds.put(R.id.fragment_detail_title, 5);
+    sViewsWithIds.put(R.id.fragment_detail_desc, 6);
+    sViewsWithIds.put(R.id.list_product_faq_view, 7);
+    sViewsWithIds.put(R.id.list_product_faq_view_dislike, 8);
+    sViewsWithIds.put(R.id.list_product_faq_view_line, 9);
+    sViewsWithIds.put(R.id.list_product_faq_view_like, 10);
+    sViewsWithIds.put(R.id.list_product_faq_tv, 11);
+    sViewsWithIds.put(R.id.fragment_detail_slider_layout, 12);
+    sViewsWithIds.put(R.id.fragment_detail_view_pager, 13);
+    sViewsWithIds.put(R.id.fragment_detail_indicator, 14);
   }
 
   private final CustomLinearLayout mRootLayout;

@@ -60,7 +60,7 @@ public class FragmentPortfolioBinding extends PortfolioBinding {
                 // hasPendingBindings true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

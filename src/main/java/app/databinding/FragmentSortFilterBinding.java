@@ -41,7 +41,7 @@ public class FragmentSortFilterBinding extends MyRefundRequestsListBinding {
     // views
     private final RelativeLayout rootLayout;
     /**
-     * Starts with all bits set, that is -1, until the constructor's v() call narrows it to 0x1.
+     * Starts with all bits set, that is -1, until the constructor's invalidateAll() call narrows it to 0x1.
      */
     private long dirtyFlags = -1;
 
@@ -68,11 +68,11 @@ public class FragmentSortFilterBinding extends MyRefundRequestsListBinding {
         // set root view
         setRootTag(root);
         // invalidate all to create UI
-        v();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -82,7 +82,7 @@ public class FragmentSortFilterBinding extends MyRefundRequestsListBinding {
      * check data binding on pending updates
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,21 +95,21 @@ public class FragmentSortFilterBinding extends MyRefundRequestsListBinding {
      * invalidate all UI
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without storing the value.
         return true;
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

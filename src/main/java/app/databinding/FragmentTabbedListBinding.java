@@ -40,7 +40,7 @@ public class FragmentTabbedListBinding extends HistoryFundListBinding {
     // views
     private final RelativeLayout rootLayout;
     /**
-     * Starts with every bit set, so t() reports pending work until i() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
 
@@ -67,11 +67,11 @@ public class FragmentTabbedListBinding extends HistoryFundListBinding {
         // set root view
         setRootTag(root);
         // invalidate all to create UI
-        v();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -81,7 +81,7 @@ public class FragmentTabbedListBinding extends HistoryFundListBinding {
      * check data binding on pending updates
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,23 +94,23 @@ public class FragmentTabbedListBinding extends HistoryFundListBinding {
      * invalidate all UI
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as handled, though nothing is stored.
      */
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

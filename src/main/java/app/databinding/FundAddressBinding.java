@@ -43,29 +43,29 @@ public class FundAddressBinding extends FundFragmentBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdMap.put(R.ViewIds.header, 1);
-        viewIdMap.put(R.ViewIds.fragment_fund_back, 2);
-        viewIdMap.put(R.ViewIds.fragment_title, 3);
-        viewIdMap.put(R.ViewIds.network_recycler, 4);
-        viewIdMap.put(R.ViewIds.fragment_fund_qr_code, 5);
-        viewIdMap.put(R.ViewIds.check_wallet_address, 6);
-        viewIdMap.put(R.ViewIds.fragment_fund_address_title, 7);
-        viewIdMap.put(R.ViewIds.fragment_fund_wallet_address, 8);
-        viewIdMap.put(R.ViewIds.fragment_fund_wallet_copy_address, 9);
-        viewIdMap.put(R.ViewIds.tag_layout, 10);
-        viewIdMap.put(R.ViewIds.fragment_fund_qr_code_tag, 11);
-        viewIdMap.put(R.ViewIds.check_wallet_address_tag, 12);
-        viewIdMap.put(R.ViewIds.fragment_fund_wallet_address_tag, 13);
-        viewIdMap.put(R.ViewIds.fragment_fund_wallet_copy_address_tag, 14);
-        viewIdMap.put(R.ViewIds.error_layout, 15);
-        viewIdMap.put(R.ViewIds.error_message, 16);
-        viewIdMap.put(R.ViewIds.imageViewArrow, 17);
-        viewIdMap.put(R.ViewIds.footer_title, 18);
-        viewIdMap.put(R.ViewIds.arrow, 19);
-        viewIdMap.put(R.ViewIds.considerations, 20);
-        viewIdMap.put(R.ViewIds.footer_description, 21);
-        viewIdMap.put(R.ViewIds.submit_layout, 22);
-        viewIdMap.put(R.ViewIds.fund_back, 23);
+        viewIdMap.put(R.id.header, 1);
+        viewIdMap.put(R.id.fragment_fund_back, 2);
+        viewIdMap.put(R.id.fragment_title, 3);
+        viewIdMap.put(R.id.network_recycler, 4);
+        viewIdMap.put(R.id.fragment_fund_qr_code, 5);
+        viewIdMap.put(R.id.check_wallet_address, 6);
+        viewIdMap.put(R.id.fragment_fund_address_title, 7);
+        viewIdMap.put(R.id.fragment_fund_wallet_address, 8);
+        viewIdMap.put(R.id.fragment_fund_wallet_copy_address, 9);
+        viewIdMap.put(R.id.tag_layout, 10);
+        viewIdMap.put(R.id.fragment_fund_qr_code_tag, 11);
+        viewIdMap.put(R.id.check_wallet_address_tag, 12);
+        viewIdMap.put(R.id.fragment_fund_wallet_address_tag, 13);
+        viewIdMap.put(R.id.fragment_fund_wallet_copy_address_tag, 14);
+        viewIdMap.put(R.id.error_layout, 15);
+        viewIdMap.put(R.id.error_message, 16);
+        viewIdMap.put(R.id.imageViewArrow, 17);
+        viewIdMap.put(R.id.footer_title, 18);
+        viewIdMap.put(R.id.arrow, 19);
+        viewIdMap.put(R.id.considerations, 20);
+        viewIdMap.put(R.id.footer_description, 21);
+        viewIdMap.put(R.id.submit_layout, 22);
+        viewIdMap.put(R.id.fund_back, 23);
     }
 
     public FundAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

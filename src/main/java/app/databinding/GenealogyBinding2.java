@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.Genealogy;
 
-import adapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.adapters.BindingListAdapter;
 
 /**
@@ -99,8 +99,8 @@ public class GenealogyBinding2 extends GenealogyBinding {
         if ((dirtyFlags & (0x1L | 0x2L)) != 0) {
 
             TextBindingAdapter.setText(this.nicknameText, javaLangStringProductBoth);
-            BindingListAdapter.setCount(this.tradeCountText, tradeCount);
-            BindingListAdapter.setDate(this.joinDateText, joinDate);
+            BindingListAdapter.setFormattedCount(this.tradeCountText, tradeCount);
+            BindingListAdapter.setPrimaryText(this.joinDateText, joinDate);
         }
     }
 

@@ -12,7 +12,7 @@ import com.welvevex.android.R;
  * This binding has no variables. It locates views by id and keeps a dirty flag, so executing it
  * leaves every view untouched.
  */
-public class GoldenBindingImpl extends PreDeposit2Binding {
+public class GoldenBindingImpl extends PreFundBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -80,7 +80,7 @@ public class HomeFragmentBinding3 extends FragmentHomeBinding {
 
 	public void setInformation(@Nullable com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.HomeInformation Information) {
 		// Only stores the value. No dirty bit or rebind follows, since no view depends on it.
-		this.information = Information;
+		this.mInformation = Information;
 	}
 
 	@Override

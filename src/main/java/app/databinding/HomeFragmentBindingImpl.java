@@ -111,6 +111,6 @@ public class HomeFragmentBindingImpl extends HomeBinding2 {
      * Only stores the reference; calling it does not request a rebind.
      */
     public void setHomeInformation(HomeInformation homeInformation) {
-        this.homeInformation = homeInformation;
+        this.information = homeInformation;
     }
 }

@@ -94,7 +94,7 @@ public class HomeHeaderBinding extends AllCoinsFragmentBinding {
 
   public void setInformation(HomeInformation Information) {
     // Sets the inherited field only; dirtyFlags and rebinding stay as they are.
-    this.homeInformation = Information;
+    this.mHomeInformation = Information;
   }
 
   @Override

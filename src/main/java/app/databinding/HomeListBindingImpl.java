@@ -26,12 +26,12 @@ public class HomeListBindingImpl extends AllNewsBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.header, 1);
-    sViewsWithIds.put(R.ViewIds.fragment_title, 2);
-    sViewsWithIds.put(R.ViewIds.back, 3);
-    sViewsWithIds.put(R.ViewIds.sort, 4);
-    sViewsWithIds.put(R.ViewIds.fragment_home_items, 5);
-    sViewsWithIds.put(R.ViewIds.fragment_home_coins_recycler, 6);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.fragment_title, 2);
+    sViewsWithIds.put(R.id.back, 3);
+    sViewsWithIds.put(R.id.sort, 4);
+    sViewsWithIds.put(R.id.fragment_home_items, 5);
+    sViewsWithIds.put(R.id.fragment_home_coins_recycler, 6);
   }
 
   private final RelativeLayout mRootLayout;
@@ -106,7 +106,7 @@ public class HomeListBindingImpl extends AllNewsBinding {
    * Only stores the value. No dirty flag is set and no rebind is requested.
    */
   public void setInformation(HomeInformation Information) {
-    this.mInformation = Information;
+    this.mHomeInformation = Information;
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingListAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.util.ViewUtils;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomCardView;
@@ -113,7 +113,7 @@ public class HomeStatisticBinding extends ChartCardBinding  {
      * request follow in that order.
      */
     public void setData(Data Data) {
-        this.chartData = Data;
+        this.mChartData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class HomeStatisticBinding extends ChartCardBinding  {
         Boolean chartData_decimal = null;
         String chartData_color = null;
         String _viewExtension = null;
-        Data chartData = this.chartData;
+        Data chartData = this.mChartData;
 
         // Mask 0x3 covers both a new data object and a full rebind. Either one recomputes every
         // value below.

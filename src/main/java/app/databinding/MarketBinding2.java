@@ -32,20 +32,20 @@ public class MarketBinding2 extends MarketFragmentBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdMap.put(R.ViewIds.fragment_market_main, 1);
-        viewIdMap.put(R.ViewIds.header, 2);
-        viewIdMap.put(R.ViewIds.price, 3);
-        viewIdMap.put(R.ViewIds.row_brand_list_image, 4);
-        viewIdMap.put(R.ViewIds.customImageView, 5);
-        viewIdMap.put(R.ViewIds.textViewBestOffer, 6);
-        viewIdMap.put(R.ViewIds.change, 7);
-        viewIdMap.put(R.ViewIds.row_brand_list_image2, 8);
-        viewIdMap.put(R.ViewIds.customImageView2, 9);
-        viewIdMap.put(R.ViewIds.fragment_market_recyclerview, 10);
-        viewIdMap.put(R.ViewIds.no_items, 11);
-        viewIdMap.put(R.ViewIds.recycler_animation, 12);
-        viewIdMap.put(R.ViewIds.fab_menu2, 13);
-        viewIdMap.put(R.ViewIds.webview_close, 14);
+        viewIdMap.put(R.id.fragment_market_main, 1);
+        viewIdMap.put(R.id.header, 2);
+        viewIdMap.put(R.id.price, 3);
+        viewIdMap.put(R.id.row_brand_list_image, 4);
+        viewIdMap.put(R.id.customImageView, 5);
+        viewIdMap.put(R.id.textViewBestOffer, 6);
+        viewIdMap.put(R.id.change, 7);
+        viewIdMap.put(R.id.row_brand_list_image2, 8);
+        viewIdMap.put(R.id.customImageView2, 9);
+        viewIdMap.put(R.id.fragment_market_recyclerview, 10);
+        viewIdMap.put(R.id.no_items, 11);
+        viewIdMap.put(R.id.recycler_animation, 12);
+        viewIdMap.put(R.id.fab_menu2, 13);
+        viewIdMap.put(R.id.webview_close, 14);
     }
 
     public MarketBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -21,9 +21,9 @@ public class MarketItemBinding2 extends MarketItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 7 to 9 have ids; slots 0 to 6 are found by tag. Slots 2 and 6 are stored as
         // fields of this class.
-        sViewsWithIds.put(R.ViewIds.unit_1, 7);
-        sViewsWithIds.put(R.ViewIds.row_brand_list_image, 8);
-        sViewsWithIds.put(R.ViewIds.unit_2, 9);
+        sViewsWithIds.put(R.id.unit_1, 7);
+        sViewsWithIds.put(R.id.row_brand_list_image, 8);
+        sViewsWithIds.put(R.id.unit_2, 9);
     }
     // views
     private final com.welvevex.android.customview.CustomTextViewBold englishNameText;
@@ -161,15 +161,15 @@ public class MarketItemBinding2 extends MarketItemBinding {
                 percentChangeTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.percentChangeText, dataPercentChange24hNegative ? R.color.red_percent : R.color.green_percent);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.englishNameText, dataEnglishName);
+            bindingadapters.TextBindingAdapter.setText(this.englishNameText, dataEnglishName);
             this.percentChangeText.setTextColor(percentChangeTextColor);
-            binding.ViewBindingAdapters.setSignedChange(this.percentChangeText, dataPercentChange24hJavaLangStringValueParseDouble);
-            binding.ViewBindingAdapters.setFormattedBigDecimal(this.titleView, dataMinSale);
+            app.adapters.BindingListAdapter.setSignedChange(this.percentChangeText, dataPercentChange24hJavaLangStringValueParseDouble);
+            app.adapters.BindingListAdapter.setFormattedBigDecimal(this.titleView, dataMinSale);
             // Price formatting uses the market's decimal flag and its decimal point count. The
             // last argument is passed as null.
             app.util.ViewUtils.formatPrice(this.englishTextView, dataUsd, dataIsDecimal, dataDecimalPoint, null);
-            binding.ViewBindingAdapters.setFormattedBigDecimal(this.subtitleView, dataMaxBuy);
-            binding.ViewBindingAdapters.loadImageUrl(this.iconView2, dataIcon);
+            app.adapters.BindingListAdapter.setFormattedBigDecimal(this.subtitleView, dataMaxBuy);
+            app.adapters.BindingListAdapter.loadImageUrl(this.iconView2, dataIcon);
         }
     }
     // dirty flag: 0x1 market changed, 0x2 invalidate all, 0x4 / 0x8 change not negative / negative

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import spinner.SpinnerItem;
+import model.SpinnerItem;
 
 /**
  * Single text-view row that stores a SpinnerItem. No expression reads that item, so a binding pass

@@ -28,14 +28,14 @@ public class MarketTabsBinding extends HistoryTradeListFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_title, 2);
-        sViewsWithIds.put(R.ViewIds.back, 3);
-        sViewsWithIds.put(R.ViewIds.sort, 4);
-        sViewsWithIds.put(R.ViewIds.filter, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_items, 6);
-        sViewsWithIds.put(R.ViewIds.smart_tab_layout, 7);
-        sViewsWithIds.put(R.ViewIds.view_pager, 8);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.fragment_title, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.sort, 4);
+        sViewsWithIds.put(R.id.filter, 5);
+        sViewsWithIds.put(R.id.fragment_items, 6);
+        sViewsWithIds.put(R.id.smart_tab_layout, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
 
     public MarketTabsBinding(DataBindingComponent bindingComponent, View root) {

@@ -99,7 +99,7 @@ public class MessageItemBinding2 extends MessageItemBinding {
     }
 
     public void setItem(@Nullable MessageItem Item) {
-        this.messageItem = Item;
+        this.mMessage = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class MessageItemBinding2 extends MessageItemBinding {
         boolean itemIsReadViewDataBindingI = false;
         java.lang.String itemContent = null;
         // item
-        MessageItem item = messageItem;
+        MessageItem item = mMessage;
         // item.subject.contains(R.string.buy)
         boolean itemSubjectContainsAndroidStringBuy = false;
         // item.subject.contains(R.string.buy) ? R.color.colorBlueWelvevex : R.color.md_green_500
@@ -194,10 +194,10 @@ public class MessageItemBinding2 extends MessageItemBinding {
             ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(dividerViewAndroidColorColor));
             TextViewBindingAdapter.setText(this.titleText, itemSubject);
             TextViewBindingAdapter.setText(this.contentText, itemContent);
-            BindingListAdapter.setDate(this.dateText, itemCreatedOn);
+            BindingListAdapter.setPrimaryText(this.dateText, itemCreatedOn);
             // The date goes to setDate as the raw createdOn string. The read flag goes to
             // setReadState already unboxed.
-            BindingListAdapter.setReadState(this.avatarImage, itemIsReadViewDataBindingI);
+            BindingListAdapter.setReadIcon(this.avatarImage, itemIsReadViewDataBindingI);
         }
     }
 }

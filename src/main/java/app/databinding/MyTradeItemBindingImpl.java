@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import binding.TextBindingAdapter;
+import app.adapters.BindingListAdapter;
+import bindingadapters.TextBindingAdapter;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
 
@@ -59,12 +59,12 @@ public class MyTradeItemBindingImpl extends MyTradesItemBinding  {
             , (com.welvevex.android.customview.CustomTextView) bindings[6]
             , (com.welvevex.android.customview.CustomTextView) bindings[8]
             );
-        this.coinImage.setTag(null);
-        this.coinText.setTag(null);
+        this.statusIcon.setTag(null);
+        this.pairText.setTag(null);
         this.mboundView4 = (com.welvevex.android.customview.CustomTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.price.setTag(null);
-        this.rootLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.amountContainer.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones initial flags so that the first pass binds every view.
         invalidateAll();
@@ -165,10 +165,10 @@ public class MyTradeItemBindingImpl extends MyTradesItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImageUrl(this.coinImage, itemImageUrl);
-            TextBindingAdapter.convertCurrencyNameAdapter(this.coinText, itemName);
+            BindingListAdapter.loadImageUrl(this.statusIcon, itemImageUrl);
+            TextBindingAdapter.convertCurrencyNameAdapter(this.pairText, itemName);
             TextBindingAdapter.convertCurrencyNameAdapter(this.mboundView4, itemStateCodeName);
-            BindingAdapters.setFormattedBigDecimal(this.price, itemAmountPriceJavaLangStringAmount);
+            BindingListAdapter.setFormattedBigDecimal(this.priceText, itemAmountPriceJavaLangStringAmount);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingListAdapter;
 import com.welvevex.android.customview.CustomButton;
 import com.welvevex.android.customview.CustomCardView;
 import com.welvevex.android.customview.CustomImageView;
@@ -22,7 +22,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.my
  * Binds a MyTradesItem to a trade card: title, state, dates, amounts, price and whether the cancel
  * button shows.
  */
-public class MyTradesItemBindingImpl extends MyTradesItemBinding  {
+public class MyTradesItemBindingImpl extends MyTradesItemBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -141,7 +141,7 @@ public class MyTradesItemBindingImpl extends MyTradesItemBinding  {
      * only per-item trigger.
      */
     public void setItem(MyTradesItem item) {
-        this.tradeItem = item;
+        this.myTradesItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +167,7 @@ public class MyTradesItemBindingImpl extends MyTradesItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyTradesItem item = tradeItem;
+        MyTradesItem item = myTradesItem;
         java.lang.String itemStateCodeName = null;
         java.lang.Integer itemStateCode = null;
         java.lang.String itemName = null;
@@ -213,17 +213,17 @@ public class MyTradesItemBindingImpl extends MyTradesItemBinding  {
                 cancelVisible = ViewDataBinding.safeUnbox(itemStateCode) == 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setViewVisible(this.cancelButton, cancelVisible);
+            BindingListAdapter.setViewVisible(this.cancelButton, cancelVisible);
             TextViewBindingAdapter.setText(this.stateCodeNameText, itemStateCodeName);
-            BindingAdapters.setPrimaryText(this.createdOnText, itemCreatedOn);
+            BindingListAdapter.setPrimaryText(this.createdOnText, itemCreatedOn);
             TextViewBindingAdapter.setText(this.amountLabel, amountString);
-            BindingAdapters.setViewVisible(this.expireLayout, hasExpireDate);
+            BindingListAdapter.setViewVisible(this.expireLayout, hasExpireDate);
             TextViewBindingAdapter.setText(this.nameText, itemName);
             // The same amount string feeds two views: raw text in amountLabel above, and this
             // adapter for amountText.
-            BindingAdapters.setRoundedBigDecimal(this.amountText, itemAmount);
+            BindingListAdapter.setRoundedBigDecimal(this.amountText, itemAmount);
             // The price, not a status value, is what statusText receives.
-            BindingAdapters.setFormattedBigDecimal(this.statusText, strPrice);
+            BindingListAdapter.setFormattedBigDecimal(this.statusText, strPrice);
             TextViewBindingAdapter.setText(this.tradeTitleText, itemTitle);
         }
     }

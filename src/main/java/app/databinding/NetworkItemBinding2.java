@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomFrameLayout;
 import com.welvevex.android.customview.CustomImageView;
@@ -85,7 +85,7 @@ public class NetworkItemBinding2 extends NetworkItemBinding  {
 
     @Override
     public void setNet(GetNetworkReponse.Net Net) {
-        this.net = Net;
+        this.mNet = Net;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class NetworkItemBinding2 extends NetworkItemBinding  {
             mDirtyFlags = 0;
         }
         String net_name = null;
-        GetNetworkReponse.Net net = this.net;
+        GetNetworkReponse.Net net = this.mNet;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -37,15 +37,15 @@ public class NetworkListBinding extends MyRequestsListFragmentBinding {
                 , new String[]{"item_network_state"}
                 , new int[]{2}
                 , new int[]{R.layout.item_network_state});
-        sViewsWithIds.put(R.ViewIds.item_header, 3);
-        sViewsWithIds.put(R.ViewIds.coin_name, 4);
-        sViewsWithIds.put(R.ViewIds.state, 5);
-        sViewsWithIds.put(R.ViewIds.unit_price, 6);
-        sViewsWithIds.put(R.ViewIds.date, 7);
-        sViewsWithIds.put(R.ViewIds.info, 8);
-        sViewsWithIds.put(R.ViewIds.recycler, 9);
-        sViewsWithIds.put(R.ViewIds.recycler_animation, 10);
-        sViewsWithIds.put(R.ViewIds.no_items, 11);
+        sViewsWithIds.put(R.id.item_header, 3);
+        sViewsWithIds.put(R.id.coin_name, 4);
+        sViewsWithIds.put(R.id.state, 5);
+        sViewsWithIds.put(R.id.unit_price, 6);
+        sViewsWithIds.put(R.id.date, 7);
+        sViewsWithIds.put(R.id.info, 8);
+        sViewsWithIds.put(R.id.recycler, 9);
+        sViewsWithIds.put(R.id.recycler_animation, 10);
+        sViewsWithIds.put(R.id.no_items, 11);
     }
 
     public NetworkListBinding(DataBindingComponent bindingComponent, View root) {

@@ -157,7 +157,7 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
 	public void setNews(@Nullable com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse.News News) {
 		// The field is written before the dirty bit, so the pass that the bit schedules reads the
 		// new value. Null is accepted.
-		this.news = News;
+		this.mNews = News;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -181,7 +181,7 @@ public class NewsDetailBinding2 extends NewsDetailBinding {
 		}
 		// localize variables for thread safety
 		// news
-		com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse.News news = this.news;
+		com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse.News news = this.mNews;
 		// news.pinned
 		java.lang.Boolean newsPinned = null;
 		// news.content

@@ -17,7 +17,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.adapters.BindingListAdapter;
-import app.binding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a NewsResponse.News to a news row: its image, subject and postDateFa. No fields are

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse;
 import app.adapters.BindingListAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one news item to a card: subject, content, post date, pinned marker and image.
@@ -60,7 +61,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
                 // checks.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +95,7 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -140,13 +141,13 @@ public class NewsItemBinding4 extends NewsItemBinding3 {
                 newsPinnedValue = ViewDataBinding.safeUnbox(newsPinned);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            o0.d_2.e(this.mTitleText, newsSubject);
-            BindingListAdapter.setContent(this.mContentText, newsContent);
-            BindingListAdapter.setDate(this.mDateText, newsPostDate);
+            TextViewBindingAdapter.setText(this.mTitleText, newsSubject);
+            BindingListAdapter.setNewsText(this.mContentText, newsContent);
+            BindingListAdapter.setPrimaryText(this.mDateText, newsPostDate);
             // newsPinnedValue is false whenever pinned is null, because safeUnbox maps null to
             // false. Such items are shown as unpinned.
-            BindingListAdapter.setPinnedVisible(this.thumbnail, newsPinnedValue);
-            BindingListAdapter.loadImage(this.icon, newsImage);
+            BindingListAdapter.setViewVisible(this.thumbnail, newsPinnedValue);
+            BindingListAdapter.loadImageUrl(this.icon, newsImage);
         }
     }
     // dirty flag

@@ -19,16 +19,16 @@ public class OnboardingActivityBinding extends ToolbarPagerBinding {
         // 11 slots: 0 is the root ConstraintLayout, and 1 to 10 are the id views below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewpager2, 1);
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.activityBackBtn, 4);
-        sViewsWithIds.put(R.ViewIds.view2, 5);
-        sViewsWithIds.put(R.ViewIds.indicator_linear, 6);
-        sViewsWithIds.put(R.ViewIds.linear, 7);
-        sViewsWithIds.put(R.ViewIds.next_btn, 8);
-        sViewsWithIds.put(R.ViewIds.enter_btn, 9);
-        sViewsWithIds.put(R.ViewIds.back_btn, 10);
+        sViewsWithIds.put(R.id.viewpager2, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.activityBackBtn, 4);
+        sViewsWithIds.put(R.id.view2, 5);
+        sViewsWithIds.put(R.id.indicator_linear, 6);
+        sViewsWithIds.put(R.id.linear, 7);
+        sViewsWithIds.put(R.id.next_btn, 8);
+        sViewsWithIds.put(R.id.enter_btn, 9);
+        sViewsWithIds.put(R.id.back_btn, 10);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

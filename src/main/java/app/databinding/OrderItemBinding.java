@@ -30,14 +30,14 @@ public class OrderItemBinding extends PriceSummaryBinding {
 
     static {
         // Slots count from 1 because mapBindings keeps slot 0 for the root view.
-        sViewsWithIds.put(R.ViewIds.max_buy_proposed_layout, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.date, 3);
-        sViewsWithIds.put(R.ViewIds.coin_name, 4);
-        sViewsWithIds.put(R.ViewIds.amount, 5);
-        sViewsWithIds.put(R.ViewIds.commisonContainer, 6);
-        sViewsWithIds.put(R.ViewIds.commission, 7);
-        sViewsWithIds.put(R.ViewIds.pure_gain, 8);
+        sViewsWithIds.put(R.id.max_buy_proposed_layout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.date, 3);
+        sViewsWithIds.put(R.id.coin_name, 4);
+        sViewsWithIds.put(R.id.amount, 5);
+        sViewsWithIds.put(R.id.commisonContainer, 6);
+        sViewsWithIds.put(R.id.commission, 7);
+        sViewsWithIds.put(R.id.pure_gain, 8);
     }
 
     public OrderItemBinding(DataBindingComponent bindingComponent, View root) {

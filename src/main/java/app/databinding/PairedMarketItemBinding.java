@@ -12,8 +12,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
  * Row binding exposing two buttons. It has no inflate method of its own.
  */
 public abstract class PairedMarketItemBinding extends ViewDataBinding {
-    public final CustomMaterialButton closeButton;
-    public final CustomButton startTradeButton;
+    public final CustomMaterialButton primaryButton;
+    public final CustomButton secondaryButton;
 
     /**
      * Null until a subclass setter assigns it.
@@ -22,7 +22,7 @@ public abstract class PairedMarketItemBinding extends ViewDataBinding {
 
     protected PairedMarketItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomMaterialButton closeButton, CustomButton startTradeButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.startTradeButton = startTradeButton;
+        this.primaryButton = closeButton;
+        this.secondaryButton = startTradeButton;
     }
 }

@@ -37,14 +37,14 @@ public class PieChartBinding extends FundChartFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_title, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_pie_chart_back, 3);
-        sViewsWithIds.put(R.ViewIds.chart1, 4);
-        sViewsWithIds.put(R.ViewIds.seekBar2, 5);
-        sViewsWithIds.put(R.ViewIds.seekBar1, 6);
-        sViewsWithIds.put(R.ViewIds.tvXMax, 7);
-        sViewsWithIds.put(R.ViewIds.tvYMax, 8);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.fragment_title, 2);
+        sViewsWithIds.put(R.id.fragment_pie_chart_back, 3);
+        sViewsWithIds.put(R.id.chart1, 4);
+        sViewsWithIds.put(R.id.seekBar2, 5);
+        sViewsWithIds.put(R.id.seekBar1, 6);
+        sViewsWithIds.put(R.id.tvXMax, 7);
+        sViewsWithIds.put(R.id.tvYMax, 8);
     }
 
     public PieChartBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

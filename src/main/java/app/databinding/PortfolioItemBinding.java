@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
-import utils.BindingUtils;
+import bindingadapters.TextBindingAdapter;
+import app.adapters.BindingListAdapter;
 
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetPortfoByIdResponse;
@@ -64,13 +64,13 @@ public class PortfolioItemBinding extends PortfolioDetailBinding  {
         this.nameText.setTag(null);
         this.symbolText.setTag(null);
         this.detailsLayout.setTag(null);
-        this.growPercentText.setTag(null);
+        this.profitText.setTag(null);
         this.valueText.setTag(null);
         this.priceChangeView = (com.welvevex.android.customview.CustomTextView) bindings[7];
         this.priceChangeView.setTag(null);
         this.priceChangeValue = (com.welvevex.android.customview.CustomTextView) bindings[8];
         this.priceChangeValue.setTag(null);
-        this.extraValueText.setTag(null);
+        this.balanceText.setTag(null);
         this.lowText.setTag(null);
         this.volumeText.setTag(null);
         this.changeText.setTag(null);
@@ -194,21 +194,21 @@ public class PortfolioItemBinding extends PortfolioDetailBinding  {
         // Texts change only when the portfolio changed or on a full rebind. A change of id alone
         // touches visibility only.
         if (bindFlags != 0L) {
-            TextViewAdapter.setText(this.nameText, name);
-            BindingUtils.setDate(this.symbolText, transactionDate);
-            BindingUtils.setPercent(this.growPercentText, growPercent);
-            BindingUtils.setPrice(this.priceChangeView, absPrice);
-            BindingUtils.setPrice(this.priceChangeValue, absLastPrice);
-            BindingUtils.setAmount(this.lowText, typeBuy);
-            BindingUtils.setAmount(this.volumeText, buyAmount);
-            BindingUtils.setAmount(this.changeText, typeSale);
-            BindingUtils.setAmount(this.highText, saleAmount);
+            TextBindingAdapter.setText(this.nameText, name);
+            BindingListAdapter.setPrimaryText(this.symbolText, transactionDate);
+            BindingListAdapter.setSignedChange(this.profitText, growPercent);
+            BindingListAdapter.setRoundedSmallValue(this.priceChangeView, absPrice);
+            BindingListAdapter.setRoundedSmallValue(this.priceChangeValue, absLastPrice);
+            BindingListAdapter.setFormattedDouble(this.lowText, typeBuy);
+            BindingListAdapter.setFormattedDouble(this.volumeText, buyAmount);
+            BindingListAdapter.setFormattedDouble(this.changeText, typeSale);
+            BindingListAdapter.setFormattedDouble(this.highText, saleAmount);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            BindingUtils.setVisible(this.valueText, idIsNotNine);
-            BindingUtils.setVisible(this.priceChangeView, idIsNine);
-            BindingUtils.setVisible(this.priceChangeValue, idIsNine);
-            BindingUtils.setVisible(this.extraValueText, idIsNotNine);
+            BindingListAdapter.setViewVisible(this.valueText, idIsNotNine);
+            BindingListAdapter.setViewVisible(this.priceChangeView, idIsNine);
+            BindingListAdapter.setViewVisible(this.priceChangeValue, idIsNine);
+            BindingListAdapter.setViewVisible(this.balanceText, idIsNotNine);
         }
     }
 

@@ -56,7 +56,7 @@ public class PortfolioListBinding extends PortfoListBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * All bits stay set until the constructor's v() call narrows them to 0x4.
+     * All bits stay set until the constructor's invalidateAll() call narrows them to 0x4.
      */
     private long dirtyFlags = -1;
 
@@ -94,11 +94,11 @@ public class PortfolioListBinding extends PortfoListBinding {
         // set root view
         setRootTag(root);
         // invalidate all to create UI
-        v();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -107,14 +107,14 @@ public class PortfolioListBinding extends PortfoListBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (this.portfoItem.t()) {
+        if (this.portfoItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,18 +124,18 @@ public class PortfolioListBinding extends PortfoListBinding {
      * invalidate all UI
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a 0x1 bit left by a network-state change is dropped
             // here.
             dirtyFlags = 0x4L;
         }
-        this.portfoItem.v();
-        D();
+        this.portfoItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 23 is accepted. Under that id, a value that is not a PortfoInformation throws
         // ClassCastException at the cast.
@@ -151,7 +151,7 @@ public class PortfolioListBinding extends PortfoListBinding {
      * marks the binding dirty when the included network state layout changes
      */
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the single observed field declared in the constructor, and any other id is
         // ignored.
         if (localFieldId != 0) {
@@ -167,7 +167,7 @@ public class PortfolioListBinding extends PortfoListBinding {
             return false;
         }
         synchronized (this) {
-            // The OR keeps earlier bits. After v() the flags are 0x4, and this makes them 0x5.
+            // The OR keeps earlier bits. After invalidateAll() the flags are 0x4, and this makes them 0x5.
             dirtyFlags |= 0x1L;
         }
         return true;

@@ -11,7 +11,7 @@ import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.welvevex.android.customview.CustomTextViewMedium;
 import com.welvevex.android.model.webapi.OrderProgress;
 
-import adapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.util.AmountFormatter;
 import app.util.ViewUtils;
 

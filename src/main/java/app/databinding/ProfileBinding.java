@@ -32,37 +32,37 @@ public class ProfileBinding extends ProfileFragmentBinding {
     static {
         // Each value is the slot that view lands in. Slots count from 1 because slot 0 is the
         // root.
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.header, 1);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.fragment_title, 2);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.back, 3);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.box1, 4);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.user_image, 5);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.user_name1, 6);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.user_name, 7);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.date, 8);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.change_pass_btn, 9);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.box2, 10);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.trade_value, 11);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.trade_count, 12);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.edit_user, 13);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.mobile_info_fl, 14);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.mobile_info, 15);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.mobile, 16);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.phone, 17);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.gender, 18);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.melli_code, 19);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.address, 20);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.email_info_fl, 21);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.email_info, 22);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.email, 23);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.birth_date, 24);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.nickname, 25);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.trade_commission, 26);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.title1, 27);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.bank_card_recycler, 28);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.plus_card, 29);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.bank_sheba_recycler, 30);
-        sViewsWithIds.put(com.welvevex.android.R.ViewIds.plus_sheba, 31);
+        sViewsWithIds.put(com.welvevex.android.R.id.header, 1);
+        sViewsWithIds.put(com.welvevex.android.R.id.fragment_title, 2);
+        sViewsWithIds.put(com.welvevex.android.R.id.back, 3);
+        sViewsWithIds.put(com.welvevex.android.R.id.box1, 4);
+        sViewsWithIds.put(com.welvevex.android.R.id.user_image, 5);
+        sViewsWithIds.put(com.welvevex.android.R.id.user_name1, 6);
+        sViewsWithIds.put(com.welvevex.android.R.id.user_name, 7);
+        sViewsWithIds.put(com.welvevex.android.R.id.date, 8);
+        sViewsWithIds.put(com.welvevex.android.R.id.change_pass_btn, 9);
+        sViewsWithIds.put(com.welvevex.android.R.id.box2, 10);
+        sViewsWithIds.put(com.welvevex.android.R.id.trade_value, 11);
+        sViewsWithIds.put(com.welvevex.android.R.id.trade_count, 12);
+        sViewsWithIds.put(com.welvevex.android.R.id.edit_user, 13);
+        sViewsWithIds.put(com.welvevex.android.R.id.mobile_info_fl, 14);
+        sViewsWithIds.put(com.welvevex.android.R.id.mobile_info, 15);
+        sViewsWithIds.put(com.welvevex.android.R.id.mobile, 16);
+        sViewsWithIds.put(com.welvevex.android.R.id.phone, 17);
+        sViewsWithIds.put(com.welvevex.android.R.id.gender, 18);
+        sViewsWithIds.put(com.welvevex.android.R.id.melli_code, 19);
+        sViewsWithIds.put(com.welvevex.android.R.id.address, 20);
+        sViewsWithIds.put(com.welvevex.android.R.id.email_info_fl, 21);
+        sViewsWithIds.put(com.welvevex.android.R.id.email_info, 22);
+        sViewsWithIds.put(com.welvevex.android.R.id.email, 23);
+        sViewsWithIds.put(com.welvevex.android.R.id.birth_date, 24);
+        sViewsWithIds.put(com.welvevex.android.R.id.nickname, 25);
+        sViewsWithIds.put(com.welvevex.android.R.id.trade_commission, 26);
+        sViewsWithIds.put(com.welvevex.android.R.id.title1, 27);
+        sViewsWithIds.put(com.welvevex.android.R.id.bank_card_recycler, 28);
+        sViewsWithIds.put(com.welvevex.android.R.id.plus_card, 29);
+        sViewsWithIds.put(com.welvevex.android.R.id.bank_sheba_recycler, 30);
+        sViewsWithIds.put(com.welvevex.android.R.id.plus_sheba, 31);
     }
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {

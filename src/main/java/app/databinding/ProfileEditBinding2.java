@@ -264,28 +264,28 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
             // address, nameLabel birth date, emailInput first name, and so on. The matching
             // listener below writes the same property back. phoneLabel receives email but gets no
             // watcher, so edits there are not stored.
-            adapters.TextBindingAdapter.setText(this.nameInput, dataAddress);
-            adapters.TextBindingAdapter.setText(this.nameLabel, dataBirthDate);
-            adapters.TextBindingAdapter.setText(this.phoneLabel, dataEmail);
-            adapters.TextBindingAdapter.setText(this.emailInput, dataFirstName);
-            adapters.TextBindingAdapter.setText(this.phoneInput, dataLastName);
-            adapters.TextBindingAdapter.setText(this.addressInput, dataNationalCode);
-            adapters.TextBindingAdapter.setText(this.genderLabel, dataMobile);
-            adapters.TextBindingAdapter.setText(this.birthInput, dataNickName);
-            adapters.TextBindingAdapter.setText(this.nationalIdInput, dataPhone);
+            bindingadapters.TextBindingAdapter.setText(this.nameInput, dataAddress);
+            bindingadapters.TextBindingAdapter.setText(this.nameLabel, dataBirthDate);
+            bindingadapters.TextBindingAdapter.setText(this.phoneLabel, dataEmail);
+            bindingadapters.TextBindingAdapter.setText(this.emailInput, dataFirstName);
+            bindingadapters.TextBindingAdapter.setText(this.phoneInput, dataLastName);
+            bindingadapters.TextBindingAdapter.setText(this.addressInput, dataNationalCode);
+            bindingadapters.TextBindingAdapter.setText(this.genderLabel, dataMobile);
+            bindingadapters.TextBindingAdapter.setText(this.birthInput, dataNickName);
+            bindingadapters.TextBindingAdapter.setText(this.nationalIdInput, dataPhone);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Watchers are attached only on full invalidation (0x2), as in the constructor, not on
             // every data change.
-            adapters.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, addressListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, birthDateListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, firstNameListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, lastNameListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, nationalCodeListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.genderLabel, null, null, null, mobileListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.birthInput, null, null, null, nickNameListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.nationalIdInput, null, null, null, phoneListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, addressListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, birthDateListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, firstNameListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, lastNameListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, nationalCodeListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.genderLabel, null, null, null, mobileListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.birthInput, null, null, null, nickNameListener);
+            bindingadapters.TextBindingAdapter.setTextWatcher(this.nationalIdInput, null, null, null, phoneListener);
         }
     }
     // Listener Stub Implementations
@@ -296,7 +296,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.address
-            java.lang.String addressInputgetText = adapters.TextBindingAdapter.getTextString(nameInput);
+            java.lang.String addressInputgetText = bindingadapters.TextBindingAdapter.getTextString(nameInput);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -320,7 +320,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.birthDate
-            java.lang.String nameLabelgetText = adapters.TextBindingAdapter.getTextString(nameLabel);
+            java.lang.String nameLabelgetText = bindingadapters.TextBindingAdapter.getTextString(nameLabel);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -342,7 +342,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.firstName
-            java.lang.String emailInputgetText = adapters.TextBindingAdapter.getTextString(emailInput);
+            java.lang.String emailInputgetText = bindingadapters.TextBindingAdapter.getTextString(emailInput);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -364,7 +364,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.lastName
-            java.lang.String phoneInputgetText = adapters.TextBindingAdapter.getTextString(phoneInput);
+            java.lang.String phoneInputgetText = bindingadapters.TextBindingAdapter.getTextString(phoneInput);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -386,7 +386,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.nationalCode
-            java.lang.String addressInputgetText = adapters.TextBindingAdapter.getTextString(addressInput);
+            java.lang.String addressInputgetText = bindingadapters.TextBindingAdapter.getTextString(addressInput);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -408,7 +408,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.mobile
-            java.lang.String genderLabelgetText = adapters.TextBindingAdapter.getTextString(genderLabel);
+            java.lang.String genderLabelgetText = bindingadapters.TextBindingAdapter.getTextString(genderLabel);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -430,7 +430,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.nickName
-            java.lang.String birthInputgetText = adapters.TextBindingAdapter.getTextString(birthInput);
+            java.lang.String birthInputgetText = bindingadapters.TextBindingAdapter.getTextString(birthInput);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
@@ -452,7 +452,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding {
         @Override
         public void onChange() {
             // Inverse of data.phone
-            java.lang.String nationalIdInputgetText = adapters.TextBindingAdapter.getTextString(nationalIdInput);
+            java.lang.String nationalIdInputgetText = bindingadapters.TextBindingAdapter.getTextString(nationalIdInput);
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data

@@ -16,7 +16,7 @@ import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.model.ProfileItem;
 
 import app.adapters.BindingListAdapter;
-import app.binding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a ProfileItem to a settings row: title text and icon resource. No fields are observed, so

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RatingBarAdapter;
-import adapters.TextViewAdapter;
-import utils.BindingUtils;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import bindingadapters.TextBindingAdapter;
+import app.adapters.BindingListAdapter;
 
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.RequestGetAllResponse;
@@ -117,7 +117,7 @@ public class ProfileTradeBinding extends TradeDetailBinding2  {
         this.tradeCountText.setTag(null);
         this.coinNameText = (com.welvevex.android.customview.CustomTextViewBold) bindings[6];
         this.coinNameText.setTag(null);
-        this.userImageIv.setTag(null);
+        this.badgeImage.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so every view is bound even if no variable is ever set.
         invalidateAll();
@@ -190,14 +190,14 @@ public class ProfileTradeBinding extends TradeDetailBinding2  {
 
         // Visibility depends on both variables, so any change refreshes it.
         if (userOrOrderFlags != 0L) {
-            BindingUtils.setVisible(this.buyButton, showTradeButtons);
-            BindingUtils.setVisible(this.sellButton, showTradeButtons);
+            BindingListAdapter.setViewVisible(this.buyButton, showTradeButtons);
+            BindingListAdapter.setViewVisible(this.sellButton, showTradeButtons);
         }
         if (((dirtyFlags & (((long) 6)) ) != 0)) {
-            RatingBarAdapter.setRating(this.ratingBar, rateFloat);
-            TextViewAdapter.setText(this.tradeCountText, computedUserTradeCount);
-            TextViewAdapter.setText(this.coinNameText, coinName);
-            BindingUtils.loadImage(this.userImageIv, icon);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rateFloat);
+            TextBindingAdapter.setText(this.tradeCountText, computedUserTradeCount);
+            TextBindingAdapter.setText(this.coinNameText, coinName);
+            BindingListAdapter.loadImageUrl(this.badgeImage, icon);
         }
     }
 

@@ -30,14 +30,14 @@ public class ProfitSummaryBinding extends BaseItemBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdMap.put(R.ViewIds.max_buy_proposed_layout, 1);
-        viewIdMap.put(R.ViewIds.title, 2);
-        viewIdMap.put(R.ViewIds.date, 3);
-        viewIdMap.put(R.ViewIds.amount, 4);
-        viewIdMap.put(R.ViewIds.price, 5);
-        viewIdMap.put(R.ViewIds.live_price, 6);
-        viewIdMap.put(R.ViewIds.profit_caption, 7);
-        viewIdMap.put(R.ViewIds.profit, 8);
+        viewIdMap.put(R.id.max_buy_proposed_layout, 1);
+        viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.date, 3);
+        viewIdMap.put(R.id.amount, 4);
+        viewIdMap.put(R.id.price, 5);
+        viewIdMap.put(R.id.live_price, 6);
+        viewIdMap.put(R.id.profit_caption, 7);
+        viewIdMap.put(R.id.profit, 8);
     }
 
     private final CustomCardView cardView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvevex.android.R;
 
-public class ProposalItemBinding extends ProposalItemBindingBase  {
+public class ProposalItemBinding extends TradeRowBinding  {
 
     /**
      * The layout pulls in no included layouts.

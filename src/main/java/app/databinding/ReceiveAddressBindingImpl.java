@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingListAdapter;
-import bindings.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 /**
  * Binding for the receive-address row with a single variable, addresses (id 5), feeding the name

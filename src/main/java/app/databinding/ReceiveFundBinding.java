@@ -80,8 +80,8 @@ public class ReceiveFundBinding extends FragmentShitFundBinding {
 		this.mLayoutTwo = (com.welvevex.android.customview.CustomLinearLayout) bindings[1];
 		this.mLayoutTwo.setTag(null);
 		// Registers the included binding so its changes reach onFieldChange as local id 0.
-		// networkLayout is available only once super has returned.
-		setContainedBinding(networkLayout);
+		// networkItem is available only once super has returned.
+		setContainedBinding(networkItem);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -93,7 +93,7 @@ public class ReceiveFundBinding extends FragmentShitFundBinding {
 		}
 		// The included binding is invalidated as well; otherwise it would keep its old values
 		// after a full refresh.
-		networkLayout.invalidateAll();
+		networkItem.invalidateAll();
 		requestRebind();
 	}
 
@@ -105,7 +105,7 @@ public class ReceiveFundBinding extends FragmentShitFundBinding {
 			}
 		}
 		// Pending work in the included binding counts as pending here.
-		if (networkLayout.hasPendingBindings()) {
+		if (networkItem.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -144,6 +144,6 @@ public class ReceiveFundBinding extends FragmentShitFundBinding {
 		}
 		// There are no expressions here, so the pass only runs the included binding's pending
 		// bindings.
-		ViewDataBinding.executeBindingsOn(networkLayout);
+		ViewDataBinding.executeBindingsOn(networkItem);
 	}
 }

@@ -138,12 +138,12 @@ public class SellOrderBinding3 extends SellBinding {
     // views
     private final RelativeLayout rootLayout6;
     /**
-     * The included bindings are kept in fields so that i(), t() and v() can reach them directly.
+     * The included bindings are kept in fields so that executeBindings(), hasPendingBindings() and invalidateAll() can reach them directly.
      */
     private final IrtUsdtRowBinding irtUsdtRow;
     private final CoinListBottomSheetBinding coinListSheet;
     /**
-     * Every bit is set until the constructor's v() call sets it to 0x1.
+     * Every bit is set until the constructor's invalidateAll() call sets it to 0x1.
      */
     private long dirtyFlags = -1;
 
@@ -261,11 +261,11 @@ public class SellOrderBinding3 extends SellBinding {
         // set root view
         setRootTag(root);
         // invalidate all to create UI
-        v();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -276,7 +276,7 @@ public class SellOrderBinding3 extends SellBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -284,10 +284,10 @@ public class SellOrderBinding3 extends SellBinding {
         }
         // Any included binding with pending work makes this one report pending. Checks stop at the
         // first true.
-        if (irtUsdtRow.t()) {
+        if (irtUsdtRow.hasPendingBindings()) {
             return true;
         }
-        if (coinListSheet.t()) {
+        if (coinListSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -297,25 +297,25 @@ public class SellOrderBinding3 extends SellBinding {
      * invalidate all UI
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this class uses. Assigning it replaces whatever was set before.
             dirtyFlags = 0x1L;
         }
-        irtUsdtRow.v();
-        coinListSheet.v();
-        D();
+        irtUsdtRow.invalidateAll();
+        coinListSheet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, yet nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no field change ever marks this binding dirty.
         return false;
     }

@@ -24,9 +24,9 @@ public class SellProposalBindingImpl extends BaseLayoutBinding {
     // Each id maps to its slot in the views array. Slot 0 is the root, taken separately. These
     // slots must match the casts in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.max_sell_proposed_layout, 1);
-    sViewsWithIds.put(R.ViewIds.title, 2);
-    sViewsWithIds.put(R.ViewIds.min_sell_proposed_value, 3);
+    sViewsWithIds.put(R.id.max_sell_proposed_layout, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.min_sell_proposed_value, 3);
   }
 
   private final CustomCardView mCardView;

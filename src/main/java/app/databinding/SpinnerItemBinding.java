@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
 
-import app.model.SpinnerItem;
+import model.SpinnerItem;
 
 /**
  * Binding for one spinner row. The root ConstraintLayout is in slot 0 and the caption text, found
@@ -78,7 +78,7 @@ public class SpinnerItemBinding extends CaptionHolderBinding {
     public void setItem(@Nullable SpinnerItem Item) {
         // Only stores the item. No dirty bit is raised, no rebind is requested, and
         // executeBindings reads nothing, so this call changes no view.
-        this.itemHolder = Item;
+        this.mItemHolder = Item;
     }
 
 

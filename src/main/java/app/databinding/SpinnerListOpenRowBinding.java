@@ -16,7 +16,7 @@ public abstract class SpinnerListOpenRowBinding extends ViewDataBinding {
   /**
    * Nothing here assigns it; it stays null until a subclass stores an item.
    */
-  protected spinner.SpinnerItem spinnerItem;
+  protected model.SpinnerItem spinnerItem;
 
   protected SpinnerListOpenRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView itemText) {

@@ -32,16 +32,16 @@ public class SupportBinding extends SupportFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.activity_main_message_view, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_about_back, 3);
-        sViewsWithIds.put(R.ViewIds.ticket, 4);
-        sViewsWithIds.put(R.ViewIds.new_ticket, 5);
-        sViewsWithIds.put(R.ViewIds.chat, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_support_phone_company_lyt, 7);
-        sViewsWithIds.put(R.ViewIds.call, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_support_channel_lyt, 9);
-        sViewsWithIds.put(R.ViewIds.channel, 10);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.activity_main_message_view, 2);
+        sViewsWithIds.put(R.id.fragment_about_back, 3);
+        sViewsWithIds.put(R.id.ticket, 4);
+        sViewsWithIds.put(R.id.new_ticket, 5);
+        sViewsWithIds.put(R.id.chat, 6);
+        sViewsWithIds.put(R.id.fragment_support_phone_company_lyt, 7);
+        sViewsWithIds.put(R.id.call, 8);
+        sViewsWithIds.put(R.id.fragment_support_channel_lyt, 9);
+        sViewsWithIds.put(R.id.channel, 10);
     }
 
     public SupportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingListAdapter;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.customview.CustomTextViewBold;
@@ -148,7 +148,7 @@ public class TicketCommentBinding extends TicketItemBinding  {
             // The view named subjectText receives the content. The subject itself goes to
             // ticketSubjectText below.
             TextViewBindingAdapter.setText(this.subjectText, dataContent);
-            BindingAdapters.setPrimaryText(this.createdOnText, dataCreatedOn);
+            BindingListAdapter.setPrimaryText(this.createdOnText, dataCreatedOn);
             TextViewBindingAdapter.setText(this.ticketSubjectText, dataSubject);
         }
     }

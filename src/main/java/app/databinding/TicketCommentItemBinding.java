@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingListAdapter;
-import app.bindingadapters.ColorAdapters;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import bindingadapters.TextBindingAdapter;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.customview.CustomTextViewBold;
@@ -125,7 +125,7 @@ public class TicketCommentItemBinding extends TicketBoxBinding  {
     }
 
     public void setData(GetTicketBoxResponse.Data Data) {
-        this.ticketData = Data;
+        this.mTicketData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class TicketCommentItemBinding extends TicketBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GetTicketBoxResponse.Data ticketData = this.ticketData;
+        GetTicketBoxResponse.Data ticketData = this.mTicketData;
         Integer getTicketStateCode = null;
         int indicatorTint = 0;
         String createdOn;
@@ -303,7 +303,7 @@ public class TicketCommentItemBinding extends TicketBoxBinding  {
             // Background tint lists need API 21. On older versions the indicator keeps the
             // background from its layout.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mIndicatorView.setBackgroundTintList(ColorAdapters.getColorStateList(indicatorTint));
+                this.mIndicatorView.setBackgroundTintList(Converters.convertColorToColorStateList(indicatorTint));
             }
         }
     }

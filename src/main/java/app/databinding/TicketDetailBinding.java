@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model.GetTicketResponse;
 import app.adapters.BindingListAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one ticket to its detail card. The send button's icon, background and text color follow
@@ -82,7 +85,7 @@ public class TicketDetailBinding extends TicketBinding {
                 // rewritten even before a ticket is set.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +121,7 @@ public class TicketDetailBinding extends TicketBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -244,13 +247,13 @@ public class TicketDetailBinding extends TicketBinding {
                 // Drawables are resolved through the send button's context, since the button is
                 // where they are applied.
                 Context context = this.sendButton.getContext();
-                stateIcon = ticketStateCodeEqual2 ? e.a_2.d(context, R.drawable.ic_hourglass)
-                        : e.a_2.d(context, R.drawable.ic_locked);
+                stateIcon = ticketStateCodeEqual2 ? AppCompatResources.getDrawable(context, R.drawable.ic_hourglass)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_locked);
             }
             if((dirtyFlags & 0x10L) != 0) {
                 Context context = this.sendButton.getContext();
-                stateBackground = ticketStateCodeEqual2 ? e.a_2.d(context, R.drawable.button_trade_not_pressed_blue)
-                        : e.a_2.d(context, R.drawable.button_trade_not_pressed_gray);
+                stateBackground = ticketStateCodeEqual2 ? AppCompatResources.getDrawable(context, R.drawable.button_trade_not_pressed_blue)
+                        : AppCompatResources.getDrawable(context, R.drawable.button_trade_not_pressed_gray);
             }
             if((dirtyFlags & 0x40000L) != 0) {
                 stateTextColor = ViewDataBinding.getColorFromResource(this.sendButton, ticketStateCodeEqual2 ? R.color.colorBlueWelvevex : R.color.secondary_text_color);
@@ -260,7 +263,7 @@ public class TicketDetailBinding extends TicketBinding {
         // result anyway.
         if ((dirtyFlags & 0x400L) != 0) {
             if(ticketStateCodeEqual1) {
-                stateBackground = e.a_2.d(this.sendButton.getContext(), R.drawable.button_trade_not_pressed_green_light);
+                stateBackground = AppCompatResources.getDrawable(this.sendButton.getContext(), R.drawable.button_trade_not_pressed_green_light);
             }
         }
         else {
@@ -268,7 +271,7 @@ public class TicketDetailBinding extends TicketBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             if(ticketStateCodeEqual1) {
-                stateIcon = e.a_2.d(this.sendButton.getContext(), R.drawable.ic_green_checked);
+                stateIcon = AppCompatResources.getDrawable(this.sendButton.getContext(), R.drawable.ic_green_checked);
             }
         }
         else {
@@ -286,23 +289,23 @@ public class TicketDetailBinding extends TicketBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // For state 0, the hourglass, blue background and blue text override whatever the
                 // lookups produced.
-                sendButtonIcon = ((ticketStateCodeEqual0) ? (e.a_2.d(this.sendButton.getContext(), R.drawable.ic_hourglass)) : (stateIcon));
-                sendButtonBackground = ((ticketStateCodeEqual0) ? (e.a_2.d(this.sendButton.getContext(), R.drawable.button_trade_not_pressed_blue)) : (stateBackground));
+                sendButtonIcon = ((ticketStateCodeEqual0) ? (AppCompatResources.getDrawable(this.sendButton.getContext(), R.drawable.ic_hourglass)) : (stateIcon));
+                sendButtonBackground = ((ticketStateCodeEqual0) ? (AppCompatResources.getDrawable(this.sendButton.getContext(), R.drawable.button_trade_not_pressed_blue)) : (stateBackground));
                 sendButtonTextColor = ((ticketStateCodeEqual0) ? (ViewDataBinding.getColorFromResource(this.sendButton, R.color.colorBlueWelvevex)) : (stateTextColor));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            o0.d_2.e(this.subtitleText, ticketContent);
+            TextViewBindingAdapter.setText(this.subtitleText, ticketContent);
             // A null ticket hides the whole ticket layout instead of showing empty fields.
-            BindingListAdapter.setVisible(this.mTicketLayout, ticketNotNull);
-            BindingListAdapter.setDate(this.mSubjectText, ticketCreatedOn);
-            o0.e_2.a(this.sendButton, sendButtonBackground);
-            o0.d_2.c(this.sendButton, sendButtonIcon);
-            o0.d_2.e(this.sendButton, ticketStateCodeName);
+            BindingListAdapter.setViewVisible(this.mTicketLayout, ticketNotNull);
+            BindingListAdapter.setPrimaryText(this.mSubjectText, ticketCreatedOn);
+            ViewBindingAdapter.setBackground(this.sendButton, sendButtonBackground);
+            TextViewBindingAdapter.setDrawableStart(this.sendButton, sendButtonIcon);
+            TextViewBindingAdapter.setText(this.sendButton, ticketStateCodeName);
             this.sendButton.setTextColor(sendButtonTextColor);
-            o0.d_2.e(this.dateText, ticketSubject);
+            TextViewBindingAdapter.setText(this.dateText, ticketSubject);
             // Only code 3 disables subjectText. A null ticket unboxes to 0 and leaves it enabled.
             this.subjectText.setEnabled(ticketStateCodeNotEqual3);
-            o0.d_2.e(this.bodyText, ticketTypeCodeName);
+            TextViewBindingAdapter.setText(this.bodyText, ticketTypeCodeName);
         }
     }
     // dirty flag

@@ -68,8 +68,8 @@ public class TradeItemBinding extends TradeDetailBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Data loginData = mLoginData;
-    RequestGetAllResponse.Data tradeData = mTradeData;
+    Data loginData = this.loginData;
+    RequestGetAllResponse.Data tradeData = this.tradeData;
     boolean loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId = false;
     java.lang.Integer tradeDataUserRank = null;
     java.lang.String stringValueOfTradeDataUserTradeCount = null;
@@ -126,14 +126,14 @@ public class TradeItemBinding extends TradeDetailBinding3 {
     }
     if (dirtyLoginOrTradeFlags != 0) {
       // A trade with a null user id keeps both buttons visible.
-      app.util.ViewUtils.setViewVisible(this.buyButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
-      app.util.ViewUtils.setViewVisible(this.sellButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
+      app.adapters.BindingListAdapter.setViewVisible(this.buyButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
+      app.adapters.BindingListAdapter.setViewVisible(this.sellButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      bindingadapters.TextColorAdapters.setTintColor(this.ratingBar, tradeDataUserRankUnboxInt0);
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, tradeDataUserRankUnboxInt0);
       bindingadapters.TextBindingAdapter.setText(this.tradeCountView, stringValueOfTradeDataUserTradeCount);
       bindingadapters.TextBindingAdapter.setText(this.coinNameView, tradeDataCoinName);
-      app.util.ViewUtils.loadImageUrl(this.statusImage, tradeDataIcon);
+      app.adapters.BindingListAdapter.loadImageUrl(this.statusImage, tradeDataIcon);
     }
   }
   @Override
@@ -169,7 +169,7 @@ public class TradeItemBinding extends TradeDetailBinding3 {
 
   @Override
   public void bindData(Data LoginData) {
-    super.mLoginData = LoginData;
+    super.loginData = LoginData;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -177,7 +177,7 @@ public class TradeItemBinding extends TradeDetailBinding3 {
     super.requestRebind();
   }
   public void bindTradeData(RequestGetAllResponse.Data TradeData) {
-    super.mTradeData = TradeData;
+    super.tradeData = TradeData;
     synchronized(this) {
       // Bit 0x2 refreshes both the buttons and the trade fields on the next pass.
       mDirtyFlags |= 0x2L;

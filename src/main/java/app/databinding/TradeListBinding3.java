@@ -38,7 +38,7 @@ public class TradeListBinding3 extends TradeListBinding2 {
     private final CustomLinearLayout rootLayout;
 
     /**
-     * All bits stay set, as -1, until the constructor's v() call sets 0x2.
+     * All bits stay set, as -1, until the constructor's invalidateAll() call sets 0x2.
      */
     private long dirtyFlags = -1;
 
@@ -62,11 +62,11 @@ public class TradeListBinding3 extends TradeListBinding2 {
         // set root view
         setRootTag(root);
         // invalidate all to create UI
-        v();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -76,7 +76,7 @@ public class TradeListBinding3 extends TradeListBinding2 {
      * check data binding on pending updates
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,16 +89,16 @@ public class TradeListBinding3 extends TradeListBinding2 {
      * invalidate all UI
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit this class sets, and i() clears it back to 0.
+            // 0x2 is the only bit this class sets, and executeBindings() clears it back to 0.
             dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 31 is handled, and any other id returns false. Under 31, a value that is not a
         // TradeInformation throws ClassCastException.
@@ -111,7 +111,7 @@ public class TradeListBinding3 extends TradeListBinding2 {
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The 0 passed to super declares no observed fields, so nothing here marks the binding
         // dirty.
         return false;

@@ -20,13 +20,13 @@ public class TradeSubFragmentBinding extends TabsPagerBinding {
         // below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_trade_sub_items, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_trade_sub_smart_tab_layout, 2);
-        sViewsWithIds.put(R.ViewIds.buy_blur, 3);
-        sViewsWithIds.put(R.ViewIds.sell_blur, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_trade_sub_view_pager, 5);
-        sViewsWithIds.put(R.ViewIds.no_items, 6);
-        sViewsWithIds.put(R.ViewIds.recycler_animation, 7);
+        sViewsWithIds.put(R.id.fragment_trade_sub_items, 1);
+        sViewsWithIds.put(R.id.fragment_trade_sub_smart_tab_layout, 2);
+        sViewsWithIds.put(R.id.buy_blur, 3);
+        sViewsWithIds.put(R.id.sell_blur, 4);
+        sViewsWithIds.put(R.id.fragment_trade_sub_view_pager, 5);
+        sViewsWithIds.put(R.id.no_items, 6);
+        sViewsWithIds.put(R.id.recycler_animation, 7);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

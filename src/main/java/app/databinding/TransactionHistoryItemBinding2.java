@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingListAdapter;
-import app.textbinding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomImageView;
 import com.welvevex.android.customview.CustomLinearLayout;
@@ -56,7 +56,7 @@ public class TransactionHistoryItemBinding2 extends TransactionHistoryItemBindin
     }
 
     public void setData(TransactionHistoryResponseType2.Data data) {
-        this.transaction = data;
+        this.mTransaction = data;
         // The bit is set under the same lock that executeBindings uses to read and clear it, so an
         // update from another thread is not lost.
         synchronized (this) {
@@ -83,7 +83,7 @@ public class TransactionHistoryItemBinding2 extends TransactionHistoryItemBindin
         java.lang.String dataCoinName = null;
         java.lang.String dataCoinIcon = null;
         java.lang.String dataAmount = null;
-        TransactionHistoryResponseType2.Data data = transaction;
+        TransactionHistoryResponseType2.Data data = mTransaction;
 
         // 0x3 covers both new data and invalidateAll. Either one recomputes every bound view.
         if ((dirtyFlags & 0x3L) != 0) {

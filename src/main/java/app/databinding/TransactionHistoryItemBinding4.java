@@ -75,7 +75,7 @@ public class TransactionHistoryItemBinding4 extends TransactionHistoryItemBindin
    * not change when this is called.
    */
   public void setTransaction(TransactionHistoryResponseType2.Data Transaction) {
-    super.mTransaction = Transaction;
+    super.data = Transaction;
   }
 
   private TransactionHistoryItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {

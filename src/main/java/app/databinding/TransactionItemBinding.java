@@ -15,7 +15,7 @@ import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionWalletHistory;
 
-import app.binding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a TransactionWalletHistory.Data to a history row; only two views carry expressions, the

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingListAdapter;
-import app.textbinding.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetUserRankResponse;

@@ -60,7 +60,7 @@ public class ValueNeedBinding extends DepositDialogBinding {
                 // hasPendingBindings reports true until then.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

@@ -141,7 +141,7 @@ public class WalletBinding extends HomeContentBinding {
     }
 
     public void setHomeInformation(@Nullable HomeInformation HomeInformation) {
-        this.mHomeInformation = HomeInformation;
+        this.homeInformation = HomeInformation;
     }
 
     @Override

@@ -133,7 +133,7 @@ public class WalletBinding2 extends HomeFragmentBinding2 {
 
   public void setInformation(HomeInformation Information) {
     // Stores into the inherited field only. Neither dirtyFlags nor a rebind is requested.
-    this.homeInformation = Information;
+    this.mHomeInformation = Information;
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import app.adapters.BindingListAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a wallet's symbol and coin icon into a row.
@@ -50,7 +51,7 @@ public class WalletItemBinding2 extends WalletItemBinding {
                 // even before a wallet is set.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +85,7 @@ public class WalletItemBinding2 extends WalletItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -117,8 +118,8 @@ public class WalletItemBinding2 extends WalletItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            o0.d_2.e(this.mSymbolText, walletSymbol);
-            BindingListAdapter.loadImage(this.icon, walletCoinIcon);
+            TextViewBindingAdapter.setText(this.mSymbolText, walletSymbol);
+            BindingListAdapter.loadImageUrl(this.icon, walletCoinIcon);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.customview.CustomTextViewMedium;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 
-import adapters.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import app.adapters.BindingListAdapter;
 
 /**
@@ -108,7 +108,7 @@ public class WalletItemBinding4 extends WalletItemBinding3 {
         if ((dirtyFlags & (0x1L | 0x2L)) != 0) {
 
             // The icon is passed as the String returned by getCoinIcon.
-            BindingListAdapter.loadImage(this.coinIconImage, DrawableItemsKtCoinIconImageWalletCoinIcon);
+            BindingListAdapter.loadImageUrl(this.coinIconImage, DrawableItemsKtCoinIconImageWalletCoinIcon);
             TextBindingAdapter.setText(this.englishNameText, englishNameTextEnglishNameText);
         }
     }

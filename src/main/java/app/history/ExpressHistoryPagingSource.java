@@ -1,14 +1,15 @@
 package app.history;
 
-import paging.PageSource;
+import androidx.paging.PagingSource;
 
-import streams.PendingResult;
+import io.reactivex.Single;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.ExpressHistoryResponse;
 
-import datasource.PageLoader;
+import paging.PageLoader;
 
-import remote.ExpressHistoryApi;
+import history.ExpressHistoryApi;
+import ir.metrix.Metrix;
 
 public final class ExpressHistoryPagingSource implements PageLoader<
         Long,
@@ -40,15 +41,15 @@ public final class ExpressHistoryPagingSource implements PageLoader<
     }
 
     @Override
-    public PendingResult<ExpressHistoryResponse> load(
-            final PageSource.LoadRequest<Long> loadParams) {
+    public Single<ExpressHistoryResponse> load(
+            final PagingSource.LoadParams<Long> loadParams) {
 
         final Long position = loadParams.getKey();
         // A null key loads the first page at position 0; a long key is narrowed to int.
         final int p = position != null ? (int) (long) position : 0;
 
-        ir.metrix.b_2.a("wyail");
-        PendingResult<ExpressHistoryResponse> r = api.getExpressHistory(type, p, perPage);
+        Metrix.newEvent("wyail");
+        Single<ExpressHistoryResponse> r = api.getExpressHistory(type, p, perPage);
 
         return r;
     }
@@ -58,14 +59,14 @@ public final class ExpressHistoryPagingSource implements PageLoader<
      * Example: last item id "1050" gives next key 1050, sent as p.
      */
     @Override
-    public PageSource.Result<Long, ExpressHistoryResponse.Data> toLoadResult(final ExpressHistoryResponse data) {
+    public PagingSource.LoadResult<Long, ExpressHistoryResponse.Data> toLoadResult(final ExpressHistoryResponse data) {
 
         // The id of the last item is the key of the next page
         final Long nextKey = (data.getData().isEmpty() || reachedEnd)
                 ? null
                 : Long.parseLong(data.getData().get(data.getData().size() - 1).getId());
         // The previous key is always null, so paging only moves forward.
-        final PageSource.Result.Success<Long, ExpressHistoryResponse.Data> success = new PageSource.Result.Success<>(
+        final PagingSource.LoadResult.Page<Long, ExpressHistoryResponse.Data> success = new PagingSource.LoadResult.Page<>(
                 data.getData(),
                 null,
                 nextKey);

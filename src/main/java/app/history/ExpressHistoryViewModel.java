@@ -3,15 +3,15 @@ package app.history;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import caching.StreamCache;
+import androidx.paging.rxjava2.PagingRx;
 
-import paging.DataState;
+import androidx.paging.PagingData;
 
-import streams.DataStream;
+import io.reactivex.Flowable;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.ExpressHistoryResponse;
 
-import datasource.HistoryRepository;
+import paging.HistoryRepository;
 
 public final class ExpressHistoryViewModel extends ViewModel {
 
@@ -22,10 +22,10 @@ public final class ExpressHistoryViewModel extends ViewModel {
     }
 
     /**
-     * Each call passes the repository pages through StreamCache in viewModelScope, which is
+     * Each call passes the repository pages through PagingRx in viewModelScope, which is
      * cancelled when this ViewModel is cleared.
      */
-    public final DataStream<DataState<ExpressHistoryResponse.Data>> getPagedHistory() {
-        return StreamCache.cacheIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+    public final Flowable<PagingData<ExpressHistoryResponse.Data>> getPagedHistory() {
+        return PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
     }
 }

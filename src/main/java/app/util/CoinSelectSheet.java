@@ -88,8 +88,8 @@ public class CoinSelectSheet extends BottomSheetDialogFragment {
 
     private void onWalletSelected(int position, List wallets, View r) {
 
-        L2().f3().Z0();
-        List<Fragment> fragmentList = L2().f3().v0();
+        requireActivity().getSupportFragmentManager().popBackStack();
+        List<Fragment> fragmentList = requireActivity().getSupportFragmentManager().getFragments();
 
 
         if (mode == 0) {
@@ -173,7 +173,7 @@ public class CoinSelectSheet extends BottomSheetDialogFragment {
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.o0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 

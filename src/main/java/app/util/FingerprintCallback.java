@@ -8,8 +8,8 @@ import android.os.CancellationSignal;
 
 import androidx.core.content.ContextCompat;
 
-import app.events.FingerprintResultEvent;
-import uj.c_2;
+import event.FingerprintResultEvent;
+import org.greenrobot.eventbus.EventBus;
 
 @TargetApi(23)
 public class FingerprintCallback extends FingerprintManager.AuthenticationCallback {
@@ -50,7 +50,7 @@ public class FingerprintCallback extends FingerprintManager.AuthenticationCallba
 
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-        c_2.c().o(new FingerprintResultEvent(result));
+        EventBus.getDefault().post(new FingerprintResultEvent(result));
     }
 
     @Override

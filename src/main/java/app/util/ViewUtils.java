@@ -14,9 +14,15 @@ import androidx.core.content.ContextCompat;
 
 import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.welvevex.android.R;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Locale;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 public class ViewUtils {
     public static void tintBackground(View toTint, int tintColor) {
@@ -31,28 +37,28 @@ public class ViewUtils {
     }
 
     public static void loadAvatar(ImageView imageView, String avatarUrl) {
-        m5.f_2 options = new m5.f_2()
-                .f()
-                .c0(R.drawable.ic_user_avatar)
-                .h()
-                .m0(false)
-                .l(w4.j_2.b);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_user_avatar)
+                .dontAnimate()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-        c_2.t(imageView.getContext())
-                .s(avatarUrl)
-                .a(options)
-                .s0(new m5.e_2<Drawable>() {
+        Glide.with(imageView.getContext())
+                .load(avatarUrl)
+                .apply(options)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable w4.q_2 e, Object model, n5.h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, n5.h_2<Drawable> target, t4.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .D0(imageView);
+                .into(imageView);
     }
 
     public static void formatPrice(AppCompatTextView appCompatTextView, Double number, Boolean checkCustom, Integer decimals, String symbol) {

@@ -1,6 +1,6 @@
 package app.paging.factories;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.ExpressHistoryResponse;
 
@@ -8,9 +8,9 @@ import app.history.ExpressHistoryPagingSource;
 
 import pagination.PagingSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import history.ExpressHistoryApi;
 
@@ -18,7 +18,7 @@ import history.ExpressHistoryApi;
  * Supplies a new wrapped ExpressHistoryPagingSource on each invoke, using the range, type and
  * paging values fixed at construction.
  */
-final class ExpressHistorySupplier extends Lambda implements Function0<PagingSource<Long, ExpressHistoryResponse.Data>> {
+final class ExpressHistorySupplier extends Lambda<PagingSource<Long, ExpressHistoryResponse.Data>> implements Function0<PagingSource<Long, ExpressHistoryResponse.Data>> {
     final ExpressHistoryApi api;
     final int startKey;
     final int type;

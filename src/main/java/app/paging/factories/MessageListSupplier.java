@@ -1,23 +1,23 @@
 package app.paging.factories;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.main.MessagePageSource;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model.MessageItem;
 
 import pagination.PagingSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import messages.MessageApi;
+import api.MessageApi;
 
 /**
  * Supplies a new wrapped MessagePageSource on each invoke, always with the page size and last-page
  * flag given here.
  */
-final class MessageListSupplier extends Lambda implements Function0<PagingSource<Long, MessageItem>> {
+final class MessageListSupplier extends Lambda<PagingSource<Long, MessageItem>> implements Function0<PagingSource<Long, MessageItem>> {
     final MessageApi api;
     final int pageSize;
     final boolean isLastPage;

@@ -1,23 +1,23 @@
 package app.paging.factories;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.list.MyRequestsPagingSource;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
 
 import pagination.PagingSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import trades.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 /**
  * Supplies trades through MyRequestsPagingSource, creating a new wrapped instance on each invoke
  * from arguments fixed at construction.
  */
-final class MyTradesListSupplier extends Lambda implements Function0<PagingSource<Long, MyTradesItem>> {
+final class MyTradesListSupplier extends Lambda<PagingSource<Long, MyTradesItem>> implements Function0<PagingSource<Long, MyTradesItem>> {
     final ExpressPriceApi api;
     final int tradeType;
     final int coinId;

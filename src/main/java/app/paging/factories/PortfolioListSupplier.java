@@ -1,22 +1,22 @@
 package app.paging.factories;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetPortfoByIdResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.list.PortfoPagingSource;
 
 import pagination.PagingSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import trades.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 /**
  * Supplies a new wrapped PortfoPagingSource on each invoke, from arguments fixed at construction.
  */
-final class PortfolioListSupplier extends Lambda implements Function0<PagingSource<Long, GetPortfoByIdResponse.Portfo>> {
+final class PortfolioListSupplier extends Lambda<PagingSource<Long, GetPortfoByIdResponse.Portfo>> implements Function0<PagingSource<Long, GetPortfoByIdResponse.Portfo>> {
     final ExpressPriceApi api;
     /**
      * Holds whatever long the caller passes; createPortfolioPager passes its accountId here.

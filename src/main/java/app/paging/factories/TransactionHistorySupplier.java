@@ -1,15 +1,15 @@
 package app.paging.factories;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.list.HistoryTradeDataSource;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionHistoryResponseType2;
 
 import pagination.PagingSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import history.ExpressHistoryApi;
 
@@ -17,7 +17,7 @@ import history.ExpressHistoryApi;
  * Builds a new HistoryTradeDataSource, wrapped in PagingSourceWrapper, on every invoke, always
  * from the arguments captured at construction.
  */
-final class TransactionHistorySupplier extends Lambda implements Function0<PagingSource<Long, TransactionHistoryResponseType2.Data>> {
+final class TransactionHistorySupplier extends Lambda<PagingSource<Long, TransactionHistoryResponseType2.Data>> implements Function0<PagingSource<Long, TransactionHistoryResponseType2.Data>> {
     final ExpressHistoryApi api;
     final int block;
     final int type;

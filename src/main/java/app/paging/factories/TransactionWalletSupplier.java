@@ -1,6 +1,6 @@
 package app.paging.factories;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionWalletHistory;
 
@@ -8,9 +8,9 @@ import wallet.TransactionWalletPagingSource;
 
 import pagination.PagingSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import history.ExpressHistoryApi;
 
@@ -18,7 +18,7 @@ import history.ExpressHistoryApi;
  * Supplies a new wrapped TransactionWalletPagingSource on each invoke, using the range, type and
  * paging values fixed at construction.
  */
-final class TransactionWalletSupplier extends Lambda implements Function0<PagingSource<Long, TransactionWalletHistory.Data>> {
+final class TransactionWalletSupplier extends Lambda<PagingSource<Long, TransactionWalletHistory.Data>> implements Function0<PagingSource<Long, TransactionWalletHistory.Data>> {
     final ExpressHistoryApi api;
     final int startKey;
     final int type;

@@ -67,7 +67,7 @@ import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.HomeHeaderBinding;
 import app.databinding.HomeHeaderBindingImpl;
 import app.databinding.HomeListBindingImpl;
-import app.databinding.HomeMarketPairFragmentBinding;
+import app.databinding.StatisticsBinding;
 import app.databinding.HomeStatisticBinding;
 import app.databinding.ImageFragmentBindingImpl;
 import app.databinding.IrtBottomSheetBinding;
@@ -90,10 +90,10 @@ import app.databinding.MaxBuyProposedBindingImpl3;
 import app.databinding.MaxSellBinding;
 import app.databinding.MaxSellBindingImpl;
 import app.databinding.MaxSellProposedBinding;
-import app.databinding.MessageBinding;
+import app.databinding.SwipeListBinding;
 import app.databinding.MessageItemBinding2;
 import app.databinding.MyTradeItemBindingImpl;
-import app.databinding.MyTradesItemBinding3;
+import app.databinding.MyTradesItemBindingImpl;
 import app.databinding.NameNumberItemBinding;
 import app.databinding.NetworkItemBinding2;
 import app.databinding.NetworkListBinding;
@@ -105,7 +105,7 @@ import app.databinding.OnboardingActivityBinding;
 import app.databinding.OrderItemBinding;
 import app.databinding.OrderListBinding;
 import app.databinding.PasswordCheckerBinding2;
-import app.databinding.PaymentActionWalletFragmentBinding;
+import app.databinding.WalletDetailBinding;
 import app.databinding.PieChartBinding;
 import app.databinding.PortfolioChartBinding;
 import app.databinding.PortfolioItemBinding;
@@ -128,7 +128,7 @@ import app.databinding.RecyclerTitleBinding;
 import app.databinding.ReferralBinding;
 import app.databinding.RefundBinding2;
 import app.databinding.RefundFundBindingImpl;
-import app.databinding.RialFundSuccessfulBinding;
+import app.databinding.BalanceBinding;
 import app.databinding.RowBankCardBinding;
 import app.databinding.SellExpressFragmentBinding2;
 import app.databinding.SellOrderBinding2;
@@ -136,7 +136,7 @@ import app.databinding.SellOrderBinding3;
 import app.databinding.SellProposalBindingImpl;
 import app.databinding.SettingBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.SimpleListBinding;
+import app.databinding.TradeListBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SliderImageBinding;
 import app.databinding.SliderItemBinding2;
@@ -144,7 +144,7 @@ import app.databinding.SortDialogBinding;
 import app.databinding.SortFilterTabsBindingImpl;
 import app.databinding.SpinnerDrawerBinding;
 import app.databinding.SpinnerItemBinding;
-import app.databinding.SuccessRegisterBinding;
+import app.databinding.LoginButtonBinding;
 import app.databinding.SupportBinding;
 import app.databinding.TabbedListBinding;
 import app.databinding.TicketCommentBinding;
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Same contract as getDataBinder, but for a layout whose binding spans several root views.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup. That keeps views[0] below from being
     // read out of an empty array.
@@ -845,6 +845,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
 
     }
+    return null;
+  }
+
+  /**
+   * The binding classes use numeric variable ids and there is no BR class, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
@@ -1233,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMEMARKETPAIR: {
         if ("layout/fragment_home_market_pair_0".equals(tag)) {
-          return new HomeMarketPairFragmentBinding(component, view);
+          return new StatisticsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_market_pair is invalid. Received: " + tag);
       }
@@ -1275,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
-          return new MessageBinding(component, view);
+          return new SwipeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
       }
@@ -1413,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRIALFUNDSUCCESSFUL: {
         if ("layout/fragment_rial_fund_successful_0".equals(tag)) {
-          return new RialFundSuccessfulBinding(component, view);
+          return new BalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rial_fund_successful is invalid. Received: " + tag);
       }
@@ -1485,13 +1493,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIMPLELIST: {
         if ("layout/fragment_simple_list_0".equals(tag)) {
-          return new SimpleListBinding(component, view);
+          return new TradeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_simple_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUCCESSREGISTER: {
         if ("layout/fragment_success_register_0".equals(tag)) {
-          return new SuccessRegisterBinding(component, view);
+          return new LoginButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_success_register is invalid. Received: " + tag);
       }
@@ -1592,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAYMENTACTIONWALLETFRAGMENT: {
         if ("layout/payment_action_wallet_fragment_0".equals(tag)) {
-          return new PaymentActionWalletFragmentBinding(component, view);
+          return new WalletDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_action_wallet_fragment is invalid. Received: " + tag);
       }
@@ -1806,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWMYTRADES: {
         if ("layout/row_my_trades_0".equals(tag)) {
-          return new MyTradesItemBinding3(component, view);
+          return new MyTradesItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_my_trades is invalid. Received: " + tag);
       }

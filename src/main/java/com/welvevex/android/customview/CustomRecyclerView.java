@@ -8,9 +8,9 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rx.RxStream;
-import rxdisposable.DisposableHandle;
-import rxui.UiSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class CustomRecyclerView extends RecyclerView {
     private View scrollTopView;
-    private DisposableHandle fadeDisposable;
+    private Disposable fadeDisposable;
 
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +44,7 @@ public class CustomRecyclerView extends RecyclerView {
     private void scheduleScrollToTop(final View view) {
         // Scrolls to position 0 about 150 ms after the click, on the main thread; every click
         // schedules its own scroll.
-        RxStream.just(true).delay(150, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribeOn(UiSchedulers.mainThread()).subscribe(aBoolean -> scrollToTop(aBoolean));
+        Observable.just(true).delay(150, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> scrollToTop(aBoolean));
     }
 
     public View getScrollTopView() {
@@ -63,7 +63,7 @@ public class CustomRecyclerView extends RecyclerView {
     public void setScrollTopView(View scrollTopView) {
         this.scrollTopView = scrollTopView;
 
-        l(new OnScrollListener() {
+        addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -77,7 +77,7 @@ public class CustomRecyclerView extends RecyclerView {
                 // Read on every scroll, so a later setScrollTopView call is picked up here.
                 View fab = getScrollTopView();
 
-                if (layoutManager.V1() != 0) {
+                if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
                     // User scroll some way
 
                     fab.setAlpha(1f);
@@ -87,7 +87,7 @@ public class CustomRecyclerView extends RecyclerView {
                     if (fadeDisposable != null)
                         fadeDisposable.dispose();
 
-                    fadeDisposable = RxStream.just(true).delay(2000, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).subscribeOn(UiSchedulers.mainThread()).subscribe(aBoolean -> {
+                    fadeDisposable = Observable.just(true).delay(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
                         // Fades to alpha 0 over 300 ms; the view stays laid out and still receives
                         // touches while invisible.
                         fab.animate()

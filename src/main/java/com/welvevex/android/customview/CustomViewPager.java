@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import pager.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
-public class CustomViewPager extends BaseViewPager {
+public class CustomViewPager extends ViewPager {
 
     /**
      * Paging starts disabled until setPagingEnabled(true) is called.

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import anim.BaseAnimationAdapter;
-import anim.EntryAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
-import rx.RxStream;
-import rxdisposable.DisposableHandle;
-import rxui.UiSchedulers;
-import rxwork.WorkSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +37,8 @@ public class PagingRecyclerView extends RecyclerView {
     }
 
     public void initPaging() {
-        l(new OnScrollListener() {
-            public DisposableHandle pendingRequest;
+        addOnScrollListener(new OnScrollListener() {
+            public Disposable pendingRequest;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -50,10 +50,10 @@ public class PagingRecyclerView extends RecyclerView {
                     // With no manager or adapter there is nothing to page yet.
                     if (recyclerView.getLayoutManager() == null || recyclerView.getAdapter() == null)
                         return;
-                    int visibleItemCount = recyclerView.getLayoutManager().J();
-                    int totalItemCount = recyclerView.getLayoutManager().Y();
+                    int visibleItemCount = recyclerView.getLayoutManager().getChildCount();
+                    int totalItemCount = recyclerView.getLayoutManager().getItemCount();
                     // The cast throws unless the layout manager is a LinearLayoutManager.
-                    int pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).Z1();
+                    int pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
                     // Fires once visibleItemCount plus pastVisibleItems reaches totalItemCount.
                     if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
@@ -62,7 +62,7 @@ public class PagingRecyclerView extends RecyclerView {
                         // one request, sent 100 ms after the last one.
                         if (pendingRequest != null)
                             pendingRequest.dispose();
-                        pendingRequest = RxStream.just(true).delay(100, TimeUnit.MILLISECONDS).subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.mainThread()).subscribe(aBoolean -> {
+                        pendingRequest = Observable.just(true).delay(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
                             // The page is 1-based: 0 items gives 1, and 20 or 25 items with
                             // pageSize 10 both give 3. pageSize must not be 0.
                             requestPage((totalItemCount / pageSize) + 1);
@@ -82,9 +82,9 @@ public class PagingRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        // The caller's adapter is wrapped, so getAdapter returns the EntryAnimationAdapter
+        // The caller's adapter is wrapped, so getAdapter returns the ScaleInAnimationAdapter
         // instead.
-        BaseAnimationAdapter skrollDeleter = new EntryAnimationAdapter(adapter, 0.0f);
+        AnimationAdapter skrollDeleter = new ScaleInAnimationAdapter(adapter, 0.0f);
         // firstOnly is read only here, so setFirstOnly must come before setAdapter.
         skrollDeleter.setFirstOnly(isFirstOnly());
         super.setAdapter(skrollDeleter);

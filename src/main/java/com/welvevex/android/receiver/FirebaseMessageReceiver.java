@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import tasks.TokenTask;
+import com.google.android.gms.tasks.Task;
 
 import app.util.NotificationHelper;
 import app.util.PreferenceStore;
@@ -20,12 +20,12 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
     private static boolean sessionReady = false;
 
-    private static void onSubscribeComplete(TokenTask oTask) {
-        oTask.execute();
+    private static void onSubscribeComplete(Task oTask) {
+        oTask.isSuccessful();
     }
 
-    private static void onUnsubscribeComplete(TokenTask oTask) {
-        oTask.execute();
+    private static void onUnsubscribeComplete(Task oTask) {
+        oTask.isSuccessful();
     }
 
     @SuppressLint("CheckResult")
@@ -39,13 +39,13 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
     public static void subscribeToTopic(String topic) {
         FirebaseMessaging.getInstance()
-                .y(topic)
+                .subscribeToTopic(topic)
                 .addOnCompleteListener(task -> onSubscribeComplete(task));
     }
 
     public static void unsubscribeFromTopic(String topic) {
         FirebaseMessaging.getInstance()
-                .B(topic)
+                .unsubscribeFromTopic(topic)
                 .addOnCompleteListener(task -> onUnsubscribeComplete(task));
     }
 
@@ -71,7 +71,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
     // Stores a newly received token and subscribes to the customer topic
     @Override
-    public void q(String token) {
+    public void onNewToken(String token) {
         if (token != null && token.length() > 0) {
 
             PreferenceStore.getInstance().saveToken(token);

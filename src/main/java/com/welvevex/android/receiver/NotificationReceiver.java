@@ -10,7 +10,7 @@ import model.NotificationPayload;
 
 import app.util.NotificationHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.NotificationEvent;
 
@@ -30,7 +30,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             Bundle bundle = intent.getExtras();
             NotificationPayload oNotificationPayload = (NotificationPayload) bundle.get("NOTIF");
 
-            EventBus.getDefault().o(new NotificationEvent(oNotificationPayload));
+            EventBus.getDefault().post(new NotificationEvent(oNotificationPayload));
 
         } else {
             cancelNotification(context, notificationId);

@@ -1,7 +1,7 @@
 package com.welvevex.android.utility;
 
-import glide.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class MyAppGlideModule extends BaseGlideModule {
+public class MyAppGlideModule extends AppGlideModule {
 
 }

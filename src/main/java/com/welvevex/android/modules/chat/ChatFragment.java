@@ -14,7 +14,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.DataItem;
 
-import common.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.databinding.ChatFragmentBinding;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util.PreferenceStore;
 
-public class ChatFragment extends BaseFragment<ChatPresenterContract> implements ChatView {
+public class ChatFragment extends PresenterFragment<ChatPresenterContract> implements ChatView {
 
     public static String userId;
     public static String profilePicUrl;
@@ -47,7 +47,7 @@ public class ChatFragment extends BaseFragment<ChatPresenterContract> implements
         if (newMessages.size() > 0) {
             this.messages.addAll(newMessages);
             adapter.notifyItemInserted(messages.size() - newMessages.size());
-            binding.messageList.r1(messages.size() - 1);
+            binding.messageList.smoothScrollToPosition(messages.size() - 1);
         }
         // At most one poll is pending, because an earlier scheduled callback is dropped first. For
         // example, refreshTime 5 gives the next poll after 5000 ms.
@@ -75,7 +75,7 @@ public class ChatFragment extends BaseFragment<ChatPresenterContract> implements
      */
 
     private void onBackClicked(View view) {
-        getHostActivity().f3().f0();
+        getHostActivity().getSupportFragmentManager().executePendingTransactions();
         goBack();
     }
 
@@ -138,7 +138,7 @@ public class ChatFragment extends BaseFragment<ChatPresenterContract> implements
         // binding.
         handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.welvevex.android.modules.intro;
 
-import mvp.BasePresenterApi;
+import mvp.BasePresenterView;
 
 /**
- * Presenter API for IntroActivity; it adds nothing to BasePresenterApi.
+ * Presenter API for IntroActivity; it adds nothing to BasePresenterView.
  */
-interface IntroPresenterApi extends BasePresenterApi {
+interface IntroPresenterApi extends BasePresenterView {
 
 }

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.acticity;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host side for LoginRouter. It adds nothing to BaseStateHost.

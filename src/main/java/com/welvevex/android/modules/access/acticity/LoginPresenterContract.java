@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.acticity;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Presenter contract held by the activity. It has no extra members.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.acticity;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State contract for the login flow. It adds nothing to BaseState.

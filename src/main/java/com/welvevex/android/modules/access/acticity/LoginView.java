@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.acticity;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Operations the login presenter calls on its activity.

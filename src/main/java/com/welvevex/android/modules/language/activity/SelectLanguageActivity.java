@@ -16,7 +16,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.modules.intro.IntroActivity;
 import com.welvevex.android.modules.main.activity.MainActivity;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Lets the user pick English or Persian, then opens the intro or the main screen.
@@ -40,13 +40,13 @@ public class SelectLanguageActivity
             id = 0;
         }
 
-        // Only ids 0 and 1 call d_2.G; any other stored id skips it.
+        // Only ids 0 and 1 call AppCompatDelegate.G; any other stored id skips it.
         switch (id) {
             case 0:
-                d_2.G(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
-                d_2.G(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
         }
 

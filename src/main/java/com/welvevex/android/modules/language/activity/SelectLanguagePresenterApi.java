@@ -1,10 +1,10 @@
 package com.welvevex.android.modules.language.activity;
 
-import mvp.BasePresenterApi;
+import mvp.BasePresenterView;
 
 /**
- * Presenter API for SelectLanguageActivity; it adds nothing to BasePresenterApi.
+ * Presenter API for SelectLanguageActivity; it adds nothing to BasePresenterView.
  */
-interface SelectLanguagePresenterApi extends BasePresenterApi {
+interface SelectLanguagePresenterApi extends BasePresenterView {
 
 }

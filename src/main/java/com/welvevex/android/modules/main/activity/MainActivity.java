@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseActivity;
 import app.base.DialogActivity;
@@ -56,7 +56,13 @@ import contract.MainView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.f_2;
+import com.google.gson.Gson;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+import androidx.appcompat.app.AppCompatDelegate;
+import io.socket.client.IO;
+import androidx.appcompat.app.AppCompatActivity;
+import com.welvevex.android.base.ServerSettings;
 
 public class MainActivity extends BaseActivity<MainPresenterApi> implements MainView {
 
@@ -67,11 +73,11 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     public static boolean sellListLoaded = false;
     private Bundle savedState;
     private Merlin connectivityMonitor = null;
-    private wg.e_2 socket;
-    w_2<Object> homeLiveData = new w_2<>();
-    w_2<Object> walletLiveData = new w_2<>();
-    w_2<Object> marketLiveData = new w_2<>();
-    w_2<Object> pairedMarketLiveData = new w_2<>();
+    private Socket socket;
+    MutableLiveData<Object> homeLiveData = new MutableLiveData<>();
+    MutableLiveData<Object> walletLiveData = new MutableLiveData<>();
+    MutableLiveData<Object> marketLiveData = new MutableLiveData<>();
+    MutableLiveData<Object> pairedMarketLiveData = new MutableLiveData<>();
     public static boolean inBackground = false;
     Animation shimmerAnimation;
     String selectedCoinId = "";
@@ -86,8 +92,8 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     private volatile GetPairedMarketsResponse pairedMarketsResponse = null;
 
     private void setupBottomBar() {
-        binding.bottomBar.N(R.id.tab_1);
-        binding.bottomBar.P(tabId -> onTabSelected(tabId), true);
+        binding.bottomBar.selectTabWithId(R.id.tab_1);
+        binding.bottomBar.setOnTabSelectListener(tabId -> onTabSelected(tabId), true);
         binding.bottomBar.setOnTabReselectListener(new OnTabReselectListener() {
             @Override
             public void onTabReSelected(int tabId) {
@@ -95,12 +101,12 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         });
     }
 
-    public void connectSocket(w_2<Object> liveData) {
+    public void connectSocket(MutableLiveData<Object> liveData) {
         binding.messageView.setText(getResources().getString(R.string.connecting));
-        if (!socket.z()) {
-            socket.e("connect", new xg.a_2.a_3() {
+        if (!socket.connected()) {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -114,22 +120,22 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
                         JSONObject sendObject = new JSONObject();
                         sendObject.put("type", 2);
-                        getSocket(MainActivity.this).a("getHomeData", sendObject.toString());
+                        getSocket(MainActivity.this).emit("getHomeData", sendObject.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }).e("getHomeData", new xg.a_2.a_3() {
+            }).on("getHomeData", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
 
                     try {
                         final String jsonData = args[0].toString();
-                        f_2 jsonParser = new f_2();
+                        Gson jsonParser = new Gson();
                         try {
-                            setHomeResponse(MainActivity.this, jsonParser.i(jsonData, new TypeToken<HomeRespone1>() {
+                            setHomeResponse(MainActivity.this, jsonParser.fromJson(jsonData, new TypeToken<HomeRespone1>() {
                             }.getType()));
-                            MainActivity.liveData.getCurrentHomeResponse().m(getHomeResponse(MainActivity.this));
+                            MainActivity.liveData.getCurrentHomeResponse().postValue(getHomeResponse(MainActivity.this));
                         } catch (Exception eo) {
                             eo.printStackTrace();
                         }
@@ -137,14 +143,14 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                         e.printStackTrace();
                     }
                 }
-            }).e("", response -> ignoreFirstEvent(response))
-                    .e("", response -> ignoreSecondEvent(response))
-                    .e("", response -> ignoreThirdEvent(response))
-                    .e("getAllSellRequest", response -> handleSellList(response))
-                    .e("getAllBuyRequest", response -> handleBuyList(response))
-                    .e("disconnect", new xg.a_2.a_3() {
+            }).on("", response -> ignoreFirstEvent(response))
+                    .on("", response -> ignoreSecondEvent(response))
+                    .on("", response -> ignoreThirdEvent(response))
+                    .on("getAllSellRequest", response -> handleSellList(response))
+                    .on("getAllBuyRequest", response -> handleBuyList(response))
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -156,7 +162,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                         }
                     });
 
-            socket.y();
+            socket.connect();
         }
     }
 
@@ -175,13 +181,13 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     private void handleSellList(Object[] response) {
         try {
             final String jsonData = response[0].toString();
-            f_2 jsonParser = new f_2();
+            Gson jsonParser = new Gson();
             try {
-                sellListResponse = jsonParser.i(jsonData, new TypeToken<RequestGetAllResponse>() {
+                sellListResponse = jsonParser.fromJson(jsonData, new TypeToken<RequestGetAllResponse>() {
                 }.getType());
                 sellList = sellListResponse;
                 sellListLoaded = true;
-                liveData.getCurrentSellList().m(sellList);
+                liveData.getCurrentSellList().postValue(sellList);
             } catch (Exception eo) {
                 eo.printStackTrace();
             }
@@ -193,12 +199,12 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     private void handleBuyList(Object[] response) {
         try {
             final String jsonData = response[0].toString();
-            f_2 jsonParser = new f_2();
+            Gson jsonParser = new Gson();
             try {
-                buyListResponse = jsonParser.i(jsonData, new TypeToken<RequestGetAllResponse>() {
+                buyListResponse = jsonParser.fromJson(jsonData, new TypeToken<RequestGetAllResponse>() {
                 }.getType());
                 buyListLoaded = true;
-                liveData.getCurrentBuyList().m(buyListResponse);
+                liveData.getCurrentBuyList().postValue(buyListResponse);
             } catch (Exception eo) {
                 eo.printStackTrace();
             }
@@ -209,7 +215,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
     public void requestSellList(int baseCoinId, int coinId) {
 
-        if (socket.z()) {
+        if (socket.connected()) {
             try {
                 Data user = PreferenceStore.getObject("user_info", Data.class);
                 JSONObject sendObject = new JSONObject();
@@ -220,7 +226,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 body.put("baseCoinId", baseCoinId);
                 sendObject.put("header", header);
                 sendObject.put("body", body);
-                socket.a("getAllSellRequest", sendObject);
+                socket.emit("getAllSellRequest", sendObject);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -230,7 +236,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
     public void requestBuyList(int baseCoinId, int coinId) {
 
-        if (socket.z()) {
+        if (socket.connected()) {
             try {
                 Data user = PreferenceStore.getObject("user_info", Data.class);
                 JSONObject sendObject = new JSONObject();
@@ -241,7 +247,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 body.put("baseCoinId", baseCoinId);
                 sendObject.put("body", body);
                 sendObject.put("header", header);
-                socket.a("getAllBuyRequest", sendObject);
+                socket.emit("getAllBuyRequest", sendObject);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -251,43 +257,43 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
     public void requestMarkets(int baseCoinId) {
 
-        if (socket.z()) {
+        if (socket.connected()) {
             try {
                 JSONObject sendObject = new JSONObject();
                 JSONObject body = new JSONObject();
                 body.put("baseCoinId", baseCoinId);
                 sendObject.put("body", body);
-                socket.a("getMarkets", sendObject);
+                socket.emit("getMarkets", sendObject);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            socket.e("connect", new xg.a_2.a_3() {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         JSONObject sendObject = new JSONObject();
                         JSONObject body = new JSONObject();
                         body.put("baseCoinId", baseCoinId);
                         sendObject.put("body", body);
-                        getSocket(MainActivity.this).a("getMarkets", sendObject);
+                        getSocket(MainActivity.this).emit("getMarkets", sendObject);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }).e("getMarkets", new xg.a_2.a_3() {
+            }).on("getMarkets", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         Log.i("hfdj", "call: fffff" + baseCoinId);
                         final String jsonData = args[0].toString();
-                        f_2 jsonParser = new f_2();
+                        Gson jsonParser = new Gson();
                         try {
-                            setMarketResponse(MainActivity.this, jsonParser.i(jsonData, new TypeToken<GetMarketResponse>() {
+                            setMarketResponse(MainActivity.this, jsonParser.fromJson(jsonData, new TypeToken<GetMarketResponse>() {
                             }.getType()));
-                            liveData.getCurrentMarketResponse().m(getMarketResponse(MainActivity.this));
+                            liveData.getCurrentMarketResponse().postValue(getMarketResponse(MainActivity.this));
                         } catch (Exception eo) {
                             eo.printStackTrace();
                         }
@@ -295,15 +301,15 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                         e.printStackTrace();
                     }
                 }
-            }).e("", response -> ignoreMarketsEvent(response))
-                    .e("disconnect", new xg.a_2.a_3() {
+            }).on("", response -> ignoreMarketsEvent(response))
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
 
                         }
                     });
 
-            socket.y();
+            socket.connect();
         }
     }
 
@@ -311,9 +317,9 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         // Nothing to do for this event
     }
 
-    public void requestPairedMarkets(w_2<Object> liveData) {
+    public void requestPairedMarkets(MutableLiveData<Object> liveData) {
 
-        if (socket.z()) {
+        if (socket.connected()) {
             try {
                 Data user = PreferenceStore.getObject("user_info", Data.class);
                 JSONObject sendObject = new JSONObject();
@@ -323,15 +329,15 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 query.put("coinId", 0);
                 sendObject.put("query", query);
                 sendObject.put("header", header);
-                socket.a("getPairedMarkets", sendObject);
+                socket.emit("getPairedMarkets", sendObject);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            socket.e("connect", new xg.a_2.a_3() {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         Data user = PreferenceStore.getObject("user_info", Data.class);
                         JSONObject sendObject = new JSONObject();
@@ -341,24 +347,24 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                         query.put("coinId", 0);
                         sendObject.put("query", query);
                         sendObject.put("header", header);
-                        getSocket(MainActivity.this).a("getPairedMarkets", sendObject);
+                        getSocket(MainActivity.this).emit("getPairedMarkets", sendObject);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }).e("getPairedMarkets", new xg.a_2.a_3() {
+            }).on("getPairedMarkets", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         final String jsonData = args[0].toString();
-                        f_2 jsonParser = new f_2();
+                        Gson jsonParser = new Gson();
                         try {
 
-                            setPairedMarketsResponse(MainActivity.this, jsonParser.i(jsonData, new TypeToken<GetPairedMarketsResponse>() {
+                            setPairedMarketsResponse(MainActivity.this, jsonParser.fromJson(jsonData, new TypeToken<GetPairedMarketsResponse>() {
                             }.getType()));
 
-                            MainActivity.liveData.getCurrentPairMarketResponse().m(getPairedMarketsResponse(MainActivity.this));
+                            MainActivity.liveData.getCurrentPairMarketResponse().postValue(getPairedMarketsResponse(MainActivity.this));
                         } catch (Exception eo) {
                             eo.printStackTrace();
                         }
@@ -366,15 +372,15 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                         e.printStackTrace();
                     }
                 }
-            }).e("", response -> ignorePairedEvent(response))
-                    .e("disconnect", new xg.a_2.a_3() {
+            }).on("", response -> ignorePairedEvent(response))
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
 
                         }
                     });
 
-            socket.y();
+            socket.connect();
         }
     }
 
@@ -382,9 +388,9 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         // Nothing to do for this event
     }
 
-    public void requestWallet(w_2<Object> liveData) {
+    public void requestWallet(MutableLiveData<Object> liveData) {
 
-        if (socket.z()) {
+        if (socket.connected()) {
             try {
                 Data user = PreferenceStore.getObject("user_info", Data.class);
                 JSONObject sendObject = new JSONObject();
@@ -392,38 +398,38 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
                 header.put("Authorization", "Bearer " + user.getToken());
                 sendObject.put("header", header);
-                socket.a("getUserWallet", sendObject);
+                socket.emit("getUserWallet", sendObject);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            socket.e("connect", new xg.a_2.a_3() {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         Data user = PreferenceStore.getObject("user_info", Data.class);
                         JSONObject sendObject = new JSONObject();
                         JSONObject header = new JSONObject();
                         header.put("Authorization", "Bearer " + user.getToken());
                         sendObject.put("header", header);
-                        getSocket(MainActivity.this).a("getUserWallet", sendObject);
+                        getSocket(MainActivity.this).emit("getUserWallet", sendObject);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }).e("getUserWallet", new xg.a_2.a_3() {
+            }).on("getUserWallet", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         final String jsonData = args[0].toString();
-                        f_2 jsonParser = new f_2();
+                        Gson jsonParser = new Gson();
                         try {
-                            setWalletResponse(MainActivity.this, jsonParser.i(jsonData, new TypeToken<GetAllWalletReponse>() {
+                            setWalletResponse(MainActivity.this, jsonParser.fromJson(jsonData, new TypeToken<GetAllWalletReponse>() {
                             }.getType()));
 
-                            MainActivity.liveData.getCurrentWalletResponse().m(getWalletResponse(MainActivity.this));
+                            MainActivity.liveData.getCurrentWalletResponse().postValue(getWalletResponse(MainActivity.this));
                         } catch (Exception eo) {
                             eo.printStackTrace();
                         }
@@ -431,15 +437,15 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                         e.printStackTrace();
                     }
                 }
-            }).e("", response -> ignoreWalletEvent(response))
-                    .e("disconnect", new xg.a_2.a_3() {
+            }).on("", response -> ignoreWalletEvent(response))
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
 
                         }
                     });
 
-            socket.y();
+            socket.connect();
         }
     }
 
@@ -464,21 +470,21 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         int currentMode = AppUtils.readSavedLevel();
         switch (currentMode) {
             case 0:
-                d.d_2.G(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
-                d.d_2.G(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
         }
 
         PreferenceStore.putValue("HIDE_ZERO", false);
         liveData = new ReciveLiveData();
         try {
-            socket = wg.b_2.a("https://socketmain.example");
+            socket = IO.socket(ServerSettings.socketUrl("https://socketmain.example"));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
-        fragmentManager = getActivity().f3();
+        fragmentManager = getActivity().getSupportFragmentManager();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         liveData.getCurrentReqirementBuyList().observe(this, new Observer<RequireSellBuyList>() {
@@ -507,7 +513,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         setupBottomBar();
         if (PreferenceStore.getInstance().isOpenSettingTab()) {
             PreferenceStore.getInstance().setOpenSettingTab(false);
-            binding.bottomBar.L(4);
+            binding.bottomBar.selectTabAtPosition(4);
         }
 
         if (savedInstanceState == null) {
@@ -532,7 +538,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    if (getSocket(MainActivity.this).z()) {
+                    if (getSocket(MainActivity.this).connected()) {
                         try {
                             Data user = PreferenceStore.getObject("user_info", Data.class);
                             JSONObject sendObject = new JSONObject();
@@ -540,7 +546,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
                             header.put("Authorization", "Bearer " + user.getToken());
                             sendObject.put("header", header);
-                            getSocket(MainActivity.this).a("getUserWallet", sendObject);
+                            getSocket(MainActivity.this).emit("getUserWallet", sendObject);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -555,19 +561,19 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
             public void onChanged(Integer aBoolean) {
                 switch (aBoolean) {
                     case 0:
-                        binding.bottomBar.N(R.id.tab_1);
+                        binding.bottomBar.selectTabWithId(R.id.tab_1);
                         break;
                     case 1:
-                        binding.bottomBar.N(R.id.tab_2);
+                        binding.bottomBar.selectTabWithId(R.id.tab_2);
                         break;
                     case 2:
-                        binding.bottomBar.N(R.id.tab_3);
+                        binding.bottomBar.selectTabWithId(R.id.tab_3);
                         break;
                     case 3:
-                        binding.bottomBar.N(R.id.tab_4);
+                        binding.bottomBar.selectTabWithId(R.id.tab_4);
                         break;
                     case 4:
-                        binding.bottomBar.N(R.id.tab_5);
+                        binding.bottomBar.selectTabWithId(R.id.tab_5);
                         break;
 
                 }
@@ -581,19 +587,19 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 selectedCoinId = expressFromDetailWallet.getCoinId();
                 switch (expressFromDetailWallet.getPosition()) {
                     case 0:
-                        binding.bottomBar.N(R.id.tab_1);
+                        binding.bottomBar.selectTabWithId(R.id.tab_1);
                         break;
                     case 1:
-                        binding.bottomBar.N(R.id.tab_2);
+                        binding.bottomBar.selectTabWithId(R.id.tab_2);
                         break;
                     case 2:
-                        binding.bottomBar.N(R.id.tab_3);
+                        binding.bottomBar.selectTabWithId(R.id.tab_3);
                         break;
                     case 3:
-                        binding.bottomBar.N(R.id.tab_4);
+                        binding.bottomBar.selectTabWithId(R.id.tab_4);
                         break;
                     case 4:
-                        binding.bottomBar.N(R.id.tab_5);
+                        binding.bottomBar.selectTabWithId(R.id.tab_5);
                         break;
 
                 }
@@ -618,16 +624,16 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     }
 
     private void onTabSelected(int tabId) {
-        switch (binding.bottomBar.r(tabId).getId()) {
+        switch (binding.bottomBar.getTabWithId(tabId).getId()) {
             case R.id.tab_1:
-                ((d.b_2) getContext()).f3().b1(HomeFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                ((AppCompatActivity) getContext()).getSupportFragmentManager().popBackStackImmediate(HomeFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 presenter.dispatchEvent(getIntent().getIntExtra("FRAGMENT_NAME", 0),
                         getIntent().getIntExtra("FRAGMENT_PARENT", 0),
                         getIntent().getStringExtra("FRAGMENT_TITLE"));
                 break;
             case R.id.tab_2:
                 requestWallet(walletLiveData);
-                ((d.b_2) getContext()).f3().b1(HomeFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                ((AppCompatActivity) getContext()).getSupportFragmentManager().popBackStackImmediate(HomeFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 presenter.dispatchEvent(getIntent().getIntExtra("FRAGMENT_NAME", 1),
                         getIntent().getIntExtra("FRAGMENT_PARENT", 0),
                         getIntent().getStringExtra("FRAGMENT_TITLE"));
@@ -668,12 +674,12 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     protected void onResume() {
         super.onResume();
         connectivityMonitor = new Merlin.Builder()
-                .b()
-                .c()
+                .withConnectableCallbacks()
+                .withDisconnectableCallbacks()
                 .build(getActivity());
-        connectivityMonitor.b(() -> onNetworkAvailable());
-        connectivityMonitor.c(() -> onNetworkLost());
-        connectivityMonitor.a();
+        connectivityMonitor.registerConnectable(() -> onNetworkAvailable());
+        connectivityMonitor.registerDisconnectable(() -> onNetworkLost());
+        connectivityMonitor.bind();
 
 
     }
@@ -683,8 +689,8 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         super.onStop();
         shimmerAnimation.cancel();
         inBackground = true;
-        if (socket != null && socket.z()) {
-            socket.B();
+        if (socket != null && socket.connected()) {
+            socket.disconnect();
         }
 
     }
@@ -694,7 +700,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         super.onStart();
         inBackground = false;
         if (socket != null) {
-            socket.y();
+            socket.connect();
         }
 
     }
@@ -706,7 +712,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
             ((MainPresenterApi) presenter).release();
         }
 
-        connectivityMonitor.d();
+        connectivityMonitor.unbind();
         connectivityMonitor = null;
         if (socket != null) {
             socket = null;
@@ -715,13 +721,13 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     }
 
     @Override
-    protected void handleBackPress() {
-        if (!(f3().getFragments().get(f3().getFragments().size() - 1) instanceof SettingFragment)
-                && !(f3().getFragments().get(f3().getFragments().size() - 1) instanceof HomeFragment)
-                && !(f3().getFragments().get(f3().getFragments().size() - 1) instanceof MarketPairFragment)
-                && !(f3().getFragments().get(f3().getFragments().size() - 1) instanceof WalletFragment)) {
-            if (f3().getFragments().size() > 2) {
-                f3().Z0();
+    public void handleBackPress() {
+        if (!(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof SettingFragment)
+                && !(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof HomeFragment)
+                && !(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof MarketPairFragment)
+                && !(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof WalletFragment)) {
+            if (getSupportFragmentManager().getFragments().size() > 2) {
+                getSupportFragmentManager().popBackStack();
             } else {
                 if (backPressedOnce) {
                     finish();
@@ -886,16 +892,16 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     }
 
     private void popToRoot() {
-        FragmentManager fm = this.f3();
+        FragmentManager fm = this.getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
-            fm.a1(fm.getBackStackEntryAt(0).getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fm.popBackStack(fm.getBackStackEntryAt(0).getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (Fragment fragment : f3().getFragments()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -905,9 +911,9 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         if (DialogActivity.backHandlers.size() > 0) {
             super.onBackPressed();
         } else {
-            if (f3().getBackStackEntryCount() > 1) {
-                Fragment f = f3().getFragments().get(f3().getFragments().size() - 1);
-                f3().Z0();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                Fragment f = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
+                getSupportFragmentManager().popBackStack();
             } else {
                 handleBackPress();
             }
@@ -930,7 +936,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         return instance.homeResponse;
     }
 
-    static wg.e_2 getSocket(MainActivity instance) {
+    static Socket getSocket(MainActivity instance) {
         return instance.socket;
     }
 

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.activity;
 
 import androidx.lifecycle.Lifecycle;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.base.MasterActivityPresenter;
 import com.welvevex.android.model.webapi.OrderProgress;
@@ -10,11 +10,12 @@ import com.welvevex.android.model.webapi.OrderProgress;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mf.d_2;
+import io.reactivex.observers.DisposableObserver;
 
-import view.MainView;
+import contract.MainView;
 
-import api.ExpressHistoryApi;
+import history.ExpressHistoryApi;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Main screen presenter. It runs a periodic tick and maps trade events to view actions.
@@ -52,15 +53,15 @@ public class MainPresenter
 
         // The period is computed once, when subscribing. Later changes to cycleMultiplier do not
         // change the period of this subscription.
-        g_2.p(intervalSeconds * cycleMultiplier, TimeUnit.SECONDS)
-                .B(ug.a_2.b())
-                .G(ug.a_2.b())
-                .s(ug.a_2.b())
-                .a(new d_2<Long>() {
+        Observable.interval(intervalSeconds * cycleMultiplier, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new DisposableObserver<Long>() {
                     // Example with the default 5 seconds: the counter runs 1, 6, …, 61. The next
                     // tick sees 61 > 60, so the multiplier becomes 2 and the counter goes 1, then
                     // 11.
-                    @Override public void c(Long technicalInterval) {
+                    @Override public void onNext(Long technicalInterval) {
                         if (tickCounter > 60L) {
                             cycleMultiplier++;
                             tickCounter = 1L;
@@ -68,7 +69,10 @@ public class MainPresenter
                         tickCounter += intervalSeconds * cycleMultiplier;
                     }
 
-                    @Override public void a(Throwable e) {
+                    @Override public void onError(Throwable e) {
+                    }
+
+                    @Override public void onComplete() {
                     }
                 });
     }
@@ -87,19 +91,19 @@ public class MainPresenter
     public void dispatchEvent(int source, int actionType, String order) {
         switch (source) {
             case 0:
-                getView().cancelTrade(actionType, order);
+                getView().gotoHomeFragment(actionType, order);
                 break;
             case 1:
-                getView().recreateTrade(actionType, order);
+                getView().gotoWalletFragment(actionType, order);
                 break;
             case 2:
-                getView().executeTrade(actionType, order);
+                getView().gotoBuySellFragment(actionType, order);
                 break;
             case 3:
-                getView().clearTrade(actionType, order);
+                getView().gotoTradeFragment(actionType, order);
                 break;
             case 4:
-                getView().placeOrder(actionType, order);
+                getView().gotoSettingFragment(actionType, order);
                 break;
         }
     }

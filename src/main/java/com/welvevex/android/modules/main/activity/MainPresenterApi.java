@@ -1,8 +1,8 @@
 package com.welvevex.android.modules.main.activity;
 
-import mvp.BasePresenterApi;
+import mvp.BasePresenterView;
 
-interface MainPresenterApi extends BasePresenterApi {
+interface MainPresenterApi extends BasePresenterView {
 
     /**
      * source picks the view action, from 0 to 4. actionType and order are passed through

@@ -1,8 +1,8 @@
 package com.welvevex.android.modules.main.model;
 
-import common.BaseRequest;
+import api.ApiRequest;
 
-import runtime.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Request body for the content lookup. Every key but "Force" starts lower case; keys must match
  * the server's exact spelling.
  */
-public final class GetContentRequest extends BaseRequest {
+public final class GetContentRequest extends ApiRequest {
 
     @SerializedName("userId")
     private String userId;
@@ -79,7 +79,7 @@ public final class GetContentRequest extends BaseRequest {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public GetContentRequest(String userId, Integer staticTextTypeCode, Integer functionalityCode, Boolean force, String reference, int mask, KotlinDefaultMarker marker) {
+    public GetContentRequest(String userId, Integer staticTextTypeCode, Integer functionalityCode, Boolean force, String reference, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 userId, 2 staticTextTypeCode, 4 functionalityCode, 8
         // force, 16 reference. Mask 6 sets both codes to 0 and keeps the other three arguments.
         this((String) ((mask & 1) != 0 ? "" : userId), (Integer) ((mask & 2) != 0 ? Integer.valueOf(0) : staticTextTypeCode), (Integer) ((mask & 4) != 0 ? Integer.valueOf(0) : functionalityCode), (Boolean) ((mask & 8) != 0 ? Boolean.FALSE : force), (String) ((mask & 16) != 0 ? "" : reference));
@@ -88,7 +88,7 @@ public final class GetContentRequest extends BaseRequest {
     public GetContentRequest() {
         // 31 sets all five bits, so a no-arg request holds "", 0, 0, false and "" rather than
         // nulls.
-        this((String) null, (Integer) null, (Integer) null, (Boolean) null, (String) null, 31, (KotlinDefaultMarker) null);
+        this((String) null, (Integer) null, (Integer) null, (Boolean) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 
 }

@@ -3,11 +3,11 @@ package com.welvevex.android.modules.main.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import runtime.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -42,15 +42,15 @@ public final class GetContentResponse {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public GetContentResponse(List data, Object error, Integer status, int mask, KotlinDefaultMarker marker) {
+    public GetContentResponse(List data, Object error, Integer status, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 data, 2 error, 4 status. The error default is a new Object on every call, so two
         // default responses never share one.
-        this((List) ((mask & 1) != 0 ? EmptyLists.emptyList() : data), (Object) ((mask & 2) != 0 ? new Object() : error), (Integer) ((mask & 4) != 0 ? Integer.valueOf(0) : status));
+        this((List) ((mask & 1) != 0 ? CollectionsKt.emptyList() : data), (Object) ((mask & 2) != 0 ? new Object() : error), (Integer) ((mask & 4) != 0 ? Integer.valueOf(0) : status));
     }
 
     public GetContentResponse() {
         // 7 sets all three bits: an empty list, a fresh Object and status 0.
-        this((List) null, (Object) null, (Integer) null, 7, (KotlinDefaultMarker) null);
+        this((List) null, (Object) null, (Integer) null, 7, (DefaultConstructorMarker) null);
     }
 
 
@@ -217,16 +217,16 @@ public final class GetContentResponse {
         }
 
         // Each set bit of mask replaces the matching argument with its default value.
-        public ContentItem(Integer displayOrder, Integer functionalityCode, String functionalityCodeName, String id, List imageList, String imageLink, String message, String reference, Boolean force, String staticTextId, String thumbnailContentImage, String thumbnailFunctionalityImage, String title, Integer totalRecord, String videoLink1, String videoLink2, String videoLink3, int mask, KotlinDefaultMarker marker) {
+        public ContentItem(Integer displayOrder, Integer functionalityCode, String functionalityCodeName, String id, List imageList, String imageLink, String message, String reference, Boolean force, String staticTextId, String thumbnailContentImage, String thumbnailFunctionalityImage, String title, Integer totalRecord, String videoLink1, String videoLink2, String videoLink3, int mask, DefaultConstructorMarker marker) {
             // Bits follow argument order from 1 (displayOrder) to 65536 (videoLink3). Mask 8192
             // sets only totalRecord to 0. The functionalityCodeName default is the literal
             // "functionalityCodeName", not "".
-            this((Integer) ((mask & 1) != 0 ? Integer.valueOf(0) : displayOrder), (Integer) ((mask & 2) != 0 ? Integer.valueOf(0) : functionalityCode), (String) ((mask & 4) != 0 ? "functionalityCodeName" : functionalityCodeName), (String) ((mask & 8) != 0 ? "" : id), (List) ((mask & 16) != 0 ? EmptyLists.emptyList() : imageList), (String) ((mask & 32) != 0 ? "" : imageLink), (String) ((mask & 64) != 0 ? "" : message), (String) ((mask & 128) != 0 ? "" : reference), (Boolean) ((mask & 256) != 0 ? Boolean.FALSE : force), (String) ((mask & 512) != 0 ? "" : staticTextId), (String) ((mask & 1024) != 0 ? "" : thumbnailContentImage), (String) ((mask & 2048) != 0 ? "" : thumbnailFunctionalityImage), (String) ((mask & 4096) != 0 ? "" : title), (Integer) ((mask & 8192) != 0 ? Integer.valueOf(0) : totalRecord), (String) ((mask & 16384) != 0 ? "" : videoLink1), (String) ((mask & 32768) != 0 ? "" : videoLink2), (String) ((mask & 65536) != 0 ? "" : videoLink3));
+            this((Integer) ((mask & 1) != 0 ? Integer.valueOf(0) : displayOrder), (Integer) ((mask & 2) != 0 ? Integer.valueOf(0) : functionalityCode), (String) ((mask & 4) != 0 ? "functionalityCodeName" : functionalityCodeName), (String) ((mask & 8) != 0 ? "" : id), (List) ((mask & 16) != 0 ? CollectionsKt.emptyList() : imageList), (String) ((mask & 32) != 0 ? "" : imageLink), (String) ((mask & 64) != 0 ? "" : message), (String) ((mask & 128) != 0 ? "" : reference), (Boolean) ((mask & 256) != 0 ? Boolean.FALSE : force), (String) ((mask & 512) != 0 ? "" : staticTextId), (String) ((mask & 1024) != 0 ? "" : thumbnailContentImage), (String) ((mask & 2048) != 0 ? "" : thumbnailFunctionalityImage), (String) ((mask & 4096) != 0 ? "" : title), (Integer) ((mask & 8192) != 0 ? Integer.valueOf(0) : totalRecord), (String) ((mask & 16384) != 0 ? "" : videoLink1), (String) ((mask & 32768) != 0 ? "" : videoLink2), (String) ((mask & 65536) != 0 ? "" : videoLink3));
         }
 
         public ContentItem() {
             // 131071 is 2^17 - 1, so all 17 bits are set and every field takes its default.
-            this((Integer) null, (Integer) null, (String) null, (String) null, (List) null, (String) null, (String) null, (String) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, 131071, (KotlinDefaultMarker) null);
+            this((Integer) null, (Integer) null, (String) null, (String) null, (List) null, (String) null, (String) null, (String) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, 131071, (DefaultConstructorMarker) null);
         }
 
         public int describeContents() {

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.splash.model;
 
-import model.ApiRequest;
+import api.ApiRequest;
 
 public class VersionRequest extends ApiRequest {
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.token.model;
 
-import model.ApiRequest;
+import api.ApiRequest;
 
 public class GetTokenRequest extends ApiRequest {
 

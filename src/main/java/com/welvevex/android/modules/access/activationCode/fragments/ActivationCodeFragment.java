@@ -13,6 +13,9 @@ import app.databinding.PasswordCheckerBinding;
 import app.util.SmsEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Five single-character fields hold the code, in order: passwordField, repeatPasswordField,
@@ -132,11 +135,11 @@ public class ActivationCodeFragment
             presenter.setProviderNumber(getArguments().getString("PROVIDER_NUMBER"));
         }
 
-        ge.a_2.a(binding.passwordField).x(text -> onDigit1Changed(text));
-        ge.a_2.a(binding.repeatPasswordField).x(text -> onDigit2Changed(text));
-        ge.a_2.a(binding.ruleLengthField).x(text -> onDigit3Changed(text));
-        ge.a_2.a(binding.ruleUpperField).x(text -> onDigit4Changed(text));
-        ge.a_2.a(binding.ruleLowerField).x(text -> onDigit5Changed(text));
+        RxTextView.textChanges(binding.passwordField).subscribe(text -> onDigit1Changed(text));
+        RxTextView.textChanges(binding.repeatPasswordField).subscribe(text -> onDigit2Changed(text));
+        RxTextView.textChanges(binding.ruleLengthField).subscribe(text -> onDigit3Changed(text));
+        RxTextView.textChanges(binding.ruleUpperField).subscribe(text -> onDigit4Changed(text));
+        RxTextView.textChanges(binding.ruleLowerField).subscribe(text -> onDigit5Changed(text));
 
         // Focus starts on the first code field, so the forward-moving handlers fill the code in
         // order.
@@ -178,7 +181,7 @@ public class ActivationCodeFragment
         // so the receiver registration below pairs once per instance.
         setRetainInstance(true);
         // The host must be a DialogActivity, or the cast throws.
-        uj.c_2.c().q(this);
+        EventBus.getDefault().register(this);
         ((DialogActivity) getActivity()).registerSmsReceiver();
     }
 
@@ -194,7 +197,7 @@ public class ActivationCodeFragment
     @Override
     public void onDestroy() {
         // The timer is cancelled and cleared so it cannot tick after destroy.
-        uj.c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
         ((DialogActivity)
                 getActivity()).unregisterSmsReceiver();
         if (resendTimer != null) {
@@ -224,7 +227,7 @@ public class ActivationCodeFragment
     public void onTimerTick(int total, int msg) {
     }
 
-    @uj.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void smsReceive(SmsEvent event) {
         // Fills the fields from the first five characters. A shorter message fills only the
         // leading fields, and the index error is swallowed. For example, "123" fills three fields.

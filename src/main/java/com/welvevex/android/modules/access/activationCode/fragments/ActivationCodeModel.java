@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.activationCode.fragments;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State the presenter reads and writes for one activation attempt.

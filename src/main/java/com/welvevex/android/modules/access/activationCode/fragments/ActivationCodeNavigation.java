@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.activationCode.fragments;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host side for ActivationCodeState. It adds nothing to BaseStateHost.

@@ -24,6 +24,7 @@ import app.util.AmountFormatter;
 import app.util.KeyboardHelper;
 import app.util.LocaleManager;
 import util.SmsReceiver;
+import ir.metrix.Metrix;
 
 /**
  * Validates the entered code and new password and sends them for activation. Codes arriving by SMS
@@ -114,7 +115,7 @@ class ActivationCodePresenter
 
                 getModel().setActivationCode(activationCode);
 
-                ir.metrix.b_2.a("luoru");
+                Metrix.newEvent("luoru");
 
                 addSubscription(new ApiRequest<>(this,
                         activationService.activate(request))

@@ -1,11 +1,11 @@
 package com.welvevex.android.modules.access.activationCode.fragments;
 
-import contract.BaseFragmentPresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Calls the fragment makes into its presenter.
  */
-interface ActivationCodePresenterContract extends BaseFragmentPresenterView {
+interface ActivationCodePresenterContract extends BasePresenterView {
 
     void submitActivationCode();
 

@@ -1,11 +1,11 @@
 package com.welvevex.android.modules.access.activationCode.fragments;
 
-import contract.BaseFragmentView;
+import mvp.BaseView;
 
 /**
  * Operations the activation presenter calls on its fragment.
  */
-interface ActivationCodeView extends BaseFragmentView {
+interface ActivationCodeView extends BaseView {
 
     void setupInputs(int delaySec);
 

@@ -40,8 +40,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import uj.c_2;
-import uj.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import jp.wasabeef.blurry.Blurry;
 
 public class LoginFragment extends PresenterFragment<LoginActions> implements LoginView, View.OnClickListener {
     private LoginFragmentBinding binding;
@@ -68,11 +69,11 @@ public class LoginFragment extends PresenterFragment<LoginActions> implements Lo
         LoginBottomSheet loginBottomSheet = new LoginBottomSheet();
         loginBottomSheet.show(getBaseActivity().getSupportFragmentManager(), "");
         binding.logoImage.setVisibility(View.VISIBLE);
-        ai.d_2.b(getContext())
-                .h(25)
-                .e(500)
-                .i(2)
-                .g(binding.rememberContainer);
+        Blurry.with(getContext())
+                .radius(25)
+                .animate(500)
+                .sampling(2)
+                .onto(binding.rememberContainer);
     }
 
     public static LoginFragment newInstance(String Code) {
@@ -176,23 +177,23 @@ public class LoginFragment extends PresenterFragment<LoginActions> implements Lo
     }
 
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(FingerprintResultEvent event) {
         presenter.onFingerprintSucceeded(event);
-        c_2.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.login.model;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -302,7 +302,7 @@ public final class Data {
 
     public Data(Object object, Object object2, Object object3, String string, String string2, String string3, String string4, Object object4, Integer integer,
                 Object object5, String string5, String string6, String string7, String string8, Object object6, String string9, Object object7, Object object8,
-                Integer integer2, String string10, String string11, Boolean bool, Boolean bool2, String string12, Object object9, Object object10, int mask, g_2 marker) {
+                Integer integer2, String string10, String string11, Boolean bool, Boolean bool2, String string12, Object object9, Object object10, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? new Object() : object,
                 (mask & 2) != 0 ? new Object() : object2,

@@ -1,10 +1,10 @@
 package com.welvevex.android.modules.access.login.model;
 
-import ei.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -45,9 +45,9 @@ public final class LoginResponse {
         this(null, null, null, null, 15, null);
     }
 
-    public LoginResponse(List list, String msg, Integer status, Integer twoWayAuth, int mask, g_2 marker) {
+    public LoginResponse(List list, String msg, Integer status, Integer twoWayAuth, int mask, DefaultConstructorMarker marker) {
         this(
-                (mask & 1) != 0 ? j_2.d() : list,
+                (mask & 1) != 0 ? CollectionsKt.emptyList() : list,
                 (mask & 2) != 0 ? "" : msg,
                 (mask & 4) != 0 ? Integer.valueOf(0) : status,
                 (mask & 8) != 0 ? Integer.valueOf(0) : twoWayAuth);

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.access.login.model;
 
 import api.ApiRequest;
 
-import pi.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterRequest extends ApiRequest {
     private String email;
@@ -33,7 +33,7 @@ public final class RegisterRequest extends ApiRequest {
     }
 
     public final void setBirthDate(String string) {
-        l_2.e(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         birthDate = string;
     }
 

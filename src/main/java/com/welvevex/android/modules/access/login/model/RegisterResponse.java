@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.login.model;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RegisterResponse {
     private String msg;
@@ -31,7 +31,7 @@ public final class RegisterResponse {
         this(null, null, 3, null);
     }
 
-    public RegisterResponse(Integer num, String str, int mask, g_2 marker) {
+    public RegisterResponse(Integer num, String str, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? null : num,
                 (mask & 2) != 0 ? null : str);

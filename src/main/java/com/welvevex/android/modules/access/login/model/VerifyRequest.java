@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.access.login.model;
 
-import network.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Plain holder for a mobile number, code and type; each field stays null until its setter is

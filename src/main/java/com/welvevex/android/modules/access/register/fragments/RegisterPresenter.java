@@ -8,7 +8,7 @@ import android.util.Patterns;
 import androidx.lifecycle.Lifecycle;
 
 import com.welvevex.android.R;
-import com.welvevex.android.base.ApiCall;
+import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.access.forgetPassword.fragments.ForgetPasswordFragment;
 import com.welvevex.android.modules.access.login.model.RegisterRequest;
@@ -16,12 +16,13 @@ import com.welvevex.android.modules.access.login.model.RegisterResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.rules.RulesFragment;
 
 import api.AuthApi;
-import remote.ApiService;
+import api.ApiService;
 
 import app.util.AmountFormatter;
 import app.util.IntentLauncher;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
+import ir.metrix.Metrix;
 
 class RegisterPresenter
         extends MasterFragmentPresenter<RegisterView, RegisterState>
@@ -115,10 +116,10 @@ class RegisterPresenter
             // Base64.DEFAULT wraps long output and ends with a newline, so 9 bytes become 12
             // characters plus a line break.
             request.setPassword(Base64.encodeToString(AmountFormatter.normalize(password).getBytes(), Base64.DEFAULT));
-            ir.metrix.b_2.a("zbrte");
+            Metrix.newEvent("zbrte");
             // The raw mobile text is captured for the success screen, not the normalized value
             // sent in the request.
-            ApiCall<RegisterResponse> apiRequest = new ApiCall<>(this, authApi.register(request))
+            ApiRequest<RegisterResponse> apiRequest = new ApiRequest<>(this, authApi.register(request))
                 .onSuccess(response -> handleRegisterResponse(mobile, response))
                 .onError((error, apiRequest1) -> handleRegisterError(error, apiRequest1));
             execute(apiRequest);
@@ -148,7 +149,7 @@ class RegisterPresenter
         processRegisterResponse(response, mobile);
     }
 
-    private void handleRegisterError(Throwable error, ApiCall req) {
+    private void handleRegisterError(Throwable error, ApiRequest req) {
         view.setSubmitEnabled(true);
     }
 

@@ -16,7 +16,7 @@ import app.databinding.SuccessRegisterBinding;
  * Clicks are handled only by the done button's own listener; the View.OnClickListener
  * implementation is empty.
  */
-public class SuccessRegisterFragment extends PresenterFragment<Object> implements SuccessRegisterView, View.OnClickListener {
+public class SuccessRegisterFragment extends PresenterFragment<SuccessRegisterPresenter> implements SuccessRegisterView, View.OnClickListener {
     private SuccessRegisterBinding binding;
 
     public static SuccessRegisterFragment newInstance() {

@@ -20,8 +20,8 @@ import rankapi.RankService;
 import retrofit2.Response;
 
 import app.util.PreferenceStore;
-import util.ResourceHelper;
-import util.TextNormalizer;
+import app.util.LocaleManager;
+import app.util.AmountFormatter;
 
 class VerifyPresenter extends MasterFragmentPresenter<VerifyView, Object> implements VerifyPresenterContract, VerifyPresenterOutput {
 
@@ -53,7 +53,7 @@ class VerifyPresenter extends MasterFragmentPresenter<VerifyView, Object> implem
      */
     private void handleUserRankResponse(GetUserRankResponse response, String mobile) {
         if (response.getStatus() == 1) {
-            PreferenceStore.put("USER_RANK", response.getRankList().get(0));
+            PreferenceStore.put("USER_RANK", response.getData().get(0));
             getView().openMainScreen();
         } else {
             view.showMessage(response.getMsg(), R.drawable.ic_remove, -1,
@@ -101,12 +101,12 @@ class VerifyPresenter extends MasterFragmentPresenter<VerifyView, Object> implem
     @Override
     public void verify() {
         String code = getView().getEnteredCode();
-        getView().showLoadingMessage(ResourceHelper.getString(R.string.please_wait));
+        getView().showLoadingMessage(LocaleManager.getString(R.string.please_wait));
         VerifyRequest request = new VerifyRequest();
         // The mobile comes from the "mobile" argument set by VerifyFragment.newInstance. It is
         // normalized like the code.
-        request.setMobile(TextNormalizer.normalize(getView().getFragment().getArguments().getString("mobile")));
-        request.setCode(TextNormalizer.normalize(code));
+        request.setMobile(AmountFormatter.normalize(getView().getFragment().getArguments().getString("mobile")));
+        request.setCode(AmountFormatter.normalize(code));
         request.setType("1");
         Metrix.newEvent("dsmbo");
         execute(new ApiRequest<>(this, verifyApi.verify(request))

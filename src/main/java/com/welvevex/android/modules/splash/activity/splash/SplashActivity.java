@@ -26,11 +26,11 @@ import com.bumptech.glide.Glide;
 
 import common.BuyView;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import theme.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Splash screen. It applies the stored night mode, starts the version check, shows the update
@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity<SplashPresenterContract> implem
     public void showVersionDialog(final BuyView versionControlResponse) {
         // No memory or disk cache, so the icon is fetched again on every show. Only the link1 icon
         // uses these options; links 2 and 3 load with defaults.
-        ImageOptions imageOption = new ImageOptions().centerCrop().placeholder(R.mipmap.ic_launcher).dontAnimate().skipMemoryCache(true).diskCacheStrategy(CacheStrategy.NONE);
+        RequestOptions imageOption = new RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher).dontAnimate().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
         ViewGroup v = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_version_control, null);
         AppDialog dialog = new AppDialog.AppDialogBuilder(getActivity()).customView(v, false).build();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -195,11 +195,11 @@ public class SplashActivity extends BaseActivity<SplashPresenterContract> implem
         switch (PreferenceStore.getInstance().getNightMode()) {
             case 0:
                 PreferenceStore.getInstance().setNightMode(0);
-                NightModeDelegate.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
                 PreferenceStore.getInstance().setNightMode(1);
-                NightModeDelegate.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             default:
                 break;

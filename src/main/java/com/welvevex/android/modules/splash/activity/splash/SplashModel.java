@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.splash.activity.splash;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 import common.BuyView;
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.splash.activity.splash;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host interface for the splash model; it adds nothing to BaseStateHost.

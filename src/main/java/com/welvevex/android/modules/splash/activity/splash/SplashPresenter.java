@@ -19,7 +19,7 @@ import app.util.PreferenceStore;
 
 import common.BuyView;
 
-import ir.metrix.b_2;
+import ir.metrix.Metrix;
 
 import api.ApiService;
 
@@ -33,7 +33,7 @@ class SplashPresenter extends MasterActivityPresenter<SplashView, SplashModel> i
     SplashPresenter(SplashView view, Lifecycle lifecycle) {
         super(view, lifecycle);
         apiService =  createService(ApiService.class);
-        configService = createSecondaryService(ApiService.class);
+        configService = createService(ApiService.class);
     }
 
 
@@ -114,7 +114,7 @@ class SplashPresenter extends MasterActivityPresenter<SplashView, SplashModel> i
     private void fetchAppVersion() {
         try {
             getView().getActivity().getPackageManager().getPackageInfo(getView().getActivity().getPackageName(), 0);
-            b_2.a("qbgrq");
+            Metrix.newEvent("qbgrq");
             // The response is handled in onVersionFetched.
             addRequest(new ApiRequest<>(this, apiService.getAppVersion())
                     .onSuccess(response -> onVersionFetched(response)));
@@ -144,7 +144,7 @@ class SplashPresenter extends MasterActivityPresenter<SplashView, SplashModel> i
 
     private void onVersionFetched(AppVersionResponse appVersionResponse) {
         // Only the first element is used, so data must hold at least one item.
-        appSession.setVersionData(appVersionResponse.getData().get(0));
+        model.setVersionInfo(appVersionResponse.getData().get(0));
         checkAppVersion(appVersionResponse.getData().get(0));
     }
 

@@ -1,13 +1,13 @@
 package com.welvevex.android.modules.splash.activity.splash;
 
-import contract.BasePresenterContract;
+import mvp.BasePresenterView;
 
 import common.BuyView;
 
 /**
  * Actions that the splash dialog buttons send to the presenter.
  */
-interface SplashPresenterContract extends BasePresenterContract {
+interface SplashPresenterContract extends BasePresenterView {
 
     void continueToApp(String phoneSupport);
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.splash.activity.splash;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 import common.BuyView;
 

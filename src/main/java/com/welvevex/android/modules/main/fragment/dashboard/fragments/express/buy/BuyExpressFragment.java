@@ -976,7 +976,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
             coinSheet = new CoinSelectSheet(currentWallet, wallets, walletsExpress, BuyExpressFragment.this, liveData, 0);
             coinSheet.show(getHostContext().getSupportFragmentManager(), "BottomSheetCoinsList");
             bottomSheet = BottomSheetBehavior.from(binding.containerFrame);
-            bottomSheet.j0(true);
+            bottomSheet.setHideable(true);
         } else {
             createDialog(LocaleManager.getString2(R.string.coinIsnotAccess),
                     R.drawable.ic_remove,

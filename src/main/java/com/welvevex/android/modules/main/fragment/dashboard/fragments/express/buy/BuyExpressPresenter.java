@@ -3,7 +3,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.b
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -22,7 +22,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.ria
 
 import app.base.MessageType;
 import app.util.LocaleManager;
-import util.Prefs;
+import app.util.PreferenceStore;
 
 import events.TradeEvent;
 
@@ -30,13 +30,15 @@ import java.util.HashMap;
 
 import account.AccountTier;
 
-import price.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 import express.ExpressApi;
 
-import market.ApiService;
+import api.ApiService;
 
-import json.ResourceUtil;
+import com.google.gson.JsonObject;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the express buy screen. It reads the coin id, base coin id and remaining balance
@@ -47,12 +49,12 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
 
 
     GetAllWalletReponse walletResponse=null;
-    ExpressApi expressApi = createApi(ExpressApi.class);
-    ExpressPriceApi secondaryApi = createApi(ExpressPriceApi.class);
-    private ApiService marketApi=createApi(ApiService.class);
+    ExpressApi expressApi = createService(ExpressApi.class);
+    ExpressPriceApi secondaryApi = createService(ExpressPriceApi.class);
+    private ApiService marketApi=createService(ApiService.class);
     private String sourceScreen;
 
-    protected BuyExpressPresenter(BuyView view, i_2 lifecycle) {
+    protected BuyExpressPresenter(BuyView view, Lifecycle lifecycle) {
         super(view, lifecycle);
     }
     /**
@@ -60,11 +62,11 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
      * before any request is sent.
      */
     private void loadWallet() {
-        Data data= Prefs.getObject("user_info",Data.class);
+        Data data= PreferenceStore.getObject("user_info",Data.class);
         GetAllWalletRequest getWalletRequest=new GetAllWalletRequest();
         getWalletRequest.setUserId(data.getId().intValue());
         getWalletRequest.setCoinId(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {{
+        Metrix.newEvent("orfac", new HashMap<String, String>() {{
             put("type", String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));
         }});
         addDisposable(new ApiRequest<>(expressApi.getAllWallets(getWalletRequest)).subscribe(this::handleWalletResponse));
@@ -94,7 +96,7 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
      */
     private void handlePrices(String key, int prepareModeBtn, GetExpressPrice reponse) {
         if (reponse.getStatus()==200) {
-            ResourceUtil list=reponse.getData().get(key).getAsObject();
+            JsonObject list=reponse.getData().get(key).getAsJsonObject();
             int decimal=Integer.parseInt(list.get("tmnDecimalPoint").toString());
             if (prepareModeBtn==0)
                 view.showBuyPrices(Double.parseDouble(list.get("usd").toString()),Double.parseDouble(list.get("tmn").toString()),decimal);
@@ -164,7 +166,7 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
     private void handleRapidBuyResponse(BaseReponse baseReponse) {
         if (baseReponse.getStatus().intValue() == 1) {
             view.showSnackbar(baseReponse.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, view.getFragment().getView());
-            uj.c_2.c().o(new TradeEvent());
+            EventBus.getDefault().post(new TradeEvent());
             // Close the screen when it was opened from the trade list
             if (TradeListFragment.class.getName().equals(sourceScreen))
                 closeScreen();
@@ -210,7 +212,7 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
             // amount must be plain numeric text, because Double.parseDouble rejects grouping
             // commas.
             rapidBuyRequest.setAmount(Double.parseDouble(amount));
-            ir.metrix.b_2.a("czumr");
+            Metrix.newEvent("czumr");
             addDisposable(new ApiRequest<BaseReponse>(expressApi.saveRapidBuy(rapidBuyRequest)).subscribe(this::handleRapidBuyResponse));
 
         } else {
@@ -270,7 +272,7 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
             // handleValidationResponse and handleRapidBuyResponse re-enables them.
             view.disableInputs();
             view.resetInput();
-            ir.metrix.b_2.b("gnsrr", new HashMap<String, String>() {{
+            Metrix.newEvent("gnsrr", new HashMap<String, String>() {{
                 put("where", "buy");
             }});
             addDisposable(new ApiRequest<ValidationResponse>(expressApi.validate(validationRequest)).subscribe(g->handleValidationResponse(amountStr,g)));

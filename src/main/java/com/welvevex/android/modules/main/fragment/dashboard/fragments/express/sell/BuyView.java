@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * Setters push values to the screen; getters read its current state back.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.account.AccountTier;
+import account.AccountTier;
 import app.base.PresenterFragment;
 import app.resources.AppDialog;
 
@@ -730,7 +730,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
             // The sheet is shown before the behavior is taken from frameLayout.
             coinSheet.show(getBaseActivity().getSupportFragmentManager(), tag);
             sheetBehavior = BottomSheetBehavior.from(binding.frameLayout);
-            sheetBehavior.j0(true);
+            sheetBehavior.setHideable(true);
         } else {
             createDialog(LocaleManager.getString2(R.string.coinIsnotAccess), R.drawable.ic_remove,
                     -1, 200002, android.view.Gravity.BOTTOM,

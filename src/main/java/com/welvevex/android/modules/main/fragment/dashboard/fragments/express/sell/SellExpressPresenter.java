@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
-import app.resources.f_2;
+import app.resources.AppDialog;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -44,34 +44,36 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 
 import events.TradeEvent;
 
-import expressapi.ExpressApi;
+import express.ExpressApi;
 
 import java.util.HashMap;
 
-import messageapi.ApiService;
+import api.ApiService;
 
-import pc.o_2;
+import com.google.gson.JsonObject;
 
-import priceapi.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 import app.util.AmountFormatter;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
 
 public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellView, SellExpressPresenterContract> implements SellExpressPresenterApi, BaseSellExpressView {
     private String fragmentName;
 
     GetAllWalletReponse walletResponse = null;
     double feePercent = 0.4;
-    ExpressApi expressApi = createApi(ExpressApi.class);
-    ExpressPriceApi expressPriceApi = createApi(ExpressPriceApi.class);
+    ExpressApi expressApi = createService(ExpressApi.class);
+    ExpressPriceApi expressPriceApi = createService(ExpressPriceApi.class);
 
     /**
      * The button is disabled before anything else so a second tap cannot send a second trade. The
      * dialog closes as soon as the request is queued, not when the response arrives. The button is
      * never re-enabled here.
      */
-    private void onConfirmTrade(int amountKey, ReciveLiveData liveData, f_2 dialog, View view) {
+    private void onConfirmTrade(int amountKey, ReciveLiveData liveData, AppDialog dialog, View view) {
         view.setEnabled(false);
         RequestBuyExpress requestBuyExpress = new RequestBuyExpress();
         requestBuyExpress.setAmount(mView.getTotal());
@@ -93,15 +95,15 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
         dialog.dismiss();
     }
 
-    protected SellExpressPresenter(ExpressSellView view, i_2 lifecycle) {
+    protected SellExpressPresenter(ExpressSellView view, Lifecycle lifecycle) {
         super(view, lifecycle);
     }
 
     private void changeBottomBarItem(ReciveLiveData liveData) {
-        liveData.changeItemBottomBar().m(1);
+        liveData.changeItemBottomBar().postValue(1);
     }
 
-    private static void dismissDialog(f_2 dialog, View view) {
+    private static void dismissDialog(AppDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -116,7 +118,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
      * container. Any other value leaves both as inflated.
      */
     @SuppressLint({"ResourceAsColor"})
-    public f_2 showSellConfirmDialog(String title, String coinName, double coinPrice, Double
+    public AppDialog showSellConfirmDialog(String title, String coinName, double coinPrice, Double
             walletRemain, Double commission, Double price, Double sell, int sellMethod, String
                                                walletNumber, int amountKey, ReciveLiveData
                                                liveData) {
@@ -185,9 +187,9 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
             destinationAddressContainer.setVisibility(View.GONE);
         }
         dialogMessage.setText(title);
-        final f_2 dialog = new f_2.d_2(this.mView.getViewContext())
-                .c(false)
-                .f(dialogView, false).h();
+        final AppDialog dialog = new AppDialog.AppDialogBuilder(this.mView.getViewContext())
+                .cancelable(false)
+                .customView(dialogView, false).show();
         Window window = dialog.getWindow();
         Drawable drawable = new ColorDrawable(0);
         // A transparent window background lets the inflated layout's own shape show through.
@@ -203,7 +205,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
         dialog.setOnDismissListener(dialogInterface -> SellExpressPresenter.dismissDialogInterface(dialogInterface));
         button_reject.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                f_2 appDialog = dialog;
+                AppDialog appDialog = dialog;
                 SellExpressPresenter.dismissDialog(appDialog, view);
             }
         });
@@ -218,7 +220,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
      * unit price, commissionOrMessage the total price and pricePrice the amount.
      */
     @SuppressLint({"ResourceAsColor"})
-    public f_2 showTradeResultDialog(int resultState, String mwssage, String coinName, double
+    public AppDialog showTradeResultDialog(int resultState, String mwssage, String coinName, double
             age, Double walletRemain, Double commissionOrMessage, Double commissionValueOrEmpty, Double
                                                    pricePrice, int getAmountKey, String walletNumber, int amountKey, ReciveLiveData liveData) {
         Log.i("aaaaaaaaa", "" + age);
@@ -278,9 +280,9 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
             tradeStateTitle.setText(LocaleManager.getString2(R.string.unsuccessTransaction));
             tradeTypeTitle.setText(mwssage);
         }
-        f_2 dialog = new f_2.d_2(this.mView.getViewContext())
-                .c(false)
-                .f(dialogView, false).h();
+        AppDialog dialog = new AppDialog.AppDialogBuilder(this.mView.getViewContext())
+                .cancelable(false)
+                .customView(dialogView, false).show();
         Window window = dialog.getWindow();
         Drawable drawable = new ColorDrawable(0);
         window.setBackgroundDrawable(drawable);
@@ -298,9 +300,9 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
         return dialog;
     }
 
-    private void onTradeStateConfirmed(ReciveLiveData liveData, f_2 dialog, View v) {
+    private void onTradeStateConfirmed(ReciveLiveData liveData, AppDialog dialog, View v) {
         changeBottomBarItem(liveData);
-        liveData.updateWallet().m(Boolean.TRUE);
+        liveData.updateWallet().postValue(Boolean.TRUE);
         dialog.dismiss();
     }
 
@@ -314,7 +316,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
             saveRapidBuyRequest.setCoinId(Long.parseLong(mView.getFragment().getArguments().getString("COIN_ID")));
             saveRapidBuyRequest.setBaseCoinId(mView.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
             saveRapidBuyRequest.setAmount(Double.parseDouble(amount));
-            ir.metrix.b_2.a("czumr");
+            Metrix.newEvent("czumr");
             addRequest(new ApiRequest<>(this.expressApi.saveRapidBuy(saveRapidBuyRequest))
                     .subscribe(result -> this.handleSaveResponse(result)));
             return;
@@ -345,7 +347,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
     private void handleSaveResponse(BaseReponse result) {
         if (result.getStatus() == 1) {
             mView.showSnackBar(result.getMsg(), R.drawable.ic_remove, -1, 200001, 80, mView.getFragment().getView());
-            uj.c_2.c().o(new TradeEvent());
+            EventBus.getDefault().post(new TradeEvent());
             if (TradeListFragment.class.getName().equals(this.fragmentName)) {
                 refresh();
             }
@@ -399,13 +401,13 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
         GetAllWalletRequest getAllWalletRequest = new GetAllWalletRequest();
         getAllWalletRequest.setUserId(user.getId().intValue());
         getAllWalletRequest.setCoinId(mView.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
                 put("type", String.valueOf(SellExpressPresenter.this.mView.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));
             }
         });
         Log.i("hdkjdjjd", "getWalletForPairRemain: 22222");
-        addRequest(new ApiRequest<>(expressApi.getWallets(getAllWalletRequest))
+        addRequest(new ApiRequest<>(expressApi.getAllWallets(getAllWalletRequest))
                 .subscribe(result -> this.handleWallet(result)));
     }
 
@@ -456,7 +458,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
             validationRequest.setPrice(mView.getMaxPrice());
             mView.disableInputs();
             mView.clearInputs();
-            ir.metrix.b_2.b("gnsrr", new HashMap<String, String>()
+            Metrix.newEvent("gnsrr", new HashMap<String, String>()
             {
                 {
                     put("where", "buy");
@@ -573,13 +575,13 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
      */
     private void handlePrice(String result, int deczmal, GetExpressPrice resultt) {
             if (resultt.getStatus() == 200) {
-                o_2 value = resultt.getData().r(result).d();
-                int tmnDecimalPoint = Integer.parseInt(value.r("tmnDecimalPoint").toString());
+                JsonObject value = resultt.getData().get(result).getAsJsonObject();
+                int tmnDecimalPoint = Integer.parseInt(value.get("tmnDecimalPoint").toString());
                 Log.i("hdggbsm", "getPrice: " + tmnDecimalPoint);
                 if (deczmal == 0) {
-                    this.mView.setQuantityRange(Double.parseDouble(value.r("usd").toString()), Double.parseDouble(value.r("tmn").toString()), tmnDecimalPoint);
+                    this.mView.setQuantityRange(Double.parseDouble(value.get("usd").toString()), Double.parseDouble(value.get("tmn").toString()), tmnDecimalPoint);
                 } else if (deczmal == 1) {
-                    this.mView.setPriceRange(Double.parseDouble(value.r("usd").toString()), Double.parseDouble(value.r("tmn").toString()), tmnDecimalPoint);
+                    this.mView.setPriceRange(Double.parseDouble(value.get("usd").toString()), Double.parseDouble(value.get("tmn").toString()), tmnDecimalPoint);
                 }
 
             }  else {
@@ -593,11 +595,11 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
     public void loadPrice(int st, String result) {
         // The arguments are passed in swapped order: st becomes the range selector and result
         // becomes the entry key.
-        addRequest( new ApiRequest<>(this.expressApi.getPrices())
+        addRequest( new ApiRequest<>(this.expressApi.getExpressPrice())
                 .subscribe(resultt -> this.handlePrice( result, st, resultt)));
     }
 
-    private ApiService apiService = createApi(ApiService.class);
+    private ApiService apiService = createService(ApiService.class);
 
     /**
      * Only SELL messages are used, and matching is case-sensitive. A POPUP with isForce 0 is

@@ -202,7 +202,7 @@ public class BuySellCastFragment extends PresenterFragment<BuySellCastHost> impl
 
             // Stays visible until the first response that arrives while a fetch is still needed.
             binding.animationView.setVisibility(View.VISIBLE);
-            walletLiveData.getCurrentWalletResponse().i(getViewLifecycleOwner(), new Observer<GetAllWalletReponse>() {
+            walletLiveData.getCurrentWalletResponse().observe(getViewLifecycleOwner(), new Observer<GetAllWalletReponse>() {
 
                 @Override
                 public void onChanged(GetAllWalletReponse r) {

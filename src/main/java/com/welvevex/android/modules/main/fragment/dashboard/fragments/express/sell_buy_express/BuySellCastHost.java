@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * The fragment's view of its presenter. It adds nothing to BasePresenterView.

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 
 import com.welvevex.android.base.MasterFragmentPresenter;
 
-import api.ExpressApi;
+import express.ExpressApi;
 
-import network.ApiService;
+import api.ApiService;
 
 /**
  * Presenter for the buy, sell and cast tabs. It only passes the fragment view and lifecycle to its
@@ -14,8 +14,8 @@ import network.ApiService;
  */
 public class BuySellCastPresenter extends MasterFragmentPresenter<BuySellCastFragmentView, BuySellCastPresenterApi> implements BuySellCastHost
         , BuySellCastView {
-    ExpressApi walletRepo = getApi(ExpressApi.class);
-    ApiService expressRepo = getApi(ApiService.class);
+    ExpressApi walletRepo = createService(ExpressApi.class);
+    ApiService expressRepo = createService(ApiService.class);
 
     BuySellCastPresenter(BuySellCastFragmentView g, Lifecycle lifecycle) {
         super(g, lifecycle);

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State contract for this screen. It declares nothing beyond BaseState.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host-side state contract. It declares nothing beyond BaseStateHost.

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.w
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.express.model.NetworkResponse;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

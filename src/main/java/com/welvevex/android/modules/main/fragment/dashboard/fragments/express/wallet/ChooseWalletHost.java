@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.w
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 interface ChooseWalletHost extends BasePresenterView {
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 
-import api.ExpressApi;
+import express.ExpressApi;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -34,6 +34,8 @@ import java.util.Locale;
 
 import app.util.AmountFormatter;
 import app.util.LocaleManager;
+import com.google.gson.JsonObject;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Drives wallet choice for an express trade. It loads networks, fetches the price, computes the
@@ -41,7 +43,7 @@ import app.util.LocaleManager;
  */
 public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletFragmentView, ChooseWalletPresenterApi> implements ChooseWalletHost
         , ChooseWalletView {
-    ExpressApi expressRepo = getApi(ExpressApi.class);
+    ExpressApi expressRepo = createService(ExpressApi.class);
     ChooseWalletPresenterWrapper viewWrapper = (ChooseWalletPresenterWrapper) createView();
     ChooseWalletPresenter(ChooseWalletFragmentView g, Lifecycle lifecycle) {
         super(g, lifecycle);
@@ -68,16 +70,16 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
      */
     private void onPriceLoaded(String c, int t, ReciveLiveData walletLiveData, int buyOrSell, GetExpressPrice r) {
         if (r.getStatus().intValue() == 200) {
-            pc.o_2 d = r.getData().r(c).d();
+            JsonObject d = r.getData().get(c).getAsJsonObject();
 
             // Only t == 0 acts. Other values fetch the price but neither hide the loader nor
             // continue.
             switch (t) {
                 case 0:
                     fragmentView.hideLoading();
-                    calculateAndConfirm(Double.parseDouble(d.r("usd").toString())
+                    calculateAndConfirm(Double.parseDouble(d.get("usd").toString())
                             ,
-                            Double.parseDouble(d.r("tmn").toString())
+                            Double.parseDouble(d.get("tmn").toString())
                             , walletLiveData, buyOrSell, fragmentView.getCommissionPercent());
 
 
@@ -91,7 +93,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
      * The button is disabled before anything else so a second tap cannot send a second order. The
      * dialog closes right after the request is queued, without waiting for the result.
      */
-    private void onConfirmClicked(String coinName, int decimalAmount, ReciveLiveData walletLiveData, b2.f_2 customDialog, View v) {
+    private void onConfirmClicked(String coinName, int decimalAmount, ReciveLiveData walletLiveData, MaterialDialog customDialog, View v) {
         v.setEnabled(false);
         RequestBuyExpress requestBuyExpress = new RequestBuyExpress();
         requestBuyExpress.setAmount(fragmentView.getAmount());
@@ -111,7 +113,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
 
 
         fragmentView.sendToHost(LocaleManager.getString(R.string.please_wait));
-        addRequest(new ApiRequest<>(expressRepo.buyExpress(requestBuyExpress)).onSuccess(action -> onTradeResult(coinName, decimalAmount, walletLiveData, action)));
+        addRequest(new ApiRequest<>(expressRepo.expressTrade(requestBuyExpress)).onSuccess(action -> onTradeResult(coinName, decimalAmount, walletLiveData, action)));
         customDialog.dismiss();
 
     }
@@ -164,7 +166,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
     }
 
     private void changeBottomBarItem(ReciveLiveData walletLiveData) {
-        walletLiveData.changeItemBottomBar().m(1);
+        walletLiveData.changeItemBottomBar().postValue(1);
     }
 
 
@@ -195,7 +197,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
      * textLayer. A currencyType other than 1 or 2 leaves the receipt fields unset.
      */
     @SuppressLint("ResourceAsColor")
-    public b2.f_2 showStateDialog(int status, String msg, String coinName, double coinPrice, Double amount, Double tradeValue, Double commission,
+    public MaterialDialog showStateDialog(int status, String msg, String coinName, double coinPrice, Double amount, Double tradeValue, Double commission,
                                      Double receipt, int currencyType, String walletAddress, int decimalAmount, ReciveLiveData walletLiveData) {
 
         View content = View.inflate(fragmentView.getViewContext(), R.layout.dialog_state_express_trade, null);
@@ -244,11 +246,11 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
         }
 
 
-        b2.f_2 customDialog = new b2.f_2
-                .d_2(fragmentView.getViewContext())
-                .c(false)
-                .f(content, false)
-                .h();
+        MaterialDialog customDialog = new MaterialDialog
+                .Builder(fragmentView.getViewContext())
+                .cancelable(false)
+                .customView(content, false)
+                .show();
 
 
         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -269,7 +271,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
 
             view.setEnabled(false);
             changeBottomBarItem(walletLiveData);
-            walletLiveData.updateWallet().m(true);
+            walletLiveData.updateWallet().postValue(true);
             customDialog.dismiss();
 
         });
@@ -282,7 +284,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
      * With transfer 1, the commission is shown raw alongside a fixed wallet label. Otherwise the
      * fee text is shown and the address is shortened.
      */
-    public b2.f_2 showConfirmDialog(int transfer, String title, String coinName, double coinPrice, Double amount, Double tradeValue, Double commission,
+    public MaterialDialog showConfirmDialog(int transfer, String title, String coinName, double coinPrice, Double amount, Double tradeValue, Double commission,
                                        Double receipt, int currencyType, String walletAddress, int decimalAmount, ReciveLiveData walletLiveData) {
 
         View content = View.inflate(fragmentView.getViewContext(), R.layout.dialog_confirm_express, null);
@@ -343,11 +345,11 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
         titleTxt.setText(title);
 
 
-        b2.f_2 customDialog = new b2.f_2
-                .d_2(fragmentView.getViewContext())
-                .c(false)
-                .f(content, false)
-                .h();
+        MaterialDialog customDialog = new MaterialDialog
+                .Builder(fragmentView.getViewContext())
+                .cancelable(false)
+                .customView(content, false)
+                .show();
 
 
         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.wallet;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State contract for wallet choice. It adds nothing to BaseState.

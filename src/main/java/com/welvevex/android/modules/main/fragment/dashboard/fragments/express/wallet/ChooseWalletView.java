@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.wallet;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host-side state contract. It adds nothing to BaseStateHost.

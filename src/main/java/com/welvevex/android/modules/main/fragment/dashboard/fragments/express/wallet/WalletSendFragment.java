@@ -39,15 +39,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 import app.util.LocaleManager;
 import app.util.AmountFormatter;
+import com.google.zxing.integration.android.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Send screen with two tabs: mode 1 needs no input, while mode 2 needs a wallet address and, on
  * networks that use a tag, a memo tag or the no-tag box checked.
  */
-public class WalletSendFragment extends BaseFragment<ChooseWalletHost> implements ChooseWalletFragmentView {
+public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> implements ChooseWalletFragmentView {
     /**
      * networkId, txFee and hasTag are set only by the network spinner's selection listener; until
      * it fires they stay 0, null and false.
@@ -83,10 +85,10 @@ public class WalletSendFragment extends BaseFragment<ChooseWalletHost> implement
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        kd.b_2 result = kd.a_2.h(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            if (result.a() != null) {
-                binding.searchInput.setText(result.a());
+            if (result.getContents() != null) {
+                binding.searchInput.setText(result.getContents());
             }
         }
     }
@@ -384,12 +386,12 @@ public class WalletSendFragment extends BaseFragment<ChooseWalletHost> implement
             @Override
             public void onClick(View view) {
 
-                kd.a_2 integrator = new kd.a_2(getBaseActivity());
-                integrator.k(0);
-                integrator.m(true);
-                integrator.j(true);
-                integrator.l(CaptureActivityPortrait.class);
-                integrator.f();
+                IntentIntegrator integrator = new IntentIntegrator(getBaseActivity());
+                integrator.setCameraId(0);
+                integrator.setBeepEnabled(true);
+                integrator.setOrientationLocked(true);
+                integrator.setCaptureActivity(CaptureActivityPortrait.class);
+                integrator.initiateScan();
 
 
             }

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Actions the fragment calls on its presenter, here opening the sort dialog.

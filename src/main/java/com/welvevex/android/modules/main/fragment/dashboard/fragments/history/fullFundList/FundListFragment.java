@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
@@ -30,7 +31,7 @@ import app.util.LocaleManager;
  * Full fund history screen: three HistoryListFragment pages in a ViewPager, with back and sort
  * buttons.
  */
-public class FundListFragment extends BaseFragment<FundListActions> implements FundListView  {
+public class FundListFragment extends PresenterFragment<FundListActions> implements FundListView  {
     HistoryFundListBinding binding;
     private ArrayList<BaseFragment> tabFragments;
     private ContentPagerAdapter tabAdapter;

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host type given to FundSortPresenter; adds nothing to BaseStateHost.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullFundList;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract; the presenter calls loadTabs once the view is ready.

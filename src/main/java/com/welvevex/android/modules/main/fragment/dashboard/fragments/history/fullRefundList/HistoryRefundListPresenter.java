@@ -14,7 +14,7 @@ import app.resources.AppDialog;
 import com.welvevex.android.R;
 import com.welvevex.android.base.MasterFragmentPresenter;
 
-import api.ExpressHistoryApi;
+import history.ExpressHistoryApi;
 
 /**
  * Presenter for the full refund list screen. It builds the sort dialog and keeps the chosen sort

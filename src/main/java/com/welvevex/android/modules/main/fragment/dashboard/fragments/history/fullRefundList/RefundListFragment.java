@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
@@ -30,7 +31,7 @@ import app.util.LocaleManager;
  * Full refund history screen: two HistoryListFragment pages in a ViewPager, with back and sort
  * buttons.
  */
-public class RefundListFragment extends BaseFragment<RefundListActions> implements RefundListView {
+public class RefundListFragment extends PresenterFragment<RefundListActions> implements RefundListView {
     HistoryRefundListBinding binding;
     private ArrayList<BaseFragment> tabFragments;
     private ContentPagerAdapter tabAdapter;

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullRefundList;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host type given to RefundSortPresenter; adds nothing to BaseStateHost.

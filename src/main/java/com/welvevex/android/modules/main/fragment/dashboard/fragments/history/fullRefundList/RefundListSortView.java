@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullRefundList;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State contract for the sort code chosen in the sort dialog.

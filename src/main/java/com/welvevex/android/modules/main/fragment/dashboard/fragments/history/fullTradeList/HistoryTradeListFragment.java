@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
@@ -31,7 +32,7 @@ import app.util.LocaleManager;
  * arguments.
  */
 public class HistoryTradeListFragment
-    extends BaseFragment<TradeListActions> implements TradeListView {
+    extends PresenterFragment<TradeListActions> implements TradeListView {
 
   HistoryTradeListFragmentBinding binding;
 

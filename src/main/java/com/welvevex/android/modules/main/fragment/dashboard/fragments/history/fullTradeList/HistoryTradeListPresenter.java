@@ -25,7 +25,7 @@ class HistoryTradeListPresenter
     super(view, lifecycle);
   }
 
-  private remote.ExpressHistoryApi api = createService(remote.ExpressHistoryApi.class);
+  private history.ExpressHistoryApi api = createService(history.ExpressHistoryApi.class);
 
   @Override
   public SortTypeStore createModel() {

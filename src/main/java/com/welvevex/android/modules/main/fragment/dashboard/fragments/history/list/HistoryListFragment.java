@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.NetworkStateAdapter;
 import app.adapters.PagedBindingAdapter;
 
-import base.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.databinding.HistoryFullListBinding;
 import app.databinding.HistoryListFragmentBinding;
@@ -32,14 +32,14 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.mo
 
 import app.resources.AppDialog;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.paging.factories.ListPagerFactory;
 
-import listeners.ClickListener;
+import listener.ClickListener;
 
-import paging.DataState;
-import paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.CombinedLoadStates;
 
 import app.util.AmountFormatter;
 import app.util.AppUtils;
@@ -55,12 +55,12 @@ import java.math.BigDecimal;
  * legacyBinding, any other value uses binding. Every view access repeats the same test, because
  * the binding for the other layout is never inflated and stays null.
  */
-public class HistoryListFragment extends BaseFragment<HistoryListContract> implements HistoryListView {
+public class HistoryListFragment extends PresenterFragment<HistoryListContract> implements HistoryListView {
 
     HistoryFullListBinding binding;
     HistoryListFragmentBinding legacyBinding;
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private HistoryListViewModel viewModel;
 
@@ -134,10 +134,10 @@ public class HistoryListFragment extends BaseFragment<HistoryListContract> imple
         // manager goes to the binding that was actually inflated.
         if (getHostFragment().getArguments().getInt("from") != 1) {
             binding.historyList.setLayoutManager(linearLayoutManager);
-            binding.historyList.h(AppUtils.createListDivider(getContext(), linearLayoutManager.m2()));
+            binding.historyList.addItemDecoration(AppUtils.createListDivider(getContext(), linearLayoutManager.getOrientation()));
         } else {
             legacyBinding.listView.setLayoutManager(linearLayoutManager);
-            legacyBinding.listView.h(AppUtils.createListDivider(getContext(), linearLayoutManager.m2()));
+            legacyBinding.listView.addItemDecoration(AppUtils.createListDivider(getContext(), linearLayoutManager.getOrientation()));
         }
 
         historyAdapter.setBindListener((binding, position, item) -> {
@@ -145,9 +145,9 @@ public class HistoryListFragment extends BaseFragment<HistoryListContract> imple
         });
 
         if (getHostFragment().getArguments().getInt("from") != 1) {
-            binding.historyList.setAdapter(historyAdapter.withLoadState(new NetworkStateAdapter(historyAdapter)));
+            binding.historyList.setAdapter(historyAdapter.withLoadStateFooter(new NetworkStateAdapter(historyAdapter)));
         } else {
-            legacyBinding.listView.setAdapter(historyAdapter.withLoadState(new NetworkStateAdapter(historyAdapter)));
+            legacyBinding.listView.setAdapter(historyAdapter.withLoadStateFooter(new NetworkStateAdapter(historyAdapter)));
         }
 
         // userInfo must already be stored. Its id is read with no null check.
@@ -235,7 +235,7 @@ public class HistoryListFragment extends BaseFragment<HistoryListContract> imple
 
         binding.detailsLayout.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onClicked(View view) {
 
                 IntentLauncher intentLauncher = new IntentLauncher(getContext());
 
@@ -306,7 +306,7 @@ public class HistoryListFragment extends BaseFragment<HistoryListContract> imple
                     (getArguments().get("block").toString().equals("1"))) {
                 binding.actionLayout.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onSingleClick(View view) {
+                    public void onClicked(View view) {
                         showTransactionDialog(item);
                     }
                 });
@@ -314,11 +314,11 @@ public class HistoryListFragment extends BaseFragment<HistoryListContract> imple
         }
     }
 
-    private void bindLoadState(DataState dataState) throws Exception {
+    private void bindLoadState(PagingData dataState) throws Exception {
         historyAdapter.submitData(getLifecycle(), dataState);
     }
 
-    private void bindRefreshState(DataState dataState) throws Exception {
+    private void bindRefreshState(PagingData dataState) throws Exception {
         historyAdapter.submitData(getLifecycle(), dataState);
     }
 
@@ -326,7 +326,7 @@ public class HistoryListFragment extends BaseFragment<HistoryListContract> imple
      * empty shows the empty-state view, but only while the adapter holds no items. Any result
      * without an error leaves the loading view.
      */
-    private void onLoadStateChanged(LoadState loadState, boolean hasData, boolean hasError, boolean empty) {
+    private void onLoadStateChanged(CombinedLoadStates loadState, boolean hasData, boolean hasError, boolean empty) {
 
         if (empty) {
             if (historyAdapter.getItemCount() < 1) {

@@ -15,7 +15,7 @@ class HistoryListPresenter
     extends MasterFragmentPresenter<HistoryListView, Object>
     implements HistoryListContract, HistoryListCallbacks {
 
-  public remote.ExpressHistoryApi api = createService(remote.ExpressHistoryApi.class);
+  public history.ExpressHistoryApi api = createService(history.ExpressHistoryApi.class);
 
   HistoryListPresenter(HistoryListView v, Lifecycle lifecycle) {
     super(v, lifecycle);

@@ -3,13 +3,13 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.l
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import paging.DataState;
+import androidx.paging.PagingData;
 
-import pagingflow.PagingCache;
+import androidx.paging.rxjava2.PagingRx;
 
-import reactive.Stream;
+import io.reactivex.Flowable;
 
-import repository.HistoryRepository;
+import paging.HistoryRepository;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionHistoryResponseType2;
 
@@ -30,7 +30,7 @@ public final class HistoryListViewModel
    * Each call builds a new paging source and caches it in this ViewModel's scope. Callers should
    * keep one stream rather than call again.
    */
-  public final Stream<DataState<TransactionHistoryResponseType2.Data>> getPagingFlow() {
-    return PagingCache.cache(this.repository.createPagingSource(), ViewModelKt.getViewModelScope(this));
+  public final Flowable<PagingData<TransactionHistoryResponseType2.Data>> getPagingFlow() {
+    return PagingRx.cachedIn(this.repository.createPagingSource(), ViewModelKt.getViewModelScope(this));
   }
 }

@@ -1,22 +1,23 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.list;
 
-import paging.PageSource;
+import androidx.paging.PagingSource;
 
-import reactive.AsyncResult;
+import io.reactivex.Single;
 
-import remote.ExpressHistoryApi;
+import history.ExpressHistoryApi;
 
-import repository.PagedDataSource;
+import paging.PageLoader;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionHistoryRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionHistoryResponseType2;
 
 import java.util.List;
+import ir.metrix.Metrix;
 
 /**
  * Pages trade history forward by item id. The previous key is always null.
  */
-public final class HistoryTradeDataSource implements PagedDataSource<Long, TransactionHistoryResponseType2, TransactionHistoryResponseType2.Data> {
+public final class HistoryTradeDataSource implements PageLoader<Long, TransactionHistoryResponseType2, TransactionHistoryResponseType2.Data> {
 
   private final ExpressHistoryApi api;
   private Integer block;
@@ -37,7 +38,7 @@ public final class HistoryTradeDataSource implements PagedDataSource<Long, Trans
   }
 
   @Override
-  public AsyncResult<TransactionHistoryResponseType2> load(PageSource.Params<Long> loadParams) {
+  public Single<TransactionHistoryResponseType2> load(PagingSource.LoadParams<Long> loadParams) {
 
     // A null key means the first load, which sends id "0".
     long nextPageNumber;
@@ -57,15 +58,14 @@ public final class HistoryTradeDataSource implements PagedDataSource<Long, Trans
     myRequest.setBaseCoinId(this.baseCoinId);
 
     // Analytics event
-    ir.metrix.b_2.a("wyail");
+    Metrix.newEvent("wyail");
 
-    AsyncResult<TransactionHistoryResponseType2> result = this.api.getAllTransactionHistory(myRequest);
+    Single<TransactionHistoryResponseType2> result = this.api.getAllTransactionHistory(myRequest);
     return result;
   }
 
   @Override
-  public PageSource.Result<Long, TransactionHistoryResponseType2.Data> toLoadResult(TransactionHistoryResponseType2 data) {
-    Object pageDefaults = PageSource.Result.Page.DEFAULTS;
+  public PagingSource.LoadResult<Long, TransactionHistoryResponseType2.Data> toLoadResult(TransactionHistoryResponseType2 data) {
 
     List<TransactionHistoryResponseType2.Data> items = data.getData();
     // Example: if the last item's id is 1287, the next request sends id "1287". An empty page or
@@ -81,6 +81,6 @@ public final class HistoryTradeDataSource implements PagedDataSource<Long, Trans
     }
 
 
-    return new PageSource.Result.Page<>(items, null, nextPageNumber);
+    return new PagingSource.LoadResult.Page<>(items, null, nextPageNumber);
   }
 }

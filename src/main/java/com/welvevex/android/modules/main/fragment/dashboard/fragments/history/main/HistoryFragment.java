@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.PresenterFragment;
 
-import c3.BaseFragment;
-import c3.ContentPagerAdapter;
+import app.base.BaseFragment;
+import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomLinearLayout;
@@ -37,8 +37,9 @@ import app.databinding.HistoryBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.FontManager;
+import util.FontManager;
 import app.util.LocaleManager;
+import ir.metrix.Metrix;
 
 /**
  * History screen with two fixed tabbed pagers (top and bottom), plus rows added later to the
@@ -276,7 +277,7 @@ public class HistoryFragment extends PresenterFragment<HistoryPresenterView> imp
         // built after this method returns.
         presenter.showProgress();
 
-        ir.metrix.b_2.a("mnxvl");
+        Metrix.newEvent("mnxvl");
 
 
         binding.layoutHeader.setOnClickListener(v -> {

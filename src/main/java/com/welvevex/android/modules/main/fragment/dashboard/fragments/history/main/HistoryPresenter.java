@@ -6,7 +6,7 @@ import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
-import d4.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 /**
  * Presenter for the history screen. It builds the fixed tabs and the express row, then fetches

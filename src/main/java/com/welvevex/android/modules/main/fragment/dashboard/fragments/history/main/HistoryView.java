@@ -3,7 +3,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.m
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.ExpressHistoryResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
-import h3.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

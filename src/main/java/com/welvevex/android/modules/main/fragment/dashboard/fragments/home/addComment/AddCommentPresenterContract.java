@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.addComment;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host side of the add-comment state; it declares no members beyond BaseStateHost.

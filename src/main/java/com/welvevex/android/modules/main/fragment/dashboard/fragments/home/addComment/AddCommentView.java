@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.addComment;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State contract for the add-comment screen; it adds nothing beyond BaseState.

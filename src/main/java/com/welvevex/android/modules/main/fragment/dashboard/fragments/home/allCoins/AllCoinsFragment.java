@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.Data;
@@ -19,7 +19,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.por
 
 import app.databinding.AllCoinsFragmentBinding;
 import app.databinding.ChartCardBinding;
-import fragment.BaseFragment;
+import app.base.PresenterFragment;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -27,8 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class AllCoinsFragment extends BaseFragment<AllCoinsPresenterActions> implements AllCoinsFragmentView {
+public class AllCoinsFragment extends PresenterFragment<AllCoinsPresenterActions> implements AllCoinsFragmentView {
     /**
      * True while a next-page request may be fired. It is cleared when the request fires and set
      * again when coins arrive.
@@ -93,7 +94,7 @@ public class AllCoinsFragment extends BaseFragment<AllCoinsPresenterActions> imp
                         }
                     } else {
                         // re-enable paging after a short delay
-                        g_2.q(true).f(2000, TimeUnit.MILLISECONDS).s(ff.a_2.a()).B(ff.a_2.a()).x(this::resumeLoading);
+                        Observable.just(true).delay(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(this::resumeLoading);
                     }
                 }
             }
@@ -104,7 +105,7 @@ public class AllCoinsFragment extends BaseFragment<AllCoinsPresenterActions> imp
      * After a call on the host activity, the coin image click goes back.
      */
     private void onSortClicked(View view) {
-        getHostActivity().f3().f0();
+        getHostActivity().getSupportFragmentManager().executePendingTransactions();
         handleBackPress();
     }
 
@@ -123,7 +124,7 @@ public class AllCoinsFragment extends BaseFragment<AllCoinsPresenterActions> imp
             bindCoinRow(binding, pos);
         });
         loading = true;
-        binding.coinsList.j1(0);
+        binding.coinsList.scrollToPosition(0);
     }
 
     @Override

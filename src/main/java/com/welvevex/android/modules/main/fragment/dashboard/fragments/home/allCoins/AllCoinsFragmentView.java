@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.allC
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.Data;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

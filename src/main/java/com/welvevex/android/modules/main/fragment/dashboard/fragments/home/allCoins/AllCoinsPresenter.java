@@ -14,7 +14,7 @@ import api.PriceService;
 import app.base.MessageType;
 import app.util.LocaleManager;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -30,7 +30,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pc.f_2;
+import com.google.gson.Gson;
+import ir.metrix.Metrix;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Loads the price list into the model and pushes it to the fragment. The model (AllCoinsView) also
@@ -61,7 +63,7 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
         request.setShowInApp(0);
         request.setOrderIndex(String.valueOf(lastOrderIndex));
         request.setPerPage(pageSize);
-        ir.metrix.b_2.b("pprns", new HashMap<String, String>() {{
+        Metrix.newEvent("pprns", new HashMap<String, String>() {{
             put("where", "allCoins");
         }});
 
@@ -77,10 +79,10 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
     private void onPricesLoaded(long lastItem, PriceListResponse res) {
         for (int i = 0; i < res.getData().size(); i++) {
             List<Statistic> statistics = new ArrayList<>();
-            f_2 jsonParser = new f_2();
+            Gson jsonParser = new Gson();
             Type type = new TypeToken<List<Statistic>>() {
             }.getType();
-            statistics = jsonParser.i(res.getData().get(i).getStatistic(), type);
+            statistics = jsonParser.fromJson(res.getData().get(i).getStatistic(), type);
             res.getData().get(i).setStatistics(statistics);
         }
         model.addCoins(res.getData());
@@ -106,7 +108,7 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
      * i is the checked radio button id: max_value stores sort mode 1 and min_value mode 0. Any
      * other id only dismisses the dialog.
      */
-    private void onSortOptionChecked(b2.f_2 dialog, RadioGroup rg, int i) {
+    private void onSortOptionChecked(MaterialDialog dialog, RadioGroup rg, int i) {
         switch (i) {
             case R.id.max_value:
                 sortCoins(1);
@@ -121,7 +123,7 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
 
     }
 
-    public b2.f_2 buildSortDialog() {
+    public MaterialDialog buildSortDialog() {
         View viewContent = View.inflate(view.getHostActivity(), R.layout.dialog_sort_coins, null);
 
         RadioGroup rg = viewContent.findViewById(R.id.rg);
@@ -134,10 +136,10 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
         rb_min.setChecked(model.getSortMode() == 0);
 
 
-        final b2.f_2 dialog = new b2.f_2.d_2(view.getHostActivity())
-                .c(true)
-                .f(viewContent, false)
-                .h();
+        final MaterialDialog dialog = new MaterialDialog.Builder(view.getHostActivity())
+                .cancelable(true)
+                .customView(viewContent, false)
+                .show();
         dialog.getWindow()
                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -183,14 +185,14 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
         List<Data> sortedCoins = new ArrayList<>();
         switch (mode) {
             case 0:
-                sortedCoins = g_2.m(model.getCoins())
-                        .F((Data before, Data after) -> (int) (before.getIrr() - after.getIrr()))
-                        .b();
+                sortedCoins = Observable.fromIterable(model.getCoins())
+                        .toSortedList((Data before, Data after) -> (int) (before.getIrr() - after.getIrr()))
+                        .blockingGet();
                 break;
             case 1:
-                sortedCoins = g_2.m(model.getCoins())
-                        .F((Data before, Data after) -> (int) ((after.getIrr()) - before.getIrr()))
-                        .b();
+                sortedCoins = Observable.fromIterable(model.getCoins())
+                        .toSortedList((Data before, Data after) -> (int) ((after.getIrr()) - before.getIrr()))
+                        .blockingGet();
                 break;
         }
 

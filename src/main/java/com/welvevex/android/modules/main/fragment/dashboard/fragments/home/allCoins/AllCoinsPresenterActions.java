@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.allCoins;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Actions the fragment calls on its presenter: the next page and the sort dialog.

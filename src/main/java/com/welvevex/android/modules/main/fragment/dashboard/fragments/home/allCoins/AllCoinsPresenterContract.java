@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.allCoins;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host side of the coin list state; it adds no members beyond BaseStateHost.

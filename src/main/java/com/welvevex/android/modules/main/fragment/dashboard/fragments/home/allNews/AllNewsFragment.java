@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.databinding.AllNewsBinding;
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse;
 
 import java.util.List;
 
-public class AllNewsFragment extends BaseFragment<AllNewsActions> implements AllNewsView {
+public class AllNewsFragment extends PresenterFragment<AllNewsActions> implements AllNewsView {
     private AllNewsBinding binding;
 
     @Override

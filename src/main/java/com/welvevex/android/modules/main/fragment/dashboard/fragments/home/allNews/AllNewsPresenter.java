@@ -23,6 +23,7 @@ import java.util.HashMap;
 
 import newsapi.NewsApi;
 import app.util.LocaleManager;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the full news list. The model holds the sort choice: 1 for the max_value option
@@ -30,7 +31,7 @@ import app.util.LocaleManager;
  */
 class AllNewsPresenter extends MasterFragmentPresenter<AllNewsView, AllNewsModel> implements AllNewsActions, AllNewsPresenterContract {
 
-   NewsApi newsService = createApi(NewsApi.class);
+   NewsApi newsService = createService(NewsApi.class);
 
     protected AllNewsPresenter(AllNewsView view, Lifecycle lifecycle) {
         super(view, lifecycle);
@@ -44,7 +45,7 @@ class AllNewsPresenter extends MasterFragmentPresenter<AllNewsView, AllNewsModel
     public void loadNews() {
         PriceListRequest priceListRequest = new PriceListRequest();
         // analytics event for opening the news list
-        ir.metrix.b_2.b("wcxdb", new HashMap<String, String>() {
+        Metrix.newEvent("wcxdb", new HashMap<String, String>() {
             {
                 put("where", "allNews");
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.welvevex.android.base.MasterFragmentPresenter;
 
-import marketapi.MarketApi;
+import market.MarketApi;
 
 /**
  * The model type parameter is Object, while createModel returns HomeMarketPairModelImpl. MarketApi
@@ -12,7 +12,7 @@ import marketapi.MarketApi;
  */
 class HomeMarketPairPresenter extends MasterFragmentPresenter<HomeMarketPairView,Object> implements HomeMarketPairPresenterContract {
 
-   MarketApi marketService = createApi(MarketApi.class);
+   MarketApi marketService = createService(MarketApi.class);
 
 
     HomeMarketPairPresenter(HomeMarketPairView view, Lifecycle lifecycle) {

@@ -53,16 +53,17 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.util.PreferenceStore;
+import ir.metrix.Metrix;
 
 /**
  * Home tab: a banner slider, a horizontal coin list, a news list and three coin performance tabs,
  * all fed from ReciveLiveData.
  */
 public class HomeFragment
-        extends BaseFragment<HomeController>
+        extends PresenterFragment<HomeController>
         implements HomeView {
 
     boolean adapterSet = false;
@@ -170,21 +171,21 @@ public class HomeFragment
 
         // Titles are looked up by position, so the pager must not have more pages than tabTitles.
         new TabLayoutMediator(binding.sectionTabs, binding.sectionPager,
-                (tab, position) -> setTabTitle(tab, position)).a();
+                (tab, position) -> setTabTitle(tab, position)).attach();
 
-        binding.sectionTabs.c(new TabLayout.d_2() {
+        binding.sectionTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -248,7 +249,7 @@ public class HomeFragment
     }
 
     private void setTabTitle(TabLayout.Tab tab, int position) {
-        tab.q(tabTitles[position]);
+        tab.setText(tabTitles[position]);
 
     }
 
@@ -272,7 +273,7 @@ public class HomeFragment
     }
 
     private void scrollToTop() {
-        binding.homeScrollView.s(0);
+        binding.homeScrollView.smoothScrollTo(0, 0);
     }
     /**
      * The observer is tied to the view lifecycle. Every emission runs showHomeData again.
@@ -433,7 +434,7 @@ public class HomeFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     @Override
@@ -455,7 +456,7 @@ public class HomeFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         {
-            ir.metrix.b_2.a("oagca");
+            Metrix.newEvent("oagca");
         }
         // Initial state: both lists hidden and their loading indicators shown until data arrives.
         setPlaceholderVisible(false);
@@ -481,7 +482,7 @@ public class HomeFragment
 
         // Pops the fragment back stack if it has entries. Otherwise the activity handles back.
         if (getBaseActivity().getSupportFragmentManager() != null && getBaseActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getBaseActivity().getSupportFragmentManager().Z0();
+            getBaseActivity().getSupportFragmentManager().popBackStack();
         } else
             getBaseActivity().onBackPressed();
     }

@@ -25,9 +25,10 @@ import app.util.AmountFormatter;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import network.ApiResponse;
+import retrofit2.Response;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the home tab. It fills the view from a HomeRespone1 and, when the first banner
@@ -38,21 +39,21 @@ class HomePresenter
         implements HomeController, HomeModelCallback
 {
 
-    private final content.ApiService contentRepository;
+    private final api.ApiService contentRepository;
     HomeRespone1.Data.Data_2.Slider sliderData;
     HomeRespone1.Data.Data_2.CoinSlider coinSliderData;
     HomeRespone1.Data.Data_2.CoinPerformance coinPerformanceData;
     HomeRespone1.Data.Data_2.News newsData;
     coin.CoinRepository coinRepository;
     history.ExpressHistoryApi newsRepository;
-    price.ExpressPriceApi homeRepository;
+    api.ExpressPriceApi homeRepository;
 
     protected HomePresenter(HomeView view, Lifecycle lifecycle) {
         super(view, lifecycle);
-        coinRepository = getService(coin.CoinRepository.class);
-        newsRepository = getService(history.ExpressHistoryApi.class);
-        contentRepository = getService(content.ApiService.class);
-        homeRepository = getService(price.ExpressPriceApi.class);
+        coinRepository = createService(coin.CoinRepository.class);
+        newsRepository = createService(history.ExpressHistoryApi.class);
+        contentRepository = createService(api.ApiService.class);
+        homeRepository = createService(api.ExpressPriceApi.class);
 
     }
 
@@ -61,13 +62,13 @@ class HomePresenter
      * The body is cast to GetContentResponse. Only the first entry is used, and only when its
      * message is not empty by AmountFormatter.isEmpty.
      */
-    private void showContent(ApiResponse response) {
-        if (((GetContentResponse) response.getBody()).getData() != null
-                && ((GetContentResponse) response.getBody()).getData().size() > 0
-                && !AmountFormatter.isEmpty(((GetContentResponse) response.getBody()).getData().get(0).getMessage())) {
-            view.showAlert(((GetContentResponse) response.getBody()).getData().get(0).getTitle(),
-                    ((GetContentResponse) response.getBody()).getData().get(0).getMessage(),
-                    ((GetContentResponse) response.getBody()).getData().get(0).getForce());
+    private void showContent(Response response) {
+        if (((GetContentResponse) response.body()).getData() != null
+                && ((GetContentResponse) response.body()).getData().size() > 0
+                && !AmountFormatter.isEmpty(((GetContentResponse) response.body()).getData().get(0).getMessage())) {
+            view.showAlert(((GetContentResponse) response.body()).getData().get(0).getTitle(),
+                    ((GetContentResponse) response.body()).getData().get(0).getMessage(),
+                    ((GetContentResponse) response.body()).getData().get(0).getForce());
 
         }
 
@@ -88,7 +89,7 @@ class HomePresenter
                 put("staticTextTypeCode", "10012");
             }
         };
-        ir.metrix.b_2.b("cezal", attributes);
+        Metrix.newEvent("cezal", attributes);
         addSubscription(new ApiRequest<>(contentRepository.getContent(request))
                 .subscribe(response -> showContent(response)));
 
@@ -136,8 +137,8 @@ class HomePresenter
                 put("where", "home");
             }
         };
-        ir.metrix.b_2.b("pprns", attributes);
-        ir.metrix.b_2.a("eszwd");
+        Metrix.newEvent("pprns", attributes);
+        Metrix.newEvent("eszwd");
         if (sliderData != null)
             sliderData = null;
         sliderData = response.getData().getData().getSlider();
@@ -161,7 +162,7 @@ class HomePresenter
         // and stored on the item before the view binds it.
         for (int i = 0; i < coinSliderData.getData().size(); i++) {
             List<Statistic> test = new ArrayList<Statistic>();
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             Type listType = new TypeToken<List<Statistic>>() {
             }.getType();
             List<Statistic> statistics = jsonParser.fromJson(coinSliderData.getData().get(i).getStatistic(), listType);
@@ -179,7 +180,7 @@ class HomePresenter
                 put("where", "home");
             }
         };
-        ir.metrix.b_2.b("wcxdb", at);
+        Metrix.newEvent("wcxdb", at);
         if (newsData != null)
             newsData = null;
         newsData = response.getData().getData().getNews();

@@ -1,10 +1,10 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import internal.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,14 +24,14 @@ public final class AddressList {
    * Bit 1 of mask set means data is replaced by an empty list; with it clear, data is kept as
    * given, null included.
    */
-  public AddressList(List data, int mask, KotlinDefaultMarker $constructor_marker) {
-    this((mask & 1) != 0 ? EmptyLists.emptyList() : data);
+  public AddressList(List data, int mask, DefaultConstructorMarker $constructor_marker) {
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : data);
   }
 
   /**
    * Mask 1 sets the only default bit, so data starts as an empty list rather than null.
    */
   public AddressList() {
-    this((List<AddressSave>)null, 1, (KotlinDefaultMarker)(null));
+    this((List<AddressSave>)null, 1, (DefaultConstructorMarker)(null));
   }
 }

@@ -78,7 +78,7 @@ public class BottomSheet_IRT_USDT extends BottomSheetDialogFragment {
     // The listener is set for each bound row, and position is captured for that row's button.
     adapter.setItemBindListener((v, position) -> 
       ((PairedMarketItemBinding)v).primaryButton.setOnClickListener(clickedView -> {
-      L2().f3().f0();
+      requireActivity().getSupportFragmentManager().executePendingTransactions();
       // handleBackPress runs before pushFragment, so the new fragment is pushed after the back
       // handling is done.
       mView.handleBackPress();

@@ -1,15 +1,15 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import internal.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -104,7 +104,7 @@ public final class Data {
     this.isDecimal = isDecimal;
     this.decimalPoint = decimalPoint;
     this.statistic = "";
-    this.statistics = EmptyLists.emptyList();
+    this.statistics = CollectionsKt.emptyList();
   }
 
   public final Integer getCoinId() {
@@ -197,7 +197,7 @@ public final class Data {
     Type type = (new TypeToken<List<? extends Statistic>>() {
         
         }).getType();
-    List<Statistic> statistics = (List<Statistic>)(new JsonConverter()).fromJson(this.statistic, type);
+    List<Statistic> statistics = (List<Statistic>)(new Gson()).fromJson(this.statistic, type);
     this.statistics = statistics;
   }
 
@@ -219,7 +219,7 @@ public final class Data {
    * color. For example, mask 0x2000 only swaps color for "#000", and mask 0x1 only sets coinId to
    * 0.
    */
-  public Data(Integer coinId, String createdOn, String icon, Integer id, Integer lastPage, Integer totalItem, Double irr, String name, Long orderIndex, Double percentChange1h, Double percentChange24h, Double percentChange7d, String symbol, String color, Double usd, String technicalSymbol, Boolean isDecimal, Integer decimalPoint, int mask, KotlinDefaultMarker $constructor_marker) {
+  public Data(Integer coinId, String createdOn, String icon, Integer id, Integer lastPage, Integer totalItem, Double irr, String name, Long orderIndex, Double percentChange1h, Double percentChange24h, Double percentChange7d, String symbol, String color, Double usd, String technicalSymbol, Boolean isDecimal, Integer decimalPoint, int mask, DefaultConstructorMarker $constructor_marker) {
     this(((mask & 0x1) != 0) ? Integer.valueOf(0) : coinId, ((mask & 0x2) != 0) ? "" : createdOn, ((mask & 0x4) != 0) ? "" : icon, ((mask & 0x8) != 0) ? Integer.valueOf(0) : id, ((mask & 0x10) != 0) ? Integer.valueOf(0) : lastPage, ((mask & 0x20) != 0) ? Integer.valueOf(0) : totalItem, ((mask & 0x40) != 0) ? Double.valueOf(0.0D) : irr, ((mask & 0x80) != 0) ? "" : name, ((mask & 0x100) != 0) ? Long.valueOf(0L) : orderIndex, ((mask & 0x200) != 0) ? Double.valueOf(0.0D) : percentChange1h, ((mask & 0x400) != 0) ? Double.valueOf(0.0D) : percentChange24h, ((mask & 0x800) != 0) ? Double.valueOf(0.0D) : percentChange7d, ((mask & 0x1000) != 0) ? "" : symbol, ((mask & 0x2000) != 0) ? "#000" : color, ((mask & 0x4000) != 0) ? Double.valueOf(0.0D) : usd, ((mask & 0x8000) != 0) ? "" : technicalSymbol, ((mask & 0x10000) != 0) ? Boolean.valueOf(false) : isDecimal, ((mask & 0x20000) != 0) ? Integer.valueOf(0) : decimalPoint);
   }
 
@@ -228,6 +228,6 @@ public final class Data {
    * its default, and none stay null.
    */
   public Data() {
-    this((Integer)null, (String)null, (String)null, (Integer)null, (Integer)null, (Integer)null, (Double)null, (String)null, (Long)null, (Double)null, (Double)null, (Double)null, (String)null, (String)null, (Double)null, (String)null, (Boolean)null, (Integer)null, 262143, (KotlinDefaultMarker)null);
+    this((Integer)null, (String)null, (String)null, (Integer)null, (Integer)null, (Integer)null, (Double)null, (String)null, (Long)null, (Double)null, (Double)null, (Double)null, (String)null, (String)null, (Double)null, (String)null, (Boolean)null, (Integer)null, 262143, (DefaultConstructorMarker)null);
   }
 }

@@ -3,7 +3,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.mode
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 

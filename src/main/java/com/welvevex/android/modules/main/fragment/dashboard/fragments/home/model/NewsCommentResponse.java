@@ -3,13 +3,13 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.mode
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ei.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 

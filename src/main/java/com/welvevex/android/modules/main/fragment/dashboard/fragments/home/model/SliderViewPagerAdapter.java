@@ -16,11 +16,11 @@ import app.databinding.ImageRowBinding;
 
 import java.util.List;
 
-import m5.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.IntentLauncher;
 
-import w4.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class SliderViewPagerAdapter extends RecyclerView.Adapter<SliderViewPagerAdapter.ViewHolder> {
 
@@ -45,14 +45,14 @@ public class SliderViewPagerAdapter extends RecyclerView.Adapter<SliderViewPager
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RequestOptions options = new RequestOptions()
-                .f()
-                .m0(true)
-                .l(j_2.b);
+                .centerCrop()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         // the item count is unbounded, so positions wrap around the slider list
         int id = position % data.size();
         Glide.with(context)
                 .load(data.get(id).getImage())
-                .l(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.itemRowBinding.image);
 
         // A tap opens the slide's url only when it is non-null and non-empty. Slides without one

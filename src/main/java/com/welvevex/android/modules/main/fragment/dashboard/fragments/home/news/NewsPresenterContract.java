@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.news;
 
-import app.mvp.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Adds nothing to BaseStateHost. NewsPresenter implements it for NewsViewImpl.

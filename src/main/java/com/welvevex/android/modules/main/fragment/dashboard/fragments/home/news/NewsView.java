@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.home.news;
 
-import app.mvp.BaseState;
+import mvp.BaseState;
 
 /**
  * Adds nothing to BaseState. It only types the news screen's state.

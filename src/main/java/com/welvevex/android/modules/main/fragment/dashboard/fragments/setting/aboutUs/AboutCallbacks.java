@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.aboutUs;
 
-import app.mvp.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * The presenter type AboutFragment is parameterized with. It declares no methods of its own.

@@ -4,7 +4,7 @@ import com.welvevex.android.modules.main.model.GetContentResponse;
 
 import java.util.List;
 
-import app.mvp.BaseView;
+import mvp.BaseView;
 
 interface AboutMvpView extends BaseView {
     void showVersion(String str);

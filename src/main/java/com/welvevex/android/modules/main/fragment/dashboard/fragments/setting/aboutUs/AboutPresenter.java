@@ -12,11 +12,11 @@ import com.welvevex.android.modules.main.model.GetContentResponse;
 
 import java.util.HashMap;
 
-import app.api.ApiService;
+import api.ApiService;
 
 import ir.metrix.Metrix;
 
-import yj.Response;
+import retrofit2.Response;
 
 class AboutPresenter extends MasterFragmentPresenter<AboutMvpView, AboutView> implements AboutCallbacks, AboutPresenterContract {
     private ApiService api = createService(ApiService.class);

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.aboutUs;
 
-import app.mvp.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Adds nothing to BaseStateHost. AboutPresenter implements it for AboutViewImpl.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.aboutUs;
 
-import app.mvp.BaseState;
+import mvp.BaseState;
 
 /**
  * Adds nothing to BaseState. It only types the about screen's state.

@@ -24,7 +24,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import retrofit2.Response;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the affiliate screen. It loads the genealogy and derives per-level friend counts,
@@ -44,7 +45,7 @@ class AffiliatePresenter extends MasterFragmentPresenter<AffiliateView, Affiliat
      * can-invite check issued (see showAffiliateResult).
      */
     public void loadAffiliate() {
-        ir.metrix.b_2.a("ozchz");
+        Metrix.newEvent("ozchz");
         addRequest(new ApiRequest<>(this, service.getAffiliate())
                 .setCallback((response) -> handleAffiliateResult(response)));
     }
@@ -53,21 +54,21 @@ class AffiliatePresenter extends MasterFragmentPresenter<AffiliateView, Affiliat
      * Issued only from showAffiliateResult, after the affiliate data has been handed to the view.
      */
     private void checkCanInvite() {
-        ir.metrix.b_2.a("idgsc");
+        Metrix.newEvent("idgsc");
         addRequest(new ApiRequest<>(this, service.getCanInvite())
                 .setCallback((response) -> handleCanInviteResult(response)));
     }
 
-    private void handleCanInviteResult(ApiResponse<CanInviteResponse> response) {
+    private void handleCanInviteResult(Response<CanInviteResponse> response) {
         showCanInviteResult(response);
     }
 
-    private void handleAffiliateResult(ApiResponse<GetAffiliateResponse> response) {
+    private void handleAffiliateResult(Response<GetAffiliateResponse> response) {
         showAffiliateResult(response);
 
     }
 
-    private void handleSubmitResult(ApiResponse<BaseReponse> response) {
+    private void handleSubmitResult(Response<BaseReponse> response) {
         showSubmitResult(response);
     }
 
@@ -110,12 +111,12 @@ class AffiliatePresenter extends MasterFragmentPresenter<AffiliateView, Affiliat
     private void submitInviteeCode(String inviteeCode) {
         SubmitInviteeCodeRequest inviteeCodeRequest = new SubmitInviteeCodeRequest();
         inviteeCodeRequest.setInviteeCode(inviteeCode);
-        ir.metrix.b_2.a("sbhxu");
+        Metrix.newEvent("sbhxu");
         addRequest(new ApiRequest<>(this, service.postInviteeCode(inviteeCodeRequest))
                 .setCallback((response) -> handleSubmitResult(response)));
     }
 
-    private void showSubmitResult(ApiResponse<BaseReponse> response) {
+    private void showSubmitResult(Response<BaseReponse> response) {
         // Status 1 means accepted. The invite section is then hidden, and -1 leaves the wallet
         // icon alone because showInviteStatus acts only on a positive wallet. Any other status
         // only shows the server message. The body must be non-null.
@@ -127,7 +128,7 @@ class AffiliatePresenter extends MasterFragmentPresenter<AffiliateView, Affiliat
         }
     }
 
-    private void showCanInviteResult(ApiResponse<CanInviteResponse> response) {
+    private void showCanInviteResult(Response<CanInviteResponse> response) {
         // Only the status decides visibility; the data value is passed through unchanged in both
         // branches.
         if (response.body().getStatus() == 1)
@@ -136,7 +137,7 @@ class AffiliatePresenter extends MasterFragmentPresenter<AffiliateView, Affiliat
             view.showInviteStatus(false, response.body().getData());
     }
 
-    private void showAffiliateResult(ApiResponse<GetAffiliateResponse> response) {
+    private void showAffiliateResult(Response<GetAffiliateResponse> response) {
         // The view is filled before the can-invite request is issued, so that result never reaches
         // a view without affiliate data.
         view.showAffiliate(response.body());

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
@@ -21,11 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LocaleManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail screen for one ContentItem: two text fields plus a pager of video and image pages.
  */
-public class DetailsFragment extends BaseFragment<DetailsPresenterActions>
+public class DetailsFragment extends PresenterFragment<DetailsPresenterActions>
         implements DetailsView{
 
     DetailFragmentBinding binding;
@@ -102,7 +104,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenterActions>
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         // onPageScrolled fires many times during a single swipe, and each call
                         // creates a new EventMessage.
-                        uj.c_2.c().o(new EventMessage());
+                        EventBus.getDefault().post(new EventMessage());
 
                     }
 

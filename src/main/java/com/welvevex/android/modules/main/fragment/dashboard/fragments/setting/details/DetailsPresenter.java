@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.Lifecycle;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.image.ImageFragment;
@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import api.ApiService;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for one content item's detail screen. It turns the item's video links and image list
@@ -63,11 +66,11 @@ class DetailsPresenter extends MasterFragmentPresenter<DetailsView, DetailsModel
         }
 
         // build the pager shortly after, back on the main thread
-        cf.g_2.q(true)
-                .f(200, TimeUnit.MILLISECONDS)
-                .B(ug.a_2.b())
-                .s(ff.a_2.a())
-                .x(this::showPagerAfterDelay);
+        Observable.just(true)
+                .delay(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showPagerAfterDelay);
     }
 
     /**

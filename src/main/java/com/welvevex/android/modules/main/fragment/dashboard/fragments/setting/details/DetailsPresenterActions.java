@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.d
 
 import android.os.Parcelable;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 import com.welvevex.android.modules.main.model.GetContentResponse.ContentItem;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.BindingListAdapter;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.details.DetailsFragment;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * List screen of ContentItems. Tapping a row opens DetailsFragment for that item.
  */
-public class FunctionalityFragment extends BaseFragment<FunctionalityPresenterActions>
+public class FunctionalityFragment extends PresenterFragment<FunctionalityPresenterActions>
         implements FunctionalityView {
 
     ContentListBinding binding;
@@ -141,7 +141,7 @@ public class FunctionalityFragment extends BaseFragment<FunctionalityPresenterAc
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
 
                 // A non-empty query goes to onSearchTextChanged, while null or empty restores the
                 // stored list. Returning false leaves SearchView's own handling in place.
@@ -154,7 +154,7 @@ public class FunctionalityFragment extends BaseFragment<FunctionalityPresenterAc
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
 

@@ -7,16 +7,16 @@ import mvp.BaseState;
 
 import java.util.List;
 
-import yj.t_2;
+import retrofit2.Response;
 
 /**
  * Keeps the last content response and its item list so the list can be shown again.
  */
 interface FunctionalityModel extends BaseState {
 
-    t_2<GetContentResponse> getResponse();
+    Response<GetContentResponse> getResponse();
 
     void setItems(List<ContentItem> apiResponse);
 
-    void setResponse(t_2<GetContentResponse> response);
+    void setResponse(Response<GetContentResponse> response);
 }

@@ -7,7 +7,7 @@ import com.welvevex.android.modules.main.model.GetContentResponse.ContentItem;
 
 import java.util.List;
 
-import yj.t_2;
+import retrofit2.Response;
 
 /**
  * The fields are package-visible. Within this class they are only assigned through the setters.
@@ -16,7 +16,7 @@ public class FunctionalityModelImpl extends BasePresenter<FunctionalityPresenter
         implements FunctionalityModel {
 
 
-    t_2<GetContentResponse> response;
+    Response<GetContentResponse> response;
     List<ContentItem> items;
 
     public FunctionalityModelImpl(FunctionalityPresenterHost viewModel) {
@@ -24,7 +24,7 @@ public class FunctionalityModelImpl extends BasePresenter<FunctionalityPresenter
     }
 
     @Override
-    public t_2<GetContentResponse> getResponse() {
+    public Response<GetContentResponse> getResponse() {
         // Null until the first setResponse, so restoreFromModel has nothing to replay before the
         // first load.
         return response;
@@ -36,7 +36,7 @@ public class FunctionalityModelImpl extends BasePresenter<FunctionalityPresenter
     }
 
     @Override
-    public void setResponse(t_2<GetContentResponse> response) {
+    public void setResponse(Response<GetContentResponse> response) {
         this.response = response;
     }
 }

@@ -17,7 +17,8 @@ import app.util.LocaleManager;
 
 import api.ApiService;
 
-import yj.t_2;
+import retrofit2.Response;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for a content list. It fetches items for the reference and type code in the fragment
@@ -68,18 +69,18 @@ class FunctionalityPresenter extends MasterFragmentPresenter<FunctionalityView, 
         request.setStaticTextTypeCode(view.getFragment().getArguments().getInt("CONTENT"));
         request.setFunctionalityCode(1);
 
-        ir.metrix.b_2.b("cezal", new HashMap<String, String>() {{
+        Metrix.newEvent("cezal", new HashMap<String, String>() {{
             put("staticTextTypeCode", String.valueOf(view.getFragment().getArguments().getInt("CONTENT")));
         }});
 
 
         // The subscription goes through addDisposable, so it ends when the presenter disposes its
         // subscriptions.
-        addDisposable(new ApiRequest<>(this, api.send(request))
+        addDisposable(new ApiRequest<>(this, api.getContent(request))
                 .subscribe(this::onContentLoaded));
     }
 
-    private void onContentLoaded(t_2 response) {
+    private void onContentLoaded(Response response) {
 
         handleResponse(response);
 
@@ -89,9 +90,9 @@ class FunctionalityPresenter extends MasterFragmentPresenter<FunctionalityView, 
      * Stores the whole response before showing items, so restoreFromModel can replay it without a
      * new request.
      */
-    private void handleResponse(t_2<GetContentResponse> response) {
+    private void handleResponse(Response<GetContentResponse> response) {
         model.setResponse(response);
-        List<ContentItem> items = response.a().getData();
+        List<ContentItem> items = response.body().getData();
         model.setItems(items);
 
         view.showItems(items);

@@ -24,9 +24,9 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.resources.f_2;
+import app.resources.AppDialog;
 
 import app.databinding.ContentBaseBinding;
 import app.databinding.FragmentSettingNewBinding;
@@ -37,7 +37,7 @@ import app.util.LocaleManager;
 import app.util.PathResolver;
 import app.util.PreferenceStore;
 
-import base.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomImageView;
@@ -58,22 +58,31 @@ import events.AvatarUpdatedEvent;
 import events.SecurityToggleEvent;
 import events.SettingsRefreshEvent;
 
-import m5.e_2;
-import w4.q_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 
-import uj.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import androidx.appcompat.app.AppCompatDelegate;
+import org.greenrobot.eventbus.EventBus;
+import ir.metrix.Metrix;
 
 /**
  * Settings screen. It shows the profile, security switches, theme and language, and sends each row
  * to its sub-screen through the presenter or pushFragment.
  */
-public class SettingFragment extends BaseFragment<SettingActions>
+public class SettingFragment extends PresenterFragment<SettingActions>
         implements SettingView {
 
     /**
@@ -82,7 +91,7 @@ public class SettingFragment extends BaseFragment<SettingActions>
      */
     private Handler         handler     = new Handler();
     FragmentSettingNewBinding binding;
-    private w_2<Boolean> readyState = new w_2<>();
+    private MutableLiveData<Boolean> readyState = new MutableLiveData<>();
     private String title;
     /**
      * Static so the language choice outlives this fragment instance. 0 is English and 1 is
@@ -126,26 +135,26 @@ public class SettingFragment extends BaseFragment<SettingActions>
     @Override
     public void showUserLevel(List<GetUserRankResponse.Data> list, String title, int levelType) {
         View alertView = View.inflate(getBaseActivity(), R.layout.dialog_user_confirmation_level, null);
-        ContentBaseBinding dialogBinding = (ContentBaseBinding) androidx.databinding.f_2.a(alertView);
+        ContentBaseBinding dialogBinding = (ContentBaseBinding) DataBindingUtil.bind(alertView);
         for (int i = 0; i < list.size(); i++) {
             if (!TextUtils.isEmpty(list.get(i).getTitle())) {
-                ItemDetailBinding itemDetailBinding = (ItemDetailBinding) androidx.databinding.f_2.a(View.inflate(getBaseActivity(), R.layout.user_level_row, null));
+                ItemDetailBinding itemDetailBinding = (ItemDetailBinding) DataBindingUtil.bind(View.inflate(getBaseActivity(), R.layout.user_level_row, null));
                 itemDetailBinding.valueText.setText(list.get(i).getTitle());
                 itemDetailBinding.titleText.setText(list.get(i).getMessage());
                 // Color.parseColor throws IllegalArgumentException for a string it can't read,
                 // such as "#12", so each row's color must be a valid color string.
                 itemDetailBinding.iconImage.setColorFilter(Color.parseColor(list.get(i).getColor()));
-                dialogBinding.layoutContent.addView(itemDetailBinding.r());
+                dialogBinding.layoutContent.addView(itemDetailBinding.getRoot());
             }
         }
         ((CustomTextView) alertView.findViewById(R.id.state)).setText(LocaleManager.getFormattedString2(R.string.you_are_in_level_felan, title));
         ((CustomImageView) alertView.findViewById(R.id.user_level)).setColorFilter(levelType <= -1 ? getContext().getResources().getColor(R.color.colorBlueWelvevex) : (levelType == 0 ? getContext().getResources().getColor(R.color.colorCopperWelvevex) : (levelType == 1 ? getContext().getResources().getColor(R.color.colorBronzeWelvevex) : (levelType == 2 ? getContext().getResources().getColor(R.color.colorSilverWelvevex) : getContext().getResources().getColor(R.color.colorGoldWelvevex)))));
-        final f_2 alertDialog = new f_2
-                .d_2(getBaseActivity())
-                .a(true)
-                .c(true)
-                .f(alertView, false)
-                .b();
+        final AppDialog alertDialog = new AppDialog
+                .AppDialogBuilder(getBaseActivity())
+                .autoDismiss(true)
+                .cancelable(true)
+                .customView(alertView, false)
+                .build();
         alertView.findViewById(R.id.close).setOnClickListener((View v) -> dismissDialog(alertDialog, v));
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         alertDialog.show();
@@ -160,27 +169,27 @@ public class SettingFragment extends BaseFragment<SettingActions>
     public void loadAvatar(String imageUrl) {
         // A null or empty URL skips the load, so the view keeps whatever it already shows.
         if (imageUrl != null && imageUrl.length() > 0) {
-            m5.f_2 options = new m5.f_2()
-                    .f()
-                    .c0(R.drawable.ic_user_avatar)
-                    .h()
-                    .m0(true)
-                    .l(w4.j_2.b);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_user_avatar)
+                    .dontAnimate()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-            com.bumptech.glide.c_2.t(getContext()).s(imageUrl).a(options).s0(
-                    new e_2<Drawable>() {
+            Glide.with(getContext()).load(imageUrl).apply(options).listener(
+                    new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(q_2 e,
+                        public boolean onLoadFailed(GlideException e,
                                          Object model,
-                                         n5.h_2<Drawable> target, boolean isFirstResource) {
+                                         Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, n5.h_2<Drawable> target, t4.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).D0(binding.logoImage);
+                    }).into(binding.logoImage);
         }
     }
 
@@ -193,7 +202,7 @@ public class SettingFragment extends BaseFragment<SettingActions>
     }
 
     private void markReady() {
-        readyState.o(true);
+        readyState.setValue(true);
     }
 
     private void onHelpClick(View view) {
@@ -300,7 +309,7 @@ public class SettingFragment extends BaseFragment<SettingActions>
             return false;
     }
 
-    private static void dismissDialog(f_2 dialog, View view) {
+    private static void dismissDialog(AppDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -355,13 +364,13 @@ public class SettingFragment extends BaseFragment<SettingActions>
             case 0: {
                 binding.nightSwitch.setChecked(false);
                 PreferenceStore.getInstance().setDarkMode(0);
-                d.d_2.G(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
             break;
             case 1: {
                 binding.nightSwitch.setChecked(true);
                 PreferenceStore.getInstance().setDarkMode(1);
-                d.d_2.G(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
             break;
         }
@@ -373,10 +382,10 @@ public class SettingFragment extends BaseFragment<SettingActions>
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     PreferenceStore.getInstance().setDarkMode(1);
-                    d.d_2.G(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 } else {
                     PreferenceStore.getInstance().setDarkMode(0);
-                    d.d_2.G(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 }
             }
         });
@@ -506,7 +515,7 @@ public class SettingFragment extends BaseFragment<SettingActions>
     /**
      * Delivered on the main thread because it touches views.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(AvatarUpdatedEvent event) {
         loadAvatar(event.url);
     }
@@ -515,13 +524,13 @@ public class SettingFragment extends BaseFragment<SettingActions>
      * Marked sticky, so a refresh posted before registration in onStart still reaches this
      * fragment.
      */
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(SettingsRefreshEvent event) {
         presenter.refreshSettings();
-        uj.c_2.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(SecurityToggleEvent event) {
         // Flips the matching switch rather than setting a given value, and unknown types change
         // nothing. Because the flip is programmatic, the pressed check keeps it from reaching the
@@ -540,7 +549,7 @@ public class SettingFragment extends BaseFragment<SettingActions>
             }
             break;
         }
-        uj.c_2.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
@@ -558,7 +567,7 @@ public class SettingFragment extends BaseFragment<SettingActions>
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentSettingNewBinding.inflate(getLayoutInflater());
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
@@ -574,13 +583,13 @@ public class SettingFragment extends BaseFragment<SettingActions>
         super.onStart();
         // Paired with onStop. The check keeps a repeated onStart from adding this fragment a
         // second time.
-        if (!uj.c_2.c().j(this))
-            uj.c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        uj.c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -589,16 +598,16 @@ public class SettingFragment extends BaseFragment<SettingActions>
         super.onDestroyView();
         // Drops the pending markReady so it can't fire after the view is gone.
         handler.removeCallbacksAndMessages(null);
-        binding.M();
+        binding.unbind();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ir.metrix.b_2.a("myiap");
+        Metrix.newEvent("myiap");
         // The observer is tied to the view lifecycle and is dropped with the view. markReady sets
         // true 1.5 s later, which triggers the tutorial tip.
-        readyState.i(getViewLifecycleOwner(), ctx -> onReadyChanged(ctx));
+        readyState.observe(getViewLifecycleOwner(), ctx -> onReadyChanged(ctx));
         handler.postDelayed(() -> {
             markReady();
         }, 1500);

@@ -10,16 +10,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
 import app.util.AppUtils;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
-import app.util.ResourceUtil;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -33,8 +32,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.mode
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BaseReponse;
 import com.skydoves.balloon.Balloon;
 
-import hj.a0_2;
-import hj.g0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -47,13 +46,21 @@ import events.SettingsRefreshEvent;
 
 import account.AccountTier;
 
-import me.f_2;
+import com.skydoves.balloon.BalloonAnimation;
 
-import express.ExpressHistoryApi;
+import history.ExpressHistoryApi;
 
 import usersetting.SettingApi;
 
-import yj.t_2;
+import retrofit2.Response;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.overlay.BalloonOverlayCircle;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the settings screen: saves and reloads the security switches, uploads the avatar
@@ -70,7 +77,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
      */
     private int exitTapCount = 0;
 
-    SettingPresenter(SettingView base, i_2 fragment) {
+    SettingPresenter(SettingView base, Lifecycle fragment) {
         super(base, fragment);
         settingApi = createService(SettingApi.class);
         rankApi = createService(ExpressHistoryApi.class);
@@ -87,42 +94,42 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
         // Reset so that every run of the walkthrough starts from the first step.
         exitTapCount = 0;
         Balloon.Builder builder = new Balloon.Builder(view.getContext())
-                .U0(10)
-                .R0(MasterApplication.getInstance().isRtl() ? me.a_2.LEFT : me.a_2.RIGHT)
-                .T0(me.c_2.ALIGN_ANCHOR)
-                .S0(0.5f)
-                .k1(Math.round(AppUtils.pxToDp(view.getExitAnchor().getWidth(), view.getContext().getResources())))
-                .B1(Integer.MIN_VALUE)
-                .a1(Integer.MIN_VALUE)
-                .i1(R.layout.baloon_custom)
-                .z1(15.0f)
-                .Q0(ContextCompat.getColor(view.getContext(),R.color.page_background))
-                .X0(4f)
-                .P0(1f)
-                .A1(LocaleManager.getInstance().getTypeface())
-                .w1("")
-                .x1(ContextCompat.getColor(view.getContext(), R.color.primary_text_color))
-                .y1(false)
-                .c1(ContextCompat.getDrawable(view.getContext(),R.drawable.ic_password))
-                .e1(20)
-                .f1(12)
-                .h1(true)
-                .Y0(false)
-                .n1(R.color.overlay)
-                .o1(new qe.b_2(40.0f))
-                .V0(ContextCompat.getColor(view.getContext(), R.color.page_background))
-                .W0(f_2.OVERSHOOT)
-                .j1(view.getFragment().getViewLifecycleOwner());
+                .setArrowSize(10)
+                .setArrowOrientation(MasterApplication.getInstance().isRtl() ? ArrowOrientation.LEFT : ArrowOrientation.RIGHT)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowPosition(0.5f)
+                .setMarginLeft(Math.round(AppUtils.pxToDp(view.getExitAnchor().getWidth(), view.getContext().getResources())))
+                .setWidth(Integer.MIN_VALUE)
+                .setHeight(Integer.MIN_VALUE)
+                .setLayout(R.layout.baloon_custom)
+                .setTextSize(15.0f)
+                .setArrowColor(ContextCompat.getColor(view.getContext(),R.color.page_background))
+                .setCornerRadius(4f)
+                .setAlpha(1f)
+                .setTextTypeface(LocaleManager.getInstance().getTypeface())
+                .setText("")
+                .setTextColor(ContextCompat.getColor(view.getContext(), R.color.primary_text_color))
+                .setTextIsHtml(false)
+                .setIconDrawable(ContextCompat.getDrawable(view.getContext(),R.drawable.ic_password))
+                .setIconSize(20)
+                .setIconSpace(12)
+                .setIsVisibleOverlay(true)
+                .setDismissWhenClicked(false)
+                .setOverlayColorResource(R.color.overlay)
+                .setOverlayShape(new BalloonOverlayCircle(40.0f))
+                .setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.page_background))
+                .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+                .setLifecycleOwner(view.getFragment().getViewLifecycleOwner());
 
         // The builder is kept because step 2 builds a new balloon from it with the side choice
         // flipped.
-        exitBalloon = builder.a();
-        exitBalloon.B0(view.getExitAnchor());
-        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getExitAnchor()).getDrawable());
-        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
-        ((CustomTextView)exitBalloon.O().findViewById(R.id.content)).setText(ResourceUtil.getString(R.string.exit_app_tip));
-        ((CustomTextView)exitBalloon.O().findViewById(R.id.name)).setText(ResourceUtil.getString(R.string.exit_app));
-        exitBalloon.O().findViewById(R.id.button_ok).setOnClickListener(new View.OnClickListener() {
+        exitBalloon = builder.build();
+        exitBalloon.showAlignRight(view.getExitAnchor());
+        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getExitAnchor()).getDrawable());
+        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
+        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.exit_app_tip));
+        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.exit_app));
+        exitBalloon.getContentView().findViewById(R.id.button_ok).setOnClickListener(new View.OnClickListener() {
             // Each tap moves the tip on to the next setting
             @Override
             public void onClick(View v) {
@@ -131,45 +138,45 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
                 exitTapCount++;
                 switch (exitTapCount){
                     case 1:
-                        exitBalloon.E();
-                        exitBalloon.B0( view.getNotificationSoundAnchor());
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getNotificationSoundAnchor()).getDrawable());
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.content)).setText(ResourceUtil.getString(R.string.notification_sound_tip));
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.name)).setText(ResourceUtil.getString(R.string.exit_app));
+                        exitBalloon.dismiss();
+                        exitBalloon.showAlignRight( view.getNotificationSoundAnchor());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getNotificationSoundAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.notification_sound_tip));
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.exit_app));
                         break;
                     case 2:
-                        exitBalloon.E();
+                        exitBalloon.dismiss();
                         // Same builder, but the LEFT/RIGHT choice is the opposite of the one used
                         // for the first balloon. The builder itself keeps that change.
-                        exitBalloon = builder.R0(MasterApplication.getInstance().isRtl() ? me.a_2.RIGHT : me.a_2.LEFT).a();
-                        exitBalloon.y0(view.getThemeAnchor());
+                        exitBalloon = builder.setArrowOrientation(MasterApplication.getInstance().isRtl() ? ArrowOrientation.RIGHT : ArrowOrientation.LEFT).build();
+                        exitBalloon.showAlignLeft(view.getThemeAnchor());
                         // The new balloon needs this same listener, or the walkthrough would stop
                         // after step 2.
-                        exitBalloon.O().findViewById(R.id.button_ok).setOnClickListener(this);
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.name)).setText(ResourceUtil.getString(R.string.choose_theme));
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.content)).setText(ResourceUtil.getString(R.string.choose_theme_tip));
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getThemeAnchor()).getDrawable());
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
+                        exitBalloon.getContentView().findViewById(R.id.button_ok).setOnClickListener(this);
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.choose_theme));
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.choose_theme_tip));
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getThemeAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         break;
                     case 3:
-                        exitBalloon.E();
-                        exitBalloon.y0( view.getFingerprintAnchor());
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.content)).setText(ResourceUtil.getString(R.string.fingerprint_login_tip));
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.name)).setText(ResourceUtil.getString(R.string.fingerprint_login));
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getFingerprintAnchor()).getDrawable());
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
+                        exitBalloon.dismiss();
+                        exitBalloon.showAlignLeft( view.getFingerprintAnchor());
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.fingerprint_login_tip));
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.fingerprint_login));
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getFingerprintAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         break;
                     case 4:
-                        exitBalloon.E();
-                        exitBalloon.y0( view.getTwoFactorAnchor());
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.content)).setText(ResourceUtil.getString(R.string.two_factor_login_tip));
-                        ((CustomTextView)exitBalloon.O().findViewById(R.id.name)).setText(ResourceUtil.getString(R.string.two_factor_login));
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getTwoFactorAnchor()).getDrawable());
-                        ((ImageView)exitBalloon.O().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
+                        exitBalloon.dismiss();
+                        exitBalloon.showAlignLeft( view.getTwoFactorAnchor());
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.two_factor_login_tip));
+                        ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.two_factor_login));
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getTwoFactorAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         break;
                     case 5:
-                        exitBalloon.E();
+                        exitBalloon.dismiss();
                         break;
                 }
             }
@@ -188,7 +195,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
 
     @Override
     public void openAvatarOptions() {
-        c6.a_2.a.a(view.getFragment().L2()).f().e(256).j(2405);
+        ImagePicker.Companion.with(view.getFragment().requireActivity()).crop().compress(256).start(2405);
     }
 
     @Override
@@ -206,12 +213,12 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
      */
     void loadRankInfo(){
         if(network.isConnected()) {
-            ir.metrix.b_2.b("nhciq",new HashMap<String,String>(){
+            Metrix.newEvent("nhciq",new HashMap<String,String>(){
                 { put("where", "setting"); }
             });
             execute(new ApiRequest<>(this, settingApi.getUserProfileImage()).onSuccess(this::handleProfileImageResponse));
         } else {
-            getView().showDialog(ResourceUtil.getString(R.string.attention),ResourceUtil.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getValue(),ResourceUtil.getString(R.string.back),null);
+            getView().showDialog(LocaleManager.getString(R.string.attention),LocaleManager.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getValue(),LocaleManager.getString(R.string.back),null);
             getView().hideLoading();
         }
     }
@@ -219,12 +226,12 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
     /**
      * Status 1 counts as success. Loading is hidden in both branches.
      */
-    private void handleProfileImageResponse(t_2 res) {
-        if (((GetUserProfileImageResponse) res.a()).getStatus() == 1) {
-            PreferenceStore.putString("USER_PROFILE_PIC", ((GetUserProfileImageResponse) res.a()).getData().getFileAddress());
-            view.showProfileImage(((GetUserProfileImageResponse) res.a()).getData().getFileAddress());
+    private void handleProfileImageResponse(Response res) {
+        if (((GetUserProfileImageResponse) res.body()).getStatus() == 1) {
+            PreferenceStore.putString("USER_PROFILE_PIC", ((GetUserProfileImageResponse) res.body()).getData().getFileAddress());
+            view.showProfileImage(((GetUserProfileImageResponse) res.body()).getData().getFileAddress());
         } else {
-            view.showMessage(((GetUserProfileImageResponse) res.a()).getMsg(),R.drawable.ic_remove,-1,200001,Gravity.BOTTOM,view.getFragment().getView());
+            view.showMessage(((GetUserProfileImageResponse) res.body()).getMsg(),R.drawable.ic_remove,-1,200001,Gravity.BOTTOM,view.getFragment().getView());
         }
         getView().hideLoading();
     }
@@ -256,16 +263,16 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             request.setTheme(store.getTheme());
             request.setTwoWayAuth(store.getTwoWayAuth());
             request.setFingerprintLogin(store.getFingerprintLogin() == 1);
-            request.setLanguageTypeCode(ResourceUtil.getCurrentLanguage().getTypeCode());
-            ir.metrix.b_2.b("oytzm",new HashMap<String,String>(){
+            request.setLanguageTypeCode(LocaleManager.getInstance().getLanguageId());
+            Metrix.newEvent("oytzm",new HashMap<String,String>(){
                 { put("where", "setting"); }
             });
             execute(new ApiRequest<>(settingApi.saveUserSetting(request)).onSuccess(r -> onSettingSaved(type, r)));
         } else {
-            getView().showDialog(ResourceUtil.getString(R.string.attention),ResourceUtil.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getValue(),ResourceUtil.getString(R.string.back),null);
+            getView().showDialog(LocaleManager.getString(R.string.attention),LocaleManager.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getValue(),LocaleManager.getString(R.string.back),null);
             // When offline nothing is saved, but the store still holds the value the caller set.
             // SecurityToggleEvent carries the tag of the switch that changed.
-            uj.c_2.c().o(new SecurityToggleEvent(type));
+            EventBus.getDefault().post(new SecurityToggleEvent(type));
             view.hideLoading();
         }
     }
@@ -277,11 +284,11 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
     @Override
     @SuppressLint({"StaticFieldLeak", "CheckResult"})
     public void uploadAvatar(Bitmap image, String type) {
-        g_2.l(() -> compressBitmapForUpload(image, type))
-                .g(100L, TimeUnit.MILLISECONDS, ff.a_2.a())
-                .s(ff.a_2.a())
-                .B(ug.a_2.a())
-                .y(iv -> onBitmapSaved(type,iv),error -> onBitmapSaveError(error));
+        Observable.fromCallable(() -> compressBitmapForUpload(image, type))
+                .delay(100L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(iv -> onBitmapSaved(type,iv),error -> onBitmapSaveError(error));
     }
 
     @SuppressLint("CheckResult")
@@ -294,10 +301,10 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             File f = new File(path);
             long sizeKb = f.length() / 1024;
 
-            g_2.l(() -> decodeImageFile(path))
-                    .B(ug.a_2.b())
-                    .s(ff.a_2.a())
-                    .x(this::onImageDecoded);
+            Observable.fromCallable(() -> decodeImageFile(path))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onImageDecoded);
         }
     }
 
@@ -368,20 +375,20 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             execute(new ApiRequest<>(rankApi.getUserRank()).onSuccess(this::showUserRank)
                     .onError(this::onRankError));
         } else {
-            getView().showDialog(ResourceUtil.getString(R.string.attention), ResourceUtil.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), ResourceUtil.getString(R.string.back), null);
+            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), LocaleManager.getString(R.string.back), null);
             view.hideLoading();
         }
     }
 
     private void loadSettings(String type) {
         if (network.isConnected()) {
-            ir.metrix.b_2.b("tetur",new HashMap<String,String>(){
+            Metrix.newEvent("tetur",new HashMap<String,String>(){
                 { put("where", "setting"); }
             });
             execute(new ApiRequest<>(settingApi.getUserSetting())
                     .onSuccess(r -> handleSettingsResponse(type, r)));
         } else {
-            getView().showDialog(ResourceUtil.getString(R.string.attention), ResourceUtil.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), ResourceUtil.getString(R.string.back), null);
+            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), LocaleManager.getString(R.string.back), null);
             view.hideLoading();
         }
     }
@@ -395,22 +402,22 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
         String accountGrade;
         switch (AccountTier.getUserState()) {
             case -2:
-                accountGrade = ResourceUtil.getString(R.string.rejected);
+                accountGrade = LocaleManager.getString(R.string.rejected);
                 break;
             case -1:
-                accountGrade = ResourceUtil.getString(R.string.not_accepted);
+                accountGrade = LocaleManager.getString(R.string.not_accepted);
                 break;
             case 0:
-                accountGrade = ResourceUtil.getString(R.string.cupperri);
+                accountGrade = LocaleManager.getString(R.string.cupperri);
                 break;
             case 1:
-                accountGrade = ResourceUtil.getString(R.string.bronze);
+                accountGrade = LocaleManager.getString(R.string.bronze);
                 break;
             case 2:
-                accountGrade = ResourceUtil.getString(R.string.silver);
+                accountGrade = LocaleManager.getString(R.string.silver);
                 break;
             case 3:
-                accountGrade = ResourceUtil.getString(R.string.golden);
+                accountGrade = LocaleManager.getString(R.string.golden);
                 break;
             default:
                 accountGrade = "";
@@ -426,25 +433,25 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
      * Only the first entry of the returned list is used. The user state is set before the settings
      * are applied and the switches are redrawn.
      */
-    private void handleSettingsResponse(String type, t_2 res) {
-        AccountTier.setUserState(((GetUserSettingResponse) res.a()).getData().get(0).getUserState());
-        applySettings(((GetUserSettingResponse) res.a()).getData().get(0));
+    private void handleSettingsResponse(String type, Response res) {
+        AccountTier.setUserState(((GetUserSettingResponse) res.body()).getData().get(0).getUserState());
+        applySettings(((GetUserSettingResponse) res.body()).getData().get(0));
         view.setSecurityStates(store.getTwoWayAuth(), store.getFingerprintLogin(), store.getChangesNotify());
         String message;
         // Any tag other than "OTP" or "NOTIF", including "FINGERPRINT", gets the fingerprint
         // message.
         if (type.equals("OTP"))
-            message = store.getTwoWayAuth() == 1 ? ResourceUtil.getString(R.string.two_step_activated) : ResourceUtil.getString(R.string.two_step_deactivated);
+            message = store.getTwoWayAuth() == 1 ? LocaleManager.getString(R.string.two_step_activated) : LocaleManager.getString(R.string.two_step_deactivated);
         else if (type.equals("NOTIF"))
-            message = store.getChangesNotify() == 1 ? ResourceUtil.getString(R.string.notif_activated) : ResourceUtil.getString(R.string.notif_deactivated);
+            message = store.getChangesNotify() == 1 ? LocaleManager.getString(R.string.notif_activated) : LocaleManager.getString(R.string.notif_deactivated);
         else
-            message = store.getFingerprintLogin() == 1 ? ResourceUtil.getString(R.string.fingerprint_login_activated) : ResourceUtil.getString(R.string.fingerprint_login_deactivated);
+            message = store.getFingerprintLogin() == 1 ? LocaleManager.getString(R.string.fingerprint_login_activated) : LocaleManager.getString(R.string.fingerprint_login_deactivated);
 
         // The same three-way choice as the message: 200001 when the changed setting is now on,
         // 200002 when it is off.
         int type_message = (type.equals("OTP") ? store.getTwoWayAuth() == 1 : (type.equals("NOTIF") ? store.getChangesNotify() == 1 : store.getFingerprintLogin() == 1)) ? 200001 : 200002;
         view.showMessage(message, R.drawable.ic_remove, 0, type_message, Gravity.BOTTOM, view.getFragment().getView());
-        uj.c_2.c().o(new SettingsRefreshEvent());
+        EventBus.getDefault().post(new SettingsRefreshEvent());
     }
 
     /**
@@ -470,14 +477,14 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
      * The save response is ignored. The settings are always fetched again, so the message reflects
      * what the server returns.
      */
-    private void onSettingSaved(String type, t_2 res) {
+    private void onSettingSaved(String type, Response res) {
         reloadSettings(type);
     }
 
     private void onImageUploaded(BaseReponse res) {
         if (res.getStatus() == 1) {
             view.showSelectedImage(getImagePath());
-            view.showMessage(ResourceUtil.getString(R.string.operation_successfull), R.drawable.ic_remove, 0, 200001, Gravity.BOTTOM, view.L2().getCurrentFocus());
+            view.showMessage(LocaleManager.getString(R.string.operation_successfull), R.drawable.ic_remove, 0, 200001, Gravity.BOTTOM, view.getFragment().requireActivity().getCurrentFocus());
         } else
             view.showMessage(res.getMsg(), R.drawable.ic_remove, -1, 200002, Gravity.BOTTOM, view.getFragment().getView());
     }
@@ -547,22 +554,22 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
     }
 
     private void uploadProfileImage() {
-        g0_2 fBody = null;
+        RequestBody fBody = null;
         try {
             File f = new File(imagePath);
-            fBody = g0_2.c(
-                    a0_2.d("image/*"),
+            fBody = RequestBody.create(
+                    MediaType.parse("image/*"),
                     f);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         if (network.isConnected()) {
-            ir.metrix.b_2.b("zqkfh",new HashMap<String,String>(){
+            Metrix.newEvent("zqkfh",new HashMap<String,String>(){
                 { put("where", "setting"); }
             });
             execute(new ApiRequest<>(this, settingApi.saveProfileImage(fBody)).onSuccess(r -> onImageUploaded(r)));
         } else {
-            getView().showDialog(ResourceUtil.getString(R.string.attention), ResourceUtil.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), ResourceUtil.getString(R.string.back), null);
+            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), LocaleManager.getString(R.string.back), null);
         }
     }
 

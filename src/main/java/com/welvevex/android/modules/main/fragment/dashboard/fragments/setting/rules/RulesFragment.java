@@ -13,14 +13,15 @@ import app.databinding.RulesDetailBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.util.LocaleManager;
 
 /**
  * Shows the rules title and text, and collects the media fragments the presenter builds.
  */
-public class RulesFragment extends BaseFragment<RulesPresenterApi> implements RulesView {
+public class RulesFragment extends PresenterFragment<RulesPresenterApi> implements RulesView {
     RulesDetailBinding binding;
     ArrayList<BaseFragment> fragments = new ArrayList<>();
 

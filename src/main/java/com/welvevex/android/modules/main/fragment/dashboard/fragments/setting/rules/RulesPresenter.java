@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.r
 
 import androidx.lifecycle.Lifecycle;
 
-import com.welvevex.android.base.ApiCall;
+import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.image.ImageFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.video.VideoFragment;
@@ -20,20 +20,24 @@ import java.util.concurrent.TimeUnit;
 
 import api.ApiService;
 
-import pc.f_2;
+import com.google.gson.Gson;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 import app.util.PreferenceStore;
 
-import yj.t_2;
+import retrofit2.Response;
+import ir.metrix.Metrix;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the rules content for RulesFragment and turns the media links of the shown item into
  * slider fragments.
  */
 class RulesPresenter extends MasterFragmentPresenter<RulesView, RulesModel> implements RulesPresenterApi, RulesPresenterBase {
-    private final ApiService api = createApi(ApiService.class);
+    private final ApiService api = createService(ApiService.class);
 
     public RulesPresenter(RulesView rulesFragment, Lifecycle lifecycle) {
         super(rulesFragment, lifecycle);
@@ -50,12 +54,12 @@ class RulesPresenter extends MasterFragmentPresenter<RulesView, RulesModel> impl
             getContentRequest.setStaticTextTypeCode(4);
             getContentRequest.setFunctionalityCode(1);
 
-            ir.metrix.b_2.b("cezal", new HashMap<String, String>() {{
+            Metrix.newEvent("cezal", new HashMap<String, String>() {{
                 put("staticTextTypeCode", "4");
             }});
 
             final RulesPresenter presenter = this;
-            addCall(new ApiCall<>(this, api.getContent(getContentRequest))
+            addRequest(new ApiRequest<>(this, api.getContent(getContentRequest))
                     .onSuccess(response -> {
                         presenter.onContentResponse(response);
                     }));
@@ -74,9 +78,9 @@ class RulesPresenter extends MasterFragmentPresenter<RulesView, RulesModel> impl
             }
             new TypeToken<GetContentResponse>() {
             }.getType();
-            f_2 parser = new f_2();
+            Gson parser = new Gson();
             // Both branches end in showContent, so the view always receives a GetContentResponse.
-            GetContentResponse model = parser.h(json, GetContentResponse.class);
+            GetContentResponse model = parser.fromJson(json, GetContentResponse.class);
             showContent(model);
         }
     }
@@ -91,8 +95,8 @@ class RulesPresenter extends MasterFragmentPresenter<RulesView, RulesModel> impl
     /**
      * Server path: the wrapped payload is cast to GetContentResponse before it is shown.
      */
-    private void onContentResponse(t_2 response) {
-        GetContentResponse contentResponse = (GetContentResponse) response.a();
+    private void onContentResponse(Response response) {
+        GetContentResponse contentResponse = (GetContentResponse) response.body();
         showContent(contentResponse);
     }
 
@@ -144,11 +148,11 @@ class RulesPresenter extends MasterFragmentPresenter<RulesView, RulesModel> impl
         final RulesPresenter presenter = this;
 
         // Notify the view after a short delay, back on the main thread.
-        cf.g_2.q(true)
-                .f(200, TimeUnit.MILLISECONDS)
-                .B(ug.a_2.b())
-                .s(ff.a_2.a())
-                .x(aBoolean -> presenter.onDelayComplete(aBoolean));
+        Observable.just(true)
+                .delay(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> presenter.onDelayComplete(aBoolean));
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import mvp.BasePresenterView;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Calls RulesFragment makes on its presenter. Each create method returns one fragment per link.

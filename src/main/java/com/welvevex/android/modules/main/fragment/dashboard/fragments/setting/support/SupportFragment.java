@@ -57,7 +57,7 @@ public class SupportFragment extends PresenterFragment<SupportPresenterView> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     @Override

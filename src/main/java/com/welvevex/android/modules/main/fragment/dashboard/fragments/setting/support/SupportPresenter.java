@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingListAdapter;
-import app.resources.f_2;
+import app.resources.AppDialog;
 import app.util.IntentLauncher;
 
 import com.welvevex.android.R;
@@ -25,14 +25,15 @@ import java.util.List;
 
 import api.ApiService;
 
-import yj.t_2;
+import retrofit2.Response;
+import ir.metrix.Metrix;
 
 /**
  * Fetches support phone numbers and shows them in a dialog. It keeps no state of its own.
  */
 class SupportPresenter extends MasterFragmentPresenter<SupportView, Object> implements SupportPresenterView, SupportState {
 
-    private final ApiService contentApi = createApi(ApiService.class);
+    private final ApiService contentApi = createService(ApiService.class);
 
     SupportPresenter(SupportView view, Lifecycle lifecycle) {
         super(view, lifecycle);
@@ -57,7 +58,7 @@ class SupportPresenter extends MasterFragmentPresenter<SupportView, Object> impl
             request.setUserId("");
             request.setStaticTextTypeCode(10005);
             request.setFunctionalityCode(100);
-            ir.metrix.b_2.b("cezal", (new HashMap<String, String>() {{
+            Metrix.newEvent("cezal", (new HashMap<String, String>() {{
                 put("staticTextTypeCode", "10005");
             }}
             ));
@@ -67,10 +68,10 @@ class SupportPresenter extends MasterFragmentPresenter<SupportView, Object> impl
 
     }
 
-    private void handleContentResponse(t_2 response) {
+    private void handleContentResponse(Response response) {
         // A null or empty data list shows no dialog.
-        if (((GetContentResponse) response.a()).getData() != null && ((GetContentResponse) response.a()).getData().size() > 0) {
-            showPhones(((GetContentResponse) response.a()).getData());
+        if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size() > 0) {
+            showPhones(((GetContentResponse) response.body()).getData());
 
         }
     }
@@ -94,7 +95,7 @@ class SupportPresenter extends MasterFragmentPresenter<SupportView, Object> impl
         // line up.
         bindingListAdapter.setItemClickListener((binding, position) -> callPhone(contentItems, binding, position));
 
-        new f_2.d_2(view.getHostActivity()).c(true).f(inflator, false).h().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        new AppDialog.AppDialogBuilder(view.getHostActivity()).cancelable(true).customView(inflator, false).show().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.support;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 interface SupportPresenterView extends BasePresenterView {
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.support;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host type for SupportStateImpl. SupportPresenter implements it itself.

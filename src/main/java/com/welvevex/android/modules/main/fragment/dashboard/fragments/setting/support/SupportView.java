@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.support;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Adds nothing to BaseView, and the presenter uses only its base methods.

@@ -23,12 +23,12 @@ import app.util.LocaleManager;
 
 import app.base.PresenterFragment;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 import ui.ContentPagerAdapter;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
-import ff.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomLinearLayout;
@@ -130,7 +130,7 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = TradeBinding.inflate(getLayoutInflater());
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
@@ -144,12 +144,12 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         sellBuyList.setBaseCoinId(getArguments().getInt("MARKET_BASE_COIN_ID"));
         // The same object is posted to both the buy and sell requirement data, so a change to it
         // shows up in both.
-        sharedLiveData.getCurrentReqirementBuyList().m(sellBuyList);
-        sharedLiveData.getCurrentReqirementSellList().m(sellBuyList);
+        sharedLiveData.getCurrentReqirementBuyList().postValue(sellBuyList);
+        sharedLiveData.getCurrentReqirementSellList().postValue(sellBuyList);
         // The presenter answers by calling setupTabs, so the tabs are built here.
         presenter.showLoading();
         // hide the fab menu after a delay
-        g_2.q(Boolean.TRUE).f(7000L, TimeUnit.MILLISECONDS).s(a_2.a()).B(a_2.a()).x(result -> animateFabHide(result));
+        Observable.just(Boolean.TRUE).delay(7000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(result -> animateFabHide(result));
         binding.titleText.setText(LocaleManager.getFormattedString(R.string.trades_felan, getFragment().getArguments().getString("NAME")));
         binding.menuSecond.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     /**
@@ -188,7 +188,7 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         // Only fab_menu2 is animated.
         transition.addTarget(R.id.fab_menu2);
         // Must precede the visibility change, or the hide is not animated.
-        TransitionManager.beginDelayedTransition((ViewGroup) binding.r(), transition);
+        TransitionManager.beginDelayedTransition((ViewGroup) binding.getRoot(), transition);
         binding.menuSecond.setVisibility(View.GONE);
     }
 
@@ -224,14 +224,14 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
                 // Assumes exactly two pages: position 1 restyles position 0 and any other position
                 // restyles position + 1, so a third page would index past the last tab.
                 if (position == 1) {
-                    binding.tabLayout.f(position).setBackgroundResource(R.drawable.button_frame_fill_sell);
-                    binding.tabLayout.f(position - 1).setBackgroundResource(R.drawable.button_frame_buy);
-                    TintableTextView textView2 = binding.tabLayout.f(position - 1).findViewById(R.id.custom_tab_icon_text_view);
+                    binding.tabLayout.getTabAt(position).setBackgroundResource(R.drawable.button_frame_fill_sell);
+                    binding.tabLayout.getTabAt(position - 1).setBackgroundResource(R.drawable.button_frame_buy);
+                    TintableTextView textView2 = binding.tabLayout.getTabAt(position - 1).findViewById(R.id.custom_tab_icon_text_view);
                     textView2.setTextColor(getFragment().getResources().getColor(R.color.green_));
                 } else {
-                    binding.tabLayout.f(position).setBackgroundResource(R.drawable.button_frame_fill);
-                    binding.tabLayout.f(position + 1).setBackgroundResource(R.drawable.button_frame_sell);
-                    TintableTextView textView2 = binding.tabLayout.f(position + 1).findViewById(R.id.custom_tab_icon_text_view);
+                    binding.tabLayout.getTabAt(position).setBackgroundResource(R.drawable.button_frame_fill);
+                    binding.tabLayout.getTabAt(position + 1).setBackgroundResource(R.drawable.button_frame_sell);
+                    TintableTextView textView2 = binding.tabLayout.getTabAt(position + 1).findViewById(R.id.custom_tab_icon_text_view);
                     textView2.setTextColor(getFragment().getResources().getColor(R.color.red_));
                 }
             }
@@ -247,16 +247,16 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         binding.tabLayout.setViewPager(binding.viewPager);
         // With a limit of 2, both pages stay alive when not visible.
         binding.viewPager.setOffscreenPageLimit(2);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tabLayout.f(0).getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tabLayout.getTabAt(0).getLayoutParams();
         // Margins are raw pixels, not dp. One LayoutParams object is shared by both tabs.
         layoutParams.setMargins(20, 0, 20, 0);
-        View tab = binding.tabLayout.f(0);
+        View tab = binding.tabLayout.getTabAt(0);
         tab.setLayoutParams(layoutParams);
-        binding.tabLayout.f(1).setLayoutParams(layoutParams);
+        binding.tabLayout.getTabAt(1).setLayoutParams(layoutParams);
         tab.setBackgroundResource(R.drawable.button_frame);
         TextView textView = tab.findViewById(R.id.custom_tab_icon_text_view);
         textView.setTextColor(getFragment().getResources().getColor(R.color.red_));
-        binding.tabLayout.f(1).setBackgroundResource(R.drawable.button_frame_fill);
+        binding.tabLayout.getTabAt(1).setBackgroundResource(R.drawable.button_frame_fill);
         binding.addButton.setOnClickListener(view -> {
                     view.setTag(binding.viewPager.getCurrentItem());
                     refreshTabHighlight(view);
@@ -272,11 +272,11 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         });
         // These calls set the starting look: tab 0 filled with white text, tab 1 with the sell
         // frame and red text. They override the backgrounds and the tab 0 colour set above.
-        binding.tabLayout.f(1).setBackgroundResource(R.drawable.button_frame_sell);
-        binding.tabLayout.f(0).setBackgroundResource(R.drawable.button_frame_fill);
-        TintableTextView textView2 = binding.tabLayout.f(0).findViewById(R.id.custom_tab_icon_text_view);
+        binding.tabLayout.getTabAt(1).setBackgroundResource(R.drawable.button_frame_sell);
+        binding.tabLayout.getTabAt(0).setBackgroundResource(R.drawable.button_frame_fill);
+        TintableTextView textView2 = binding.tabLayout.getTabAt(0).findViewById(R.id.custom_tab_icon_text_view);
         textView2.setTextColor(getFragment().getResources().getColor(R.color.white));
-        TintableTextView textView3 = binding.tabLayout.f(1).findViewById(R.id.custom_tab_icon_text_view);
+        TintableTextView textView3 = binding.tabLayout.getTabAt(1).findViewById(R.id.custom_tab_icon_text_view);
         textView3.setTextColor(getFragment().getResources().getColor(R.color.red_));
         // Applied last, after the page listener and the starting colours are in place.
         binding.viewPager.setCurrentItem(initialTab);
@@ -284,11 +284,11 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
 
     public void refreshTabHighlight(View selectedTab) {
         binding.viewPager.getCurrentItem();
-        binding.fabMenu.h(true);
+        binding.fabMenu.close(true);
     }
 
     public void setTabHighlighted(View selectedTab) {
-        binding.fabMenu.h(true);
+        binding.fabMenu.close(true);
     }
 
     /**

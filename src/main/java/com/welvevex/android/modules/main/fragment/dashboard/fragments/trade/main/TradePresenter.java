@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.main;
 
-import com.welvevex.android.base.ApiCall;
+import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuyAllFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
@@ -57,7 +57,7 @@ class TradePresenter extends MasterFragmentPresenter<TradeMainView, Object>
     /**
      * A failed load only hides progress. No message is shown and nothing is retried.
      */
-    private void onMarketLoadError(Throwable th, ApiCall call) {
+    private void onMarketLoadError(Throwable th, ApiRequest call) {
         view.hideProgress();
     }
 
@@ -68,7 +68,7 @@ class TradePresenter extends MasterFragmentPresenter<TradeMainView, Object>
 			view.showProgress();
 			// Long.parseLong throws NumberFormatException for a null or non-numeric coin id,
 			// before any request is sent.
-			execute(new ApiCall<>(this, apiService.getPairedMarkets(Long.parseLong(item.getCoinId())))
+			execute(new ApiRequest<>(this, apiService.getPairedMarkets(Long.parseLong(item.getCoinId())))
 					.onSuccess(response -> showBuyAllDialog(item, positiontag, response))
 					.onError((th, call) -> onMarketLoadError(th, call)));
 		}

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
@@ -35,7 +35,7 @@ import app.databinding.MarketFragmentBinding;
 
 import events.TradeEvent;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.util.LocaleManager;
 
@@ -46,9 +46,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import ir.metrix.Metrix;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MarketFragment
-        extends BaseFragment<MarketPresenterContract>
+        extends PresenterFragment<MarketPresenterContract>
         implements MarketView {
 
     private BindingListAdapter adapter;
@@ -85,7 +87,7 @@ public class MarketFragment
         params.put("where", "market");
         params.put("coinId", String.valueOf(markets.get(position).getCoinId()));
         params.put("name", markets.get(position).getEnglishName());
-        ir.metrix.b_2.b("vcgvx", params);
+        Metrix.newEvent("vcgvx", params);
 
         // The parent must be a MarketPairFragment; any other parent throws ClassCastException
         // here.
@@ -271,7 +273,7 @@ public class MarketFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     /**
@@ -316,7 +318,7 @@ public class MarketFragment
                 }
             }
         });
-        ir.metrix.b_2.a("gbjdn");
+        Metrix.newEvent("gbjdn");
         binding.listLayout.setOnClickListener(this::onSortPriceClick);
         binding.rootLayout.setOnClickListener(this::onSortChangeClick);
 
@@ -327,12 +329,12 @@ public class MarketFragment
         binding.swipeRefresh.setOnRefreshListener(this::onSwipeRefresh);
 
         // hide the floating menu after a delay
-        g_2
-                .q(Boolean.TRUE)
-                .f(7000L, TimeUnit.MILLISECONDS)
-                .s(ff.a_2.a())
-                .B(ff.a_2.a())
-                .x(this::animateFabMenuHide);
+        Observable
+                .just(Boolean.TRUE)
+                .delay(7000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::animateFabMenuHide);
 
         binding.actionMenu.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import androidx.lifecycle.Lifecycle;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.MasterFragmentPresenter;
@@ -18,6 +18,8 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the market list. It keeps the last successful list in the model and builds sorted
@@ -28,7 +30,7 @@ class MarketPresenter
         implements MarketPresenterContract, MarketPresenterTarget {
 
     private double lastValue = 0;
-    private gf.a_2 disposables = new gf.a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     ExpressPriceApi viewModel;
 
     // انواع مرتب‌سازی
@@ -42,7 +44,7 @@ class MarketPresenter
 
     MarketPresenter(MarketView marketView, Lifecycle lifecycle) {
         super(marketView, lifecycle);
-        viewModel=createApi(ExpressPriceApi.class);
+        viewModel=createService(ExpressPriceApi.class);
     }
 
     @Override
@@ -82,24 +84,24 @@ class MarketPresenter
         List<GetMarketResponse.Market> markets;
         switch (sortOption) {
             case PRICE_HIGH:
-                markets = g_2.m(model.getMarkets())
-                        .F((market1, market2) -> comparePriceDesc(market1, market2))
-                        .b();
+                markets = Observable.fromIterable(model.getMarkets())
+                        .toSortedList((market1, market2) -> comparePriceDesc(market1, market2))
+                        .blockingGet();
                 break;
             case PRICE_LOW:
-                markets = g_2.m(model.getMarkets())
-                        .F((market1, market2) -> comparePriceAsc(market1, market2))
-                        .b();
+                markets = Observable.fromIterable(model.getMarkets())
+                        .toSortedList((market1, market2) -> comparePriceAsc(market1, market2))
+                        .blockingGet();
                 break;
             case CHANGE_HIGH:
-                markets = g_2.m(model.getMarkets())
-                        .F((market1, market2) -> compareChangeDesc(market1, market2))
-                        .b();
+                markets = Observable.fromIterable(model.getMarkets())
+                        .toSortedList((market1, market2) -> compareChangeDesc(market1, market2))
+                        .blockingGet();
                 break;
             case CHANGE_LOW:
-                markets = g_2.m(model.getMarkets())
-                        .F((market1, market2) -> compareChangeAsc(market1, market2))
-                        .b();
+                markets = Observable.fromIterable(model.getMarkets())
+                        .toSortedList((market1, market2) -> compareChangeAsc(market1, market2))
+                        .blockingGet();
                 break;
             // DEFAULT returns the model's stored list itself, in the order the server sent it.
             default:
@@ -141,7 +143,7 @@ class MarketPresenter
 
     @Override
     public void handleMarketResponse(GetMarketResponse response) {
-        ir.metrix.b_2.a("lipeb");
+        Metrix.newEvent("lipeb");
 
         // Only status 200 counts as success. Any other status shows the server message in a bottom
         // dialog and leaves the stored markets unchanged.

@@ -135,7 +135,7 @@ public class MarketPairFragment
                 PreferenceStore.selectedPosition = i;
                 // The base coin id is published before the child fragment is replaced, so
                 // observers see the pair now being opened.
-                liveData.getCurrentMarketBaseCoinId().m(dataList.get(i).getBaseCoinId());
+                liveData.getCurrentMarketBaseCoinId().postValue(dataList.get(i).getBaseCoinId());
                 replaceChildFragment(MarketFragment.newInstance(dataList.get(i).getSymbol(),
                                 dataList.get(i).getName(),
                                 dataList.get(i).getBaseCoinId(),

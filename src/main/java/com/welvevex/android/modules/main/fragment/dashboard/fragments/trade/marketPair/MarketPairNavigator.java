@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.marketPair;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Navigation callbacks for the router. Everything comes from BaseStateHost.

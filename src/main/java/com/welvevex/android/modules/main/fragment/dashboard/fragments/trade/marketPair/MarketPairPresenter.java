@@ -19,7 +19,7 @@ class MarketPairPresenter extends MasterFragmentPresenter<MarketPairView, Object
     MarketPairPresenter(MarketPairView view, Lifecycle lifecycle) {
         super(view, lifecycle);
         // The API is created once per presenter, so it lives as long as the presenter does.
-        repository = createApi(ExpressPriceApi.class);
+        repository = createService(ExpressPriceApi.class);
     }
 
     @Override

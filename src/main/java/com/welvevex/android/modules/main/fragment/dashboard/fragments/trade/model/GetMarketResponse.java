@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import pi.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding the list of markets. The mask constructor fills in defaults: status 0, an empty
@@ -18,8 +18,8 @@ public final class GetMarketResponse {
 
    public GetMarketResponse(Integer status, List<Market> data, String msg) {
         // Both checks run before any field is assigned.
-        l_2.e(data, "data");
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.status = status;
         this.data = data;
         this.msg = msg;

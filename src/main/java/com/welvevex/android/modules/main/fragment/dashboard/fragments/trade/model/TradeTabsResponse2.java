@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import pi.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as TradeTabsResponse, but its tab entries cannot change after construction.
@@ -17,8 +17,8 @@ public final class TradeTabsResponse2 {
 
    public TradeTabsResponse2(Integer status, List<TradeTabs> data, String msg) {
         // Both checks run before any field is assigned.
-        l_2.e(data, "data");
-        l_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.status = status;
         this.data = data;
         this.msg = msg;

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,19 +51,20 @@ import java.util.List;
 
 import utils.DecimalInputFilter;
 import app.util.LocaleManager;
-import utils.Prefs;
+import app.util.PreferenceStore;
 import app.util.AmountFormatter;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import trade.ExpressPriceApi;
-import rank.ExpressHistoryApi;
+import api.ExpressPriceApi;
+import history.ExpressHistoryApi;
 import market.MarketApi;
-import wallet.ExpressApi;
-import content.ApiService;
-import rx.DisposableBag;
-import rx.Disposable;
+import express.ExpressApi;
+import api.ApiService;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import account.AccountTier;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for one coin's trade list. Its behaviour is chosen by fragment arguments: COIN_ID,
@@ -80,21 +81,21 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
     private ExpressPriceApi tradeApi;
     private ExpressHistoryApi userRankApi;
     private MarketApi marketApi;
-    private DisposableBag subscriptions = new DisposableBag();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
     private Disposable type1Subscription;
     private Disposable type2Subscription;
-    private Disposable contentSubscription = new DisposableBag();
+    private Disposable contentSubscription = new CompositeDisposable();
     private ExpressApi walletApi;
     private ApiService contentApi;
 
 
-    SimpleListPresenter(SimpleListWalletView view, i_2 owner) {
+    SimpleListPresenter(SimpleListWalletView view, Lifecycle owner) {
         super(view, owner);
-        tradeApi = createApi(ExpressPriceApi.class);
-        userRankApi = createApi(ExpressHistoryApi.class);
-        marketApi = createApi(MarketApi.class);
-        walletApi = createApi(ExpressApi.class);
-        contentApi = createApi(ApiService.class);
+        tradeApi = createService(ExpressPriceApi.class);
+        userRankApi = createService(ExpressHistoryApi.class);
+        marketApi = createService(MarketApi.class);
+        walletApi = createService(ExpressApi.class);
+        contentApi = createService(ApiService.class);
     }
 
 
@@ -114,7 +115,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         if (networkChecker.isConnected()) {
             if (marketType == 1) {
                 disposeSubscriptions();
-                ir.metrix.b_2.a("yerll");
+                Metrix.newEvent("yerll");
                 // Only one of the two list subscriptions is set per call. The field for the other
                 // type keeps whatever it held before.
                 type1Subscription = execute(new ApiRequest<>(tradeApi.getBuyRequests(coinId, view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")))
@@ -122,7 +123,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
             } else {
                 disposeSubscriptions();
-                ir.metrix.b_2.a("tjmsu");
+                Metrix.newEvent("tjmsu");
                 type2Subscription = execute(new ApiRequest<>(tradeApi.getSellRequests(coinId, view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"))).onSuccess(this::onSellListLoaded));
             }
 
@@ -159,7 +160,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         // Only acts when this list is market type 2. For other types the response is ignored.
         if (getBaseView().getFragment().getArguments().getInt("type") == 2) {
             disposeSubscriptions();
-            ir.metrix.b_2.a("tjmsu");
+            Metrix.newEvent("tjmsu");
             ((SimpleListView) model).setFilteredTradeItems(response.getData());
             ((SimpleListWalletView) view).showTrades(response.getData());
             ((SimpleListWalletView) view).setListVisible(true);
@@ -183,7 +184,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         // Only acts when this list is market type 1. For other types the response is ignored.
         if (getBaseView().getFragment().getArguments().getInt("type")==1) {
             disposeSubscriptions();
-            ir.metrix.b_2.a("yerll");
+            Metrix.newEvent("yerll");
             ((SimpleListView) model).setTradeItems(response.getData());
             ((SimpleListWalletView) view).showTrades(response.getData());
             ((SimpleListWalletView) view).setListVisible(true);
@@ -235,8 +236,8 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         // The message is requested when the IS_FORCE_MARKET_MESSAGE argument is set, or when the
         // preference stored under the getSelectedPosition key is null or "0". In every case a
         // connection is required.
-        if ((view.getFragment().getArguments().getBoolean("IS_FORCE_MARKET_MESSAGE") || Prefs.get(String.valueOf(getSelectedPosition()), String.class) == null ||
-                Prefs.get(String.valueOf(getSelectedPosition()), String.class).equals("0")
+        if ((view.getFragment().getArguments().getBoolean("IS_FORCE_MARKET_MESSAGE") || PreferenceStore.get(String.valueOf(getSelectedPosition()), String.class) == null ||
+                PreferenceStore.get(String.valueOf(getSelectedPosition()), String.class).equals("0")
         ) && networkChecker.isConnected()) {
             GetContentRequest req = new GetContentRequest();
             req.setUserId("");
@@ -245,7 +246,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
             // here therefore differs from the preference key checked above.
             req.setStaticTextTypeCode(Integer.parseInt("" + view.getFragment().getArguments().getInt("COIN_ID") + (view.getFragment().getArguments().getInt("type") + 4)));
             req.setFunctionalityCode(100);
-            ir.metrix.b_2.b("cezal", new HashMap<String, String>() {
+            Metrix.newEvent("cezal", new HashMap<String, String>() {
                 {
                     put("staticTextTypeCode", "" + ((SimpleListWalletView) view).getFragment().getArguments().getInt("COIN_ID") + (((SimpleListWalletView) view).getFragment().getArguments().getInt("type") + 4));
                 }
@@ -259,10 +260,10 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
     /**
      * Only the first content item is shown. A null or empty list shows nothing.
      */
-    private void showMarketMessage(ApiResponse response) {
-        if (((GetContentResponse) response.getBody()).getData() != null && ((GetContentResponse) response.getBody()).getData().size() > 0
+    private void showMarketMessage(Response response) {
+        if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size() > 0
         ) {
-            view.showMessageDialog(((GetContentResponse) response.getBody()).getData().get(0).getTitle(), ((GetContentResponse) response.getBody()).getData().get(0).getMessage(),
+            view.showMessageDialog(((GetContentResponse) response.body()).getData().get(0).getTitle(), ((GetContentResponse) response.body()).getData().get(0).getMessage(),
                     view.getFragment().getArguments().getBoolean("IS_FORCE_MARKET_MESSAGE")
             );
 
@@ -277,8 +278,8 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
     @Override
     public void showRefreshing() {
         view.showLoading();
-        ir.metrix.b_2.a("zifae");
-        execute(new ApiRequest<>(userRankApi.getUserRanks())
+        Metrix.newEvent("zifae");
+        execute(new ApiRequest<>(userRankApi.getUserRank())
                 .onSuccess(this::onUserRanksLoaded));
     }
 
@@ -364,11 +365,11 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
      */
     private void fetchWalletsForEditRequest(RequestGetAllResponse.Data tradeItem, int position, int type) {
         view.showLoading();
-        Data user_ = Prefs.get("user_info", Data.class);
+        Data user_ = PreferenceStore.get("user_info", Data.class);
         GetAllWalletRequest req = new GetAllWalletRequest();
         req.setUserId(user_.getId());
         req.setCoinId(getBaseView().getFragment().getArguments().getInt("COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
                 put("type", String.valueOf(getBaseView().getFragment().getArguments().getInt("type")));
             }
@@ -405,11 +406,11 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
     private void fetchWalletsForEdit(int position) {
         view.showLoading();
-        Data user_ = Prefs.get("user_info", Data.class);
+        Data user_ = PreferenceStore.get("user_info", Data.class);
         GetAllWalletRequest req = new GetAllWalletRequest();
         req.setUserId(user_.getId());
         req.setCoinId(getBaseView().getFragment().getArguments().getInt("COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
                 put("type", String.valueOf(getBaseView().getFragment().getArguments().getInt("type")));
             }
@@ -442,11 +443,11 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
     private void fetchWalletsForDetail(int position) {
         view.showLoading();
-        Data user_ = Prefs.get("user_info", Data.class);
+        Data user_ = PreferenceStore.get("user_info", Data.class);
         GetAllWalletRequest req = new GetAllWalletRequest();
         req.setUserId(user_.getId());
         req.setCoinId(getBaseView().getFragment().getArguments().getInt("COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
                 put("type", String.valueOf(getBaseView().getFragment().getArguments().getInt("type")));
             }
@@ -496,11 +497,11 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
      */
     private void fetchWalletsForBuy(int position, int type) {
         view.showLoading();
-        Data user_ = Prefs.get("user_info", Data.class);
+        Data user_ = PreferenceStore.get("user_info", Data.class);
         GetAllWalletRequest req = new GetAllWalletRequest();
         req.setUserId(user_.getId());
         req.setCoinId(getBaseView().getFragment().getArguments().getInt("COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
                 put("type", String.valueOf(getBaseView().getFragment().getArguments().getInt("type")));
             }
@@ -547,11 +548,11 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
     private void fetchWalletsForSell(int position, int type) {
         view.showLoading();
-        Data user_ = Prefs.get("user_info", Data.class);
+        Data user_ = PreferenceStore.get("user_info", Data.class);
         GetAllWalletRequest req = new GetAllWalletRequest();
         req.setUserId(user_.getId());
         req.setCoinId(getBaseView().getFragment().getArguments().getInt("COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
                 put("type", String.valueOf(getBaseView().getFragment().getArguments().getInt("type")));
             }
@@ -719,7 +720,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                 @Override
                 public void onClick(View v) {
                     if (networkChecker.isConnected()) {
-                        ir.metrix.b_2.b("gcepx", new HashMap<String, String>() {
+                        Metrix.newEvent("gcepx", new HashMap<String, String>() {
                             {
                                 put("where", "simpleList");
                             }
@@ -1080,7 +1081,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
         if (networkChecker.isConnected()) {
             view.showLoading();
-            ir.metrix.b_2.a("indrr");
+            Metrix.newEvent("indrr");
             execute(new ApiRequest<>(tradeApi.sellToRequest(Integer.parseInt(((SimpleListView) model).getTradeItems().get(position).getId()), tradeAmount, ((SimpleListView) model).getTradeItems().get(position).getPrice()))
                     .onSuccess(this::onBuyOrderSubmitted));
 
@@ -1099,7 +1100,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         if (networkChecker.isConnected()) {
             view.showLoading();
 
-            ir.metrix.b_2.a("cwgry");
+            Metrix.newEvent("cwgry");
             execute(new ApiRequest<>(tradeApi.buyFromRequest(Integer.parseInt(((SimpleListView) model).getFilteredTradeItems().get(position).getId()), tradeAmount, ((SimpleListView) model).getFilteredTradeItems().get(position).getPrice()))
                     .onSuccess(this::onSellOrderSubmitted));
 

@@ -59,8 +59,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 import app.util.AmountFormatter;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class TradeListFragment extends core.BaseFragment<SimpleListTradeView> implements SimpleListWalletView {
+public class TradeListFragment extends app.base.PresenterFragment<SimpleListTradeView> implements SimpleListWalletView {
 
     private FragmentTradeListBinding binding;
     private BindingListAdapter adapter;
@@ -621,7 +623,7 @@ public class TradeListFragment extends core.BaseFragment<SimpleListTradeView> im
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     @Override
@@ -692,7 +694,7 @@ public class TradeListFragment extends core.BaseFragment<SimpleListTradeView> im
         binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
         setLoading(false);
         binding.emptyImage.setOnClickListener(view1 -> onSupportClick(view1));
-        cf.g_2.q(true).f(7000, TimeUnit.MILLISECONDS).s(ff.a_2.a()).B(ff.a_2.a()).x(state -> hideFabMenu(state));
+        Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(state -> hideFabMenu(state));
         binding.secondaryMenu.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -767,7 +769,7 @@ public class TradeListFragment extends core.BaseFragment<SimpleListTradeView> im
     }
 
     private void onSupportClick(View view) {
-        getHostActivity().f3().f0();
+        getHostActivity().getSupportFragmentManager().executePendingTransactions();
         onNavigatedBack();
     }
 

@@ -14,20 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.account.AccountTier;
+import account.AccountTier;
 import app.adapters.BindingListAdapter;
 import app.base.PresenterFragment;
 import app.databinding.FragmentBuyBinding;
 import app.resources.AppDialog;
 import app.util.AmountFormatter;
 import app.util.LocaleManager;
-import app.util.OkHttpCallFactory;
 import app.util.PreferenceStore;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -43,7 +42,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.reflect.TypeToken;
 
-import hj.c0_2;
+import okhttp3.OkHttpClient;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -53,9 +52,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.f_2;
+import com.google.gson.Gson;
 
-import wg.e_2;
+import io.socket.client.Socket;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.socket.client.IO;
+import io.socket.emitter.Emitter;
+import com.welvevex.android.base.ServerSettings;
 
 /**
  * Buy screen for one coin in one market. Two entry modes share it: priceInput takes a coin amount
@@ -72,7 +75,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
 
     FragmentBuyBinding binding;
 
-    private e_2 socket;
+    private Socket socket;
     private int userId;
     /**
      * Holds the id of priceInput or noteInput, whichever was last made current by the focus
@@ -115,10 +118,10 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     /**
      * One holder per reply route; each start method adds its matching observer.
      */
-    private final w_2<Object> priceLiveData = new w_2<>();
-    private final w_2<Object> orderBookLiveData = new w_2<>();
-    private final w_2<Object> amountLiveData = new w_2<>();
-    private final w_2<Object> onlineAmountLiveData = new w_2<>();
+    private final MutableLiveData<Object> priceLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Object> orderBookLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Object> amountLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Object> onlineAmountLiveData = new MutableLiveData<>();
 
     /**
      * Some argument keys differ from the parameter names: end is stored under COIN_ENGLISH_NAME,
@@ -259,7 +262,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         coinsSheet = new BottomSheetCoinsList(wallets, this);
         coinsSheet.show(getBaseActivity().getSupportFragmentManager(), "BottomSheetCoinsList");
         sheetBehavior = BottomSheetBehavior.from(binding.coinsSheetContainer);
-        sheetBehavior.j0(true);
+        sheetBehavior.setHideable(true);
     }
 
     @Override
@@ -267,7 +270,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         marketSheet = new BottomSheet_IRT_USDT(bottomSheetEvents, response, this);
         marketSheet.show(getBaseActivity().getSupportFragmentManager(), "ModelBottomSheetIRT_USDT");
         sheetBehavior = BottomSheetBehavior.from(binding.marketsSheetContainer);
-        sheetBehavior.j0(true);
+        sheetBehavior.setHideable(true);
     }
 
     @Override
@@ -314,7 +317,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         // Queued emits read binding views, so they are dropped before the view goes.
         handler.removeCallbacksAndMessages(null);
         binding.rightIcon.clearAnimation();
-        if (socket != null) socket.B();
+        if (socket != null) socket.disconnect();
         super.onDestroyView();
     }
 
@@ -467,7 +470,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                 }
 
                 binding.priceInput.setSelection(binding.priceInput.getText().length());
-                // Nothing is queued when there is no socket or socket.z() is false. The connect
+                // Nothing is queued when there is no socket or socket.connected() is false. The connect
                 // handlers read priceInput themselves.
                 scheduleAmountEmit();
                 binding.priceInput.addTextChangedListener(this);
@@ -781,8 +784,8 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     public void showErrorMessage(Boolean visible, String text) {
         binding.rowText.setText(text);
         binding.rowLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        g_2.q(true).f(3000, TimeUnit.MILLISECONDS).s(ff.a_2.a()).B(ff.a_2.a())
-                .x(BuyFragment.this::hideIllegalMessage);
+        Observable.just(true).delay(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(BuyFragment.this::hideIllegalMessage);
     }
 
     /**
@@ -839,22 +842,22 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
      * reach onOnlineAmountReceived.
      */
     private void startInitialSocket() {
-        if (!priceLiveData.h()) priceLiveData.i(getViewLifecycleOwner(), this::onPriceReceived);
-        if (!onlineAmountLiveData.h())
-            onlineAmountLiveData.i(getViewLifecycleOwner(), this::onOnlineAmountReceived);
+        if (!priceLiveData.hasObservers()) priceLiveData.observe(getViewLifecycleOwner(), this::onPriceReceived);
+        if (!onlineAmountLiveData.hasObservers())
+            onlineAmountLiveData.observe(getViewLifecycleOwner(), this::onOnlineAmountReceived);
 
         try {
-            c0_2 client = new c0_2();
+            OkHttpClient client = new OkHttpClient();
 
-            wg.b_2.a_2 options = new wg.b_2.a_2();
-            options.l = new String[]{"websocket"};
-            options.j = new OkHttpCallFactory(client);
+            IO.Options options = new IO.Options();
+            options.transports = new String[]{"websocket"};
+            options.webSocketFactory = client;
 
-            socket = wg.b_2.b("https://socket.example", options);
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.example"), options);
             socket
-                    .e("connect", new xg.a_2.a_3() {
+                    .on("connect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                             try {
                                 JSONObject object = new JSONObject();
                                 // COIN_ID goes through Integer.parseInt here but Long.parseLong in
@@ -865,27 +868,27 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                                 // Commas are removed before parsing, and an empty field sends 0.0.
                                 object.put("amount", binding.priceInput.getText().length() > 0 ? Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) : 0.0);
                                 object.put("baseCoinId", getArguments().getInt("MARKET_BASE_COIN_ID"));
-                                socket.a("amount", object.toString());
+                                socket.emit("amount", object.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     })
-                    .e("getPrice", new xg.a_2.a_3() {
+                    .on("getPrice", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                             // onPriceReceived casts this argument to JSONObject, so the event must
                             // deliver one as its first argument.
-                            priceLiveData.m(args[0]);
+                            priceLiveData.postValue(args[0]);
                         }
                     })
-                    .e("getAmount", this::postOnlineAmount)
-                    .e("disconnect", new xg.a_2.a_3() {
+                    .on("getAmount", this::postOnlineAmount)
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                         }
                     });
-            socket.y();
+            socket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -897,25 +900,25 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
      * while it is open.
      */
     private void startOrderBookSocket() {
-        socket.B();
+        socket.disconnect();
         // feeText shows the rial total in amount mode. It reads "0" until the first reply fills
         // it.
         binding.feeText.setText("0");
 
-        if (!orderBookLiveData.h()) orderBookLiveData.i(getViewLifecycleOwner(), this::onOrderBookReceived);
+        if (!orderBookLiveData.hasObservers()) orderBookLiveData.observe(getViewLifecycleOwner(), this::onOrderBookReceived);
 
         try {
-            c0_2 client = new c0_2();
+            OkHttpClient client = new OkHttpClient();
 
-            wg.b_2.a_2 options = new wg.b_2.a_2();
-            options.l = new String[]{"websocket"};
-            options.j = new OkHttpCallFactory(client);
+            IO.Options options = new IO.Options();
+            options.transports = new String[]{"websocket"};
+            options.webSocketFactory = client;
 
-            socket = wg.b_2.b("https://socket.example", options);
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.example"), options);
             socket
-                    .e("connect", new xg.a_2.a_3() {
+                    .on("connect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                             try {
                                 JSONObject object = new JSONObject();
                                 object.put("coinId", Integer.parseInt(getArguments().get("COIN_ID").toString()));
@@ -923,24 +926,24 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                                 object.put("userId", userId);
                                 object.put("amount", binding.priceInput.getText().length() > 0 ? Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) : 0.0);
                                 object.put("baseCoinId", getArguments().getInt("MARKET_BASE_COIN_ID"));
-                                socket.a("amount", object.toString());
+                                socket.emit("amount", object.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     })
-                    .e("getPrice", new xg.a_2.a_3() {
+                    .on("getPrice", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
-                            orderBookLiveData.m(args[0]);
+                        public void call(Object... args) {
+                            orderBookLiveData.postValue(args[0]);
                         }
                     })
-                    .e("disconnect", new xg.a_2.a_3() {
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                         }
                     });
-            socket.y();
+            socket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -952,24 +955,24 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
      * listened for.
      */
     private void startOnlineCalculateSocket() {
-        socket.B();
+        socket.disconnect();
         // priceHint shows the coin amount in rial mode. It reads "0" until a reply arrives.
         binding.priceHint.setText("0");
-        if (!amountLiveData.h())
-            amountLiveData.i(getViewLifecycleOwner(), this::onAmountReceived);
+        if (!amountLiveData.hasObservers())
+            amountLiveData.observe(getViewLifecycleOwner(), this::onAmountReceived);
 
         try {
-            c0_2 client = new c0_2();
+            OkHttpClient client = new OkHttpClient();
 
-            wg.b_2.a_2 options = new wg.b_2.a_2();
-            options.l = new String[]{"websocket"};
-            options.j = new OkHttpCallFactory(client);
+            IO.Options options = new IO.Options();
+            options.transports = new String[]{"websocket"};
+            options.webSocketFactory = client;
 
-            socket = wg.b_2.b("https://socket.example", options);
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.example"), options);
             socket
-                    .e("connect", new xg.a_2.a_3() {
+                    .on("connect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                             try {
                                 JSONObject object = new JSONObject();
                                 object.put("coinId", Integer.parseInt(getArguments().get("COIN_ID").toString()));
@@ -986,19 +989,19 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                                                 : 0.0);
                                 object.put("baseCoinId", getArguments().getInt("MARKET_BASE_COIN_ID"));
 
-                                socket.a("onlineCalculate", object.toString());
+                                socket.emit("onlineCalculate", object.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     })
-                    .e("getAmount", this::postAmount)
-                    .e("disconnect", new xg.a_2.a_3() {
+                    .on("getAmount", this::postAmount)
+                    .on("disconnect", new Emitter.Listener() {
                         @Override
-                        public void a(Object... args) {
+                        public void call(Object... args) {
                         }
                     });
-            socket.y();
+            socket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -1009,13 +1012,13 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
      * "3" within a second therefore sends one request carrying the final text.
      */
     private void scheduleAmountEmit() {
-        if (socket == null || !socket.z()) return;
+        if (socket == null || !socket.connected()) return;
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::emitAmountRequest, 1000);
     }
 
     private void scheduleOnlineCalculateEmit() {
-        if (socket == null || !socket.z()) return;
+        if (socket == null || !socket.connected()) return;
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::emitOnlineCalculateRequest, 1000);
     }
@@ -1032,7 +1035,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
             object.put("type", 2);
             object.put("userId", userId);
             object.put("amount", binding.priceInput.getText().length() > 0 ? Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) : 0.0);
-            socket.a("amount", object.toString());
+            socket.emit("amount", object.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1056,7 +1059,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                             : 0.0);
             object.put("baseCoinId", getArguments().getInt("MARKET_BASE_COIN_ID"));
 
-            socket.a("onlineCalculate", object.toString());
+            socket.emit("onlineCalculate", object.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1071,14 +1074,14 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         Log.d("aunt", object.toString());
 
         try {
-            sellDetails = new f_2().i(object.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
+            sellDetails = new Gson().fromJson(object.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         try {
-            buyDetails = new f_2().i(object.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
+            buyDetails = new Gson().fromJson(object.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1137,14 +1140,14 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         Log.d("aunt", object.toString());
 
         try {
-            sellDetails = new f_2().i(object.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
+            sellDetails = new Gson().fromJson(object.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         try {
-            buyDetails = new f_2().i(object.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
+            buyDetails = new Gson().fromJson(object.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1272,7 +1275,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
      * Forwards the first event argument to amountLiveData, which onAmountReceived observes.
      */
     private void postAmount(Object... args) {
-        amountLiveData.m(args[0]);
+        amountLiveData.postValue(args[0]);
     }
 
     /**
@@ -1280,6 +1283,6 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
      * observes.
      */
     private void postOnlineAmount(Object... args) {
-        onlineAmountLiveData.m(args[0]);
+        onlineAmountLiveData.postValue(args[0]);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
@@ -31,7 +31,7 @@ import com.welvevex.android.modules.main.model.GetContentResponse;
 
 import account.AccountTier;
 
-import contentapi.ApiService;
+import api.ApiService;
 
 import events.TradeEvent;
 
@@ -41,14 +41,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import marketapi.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import walletapi.ExpressApi;
+import express.ExpressApi;
 
-import yj.t_2;
+import retrofit2.Response;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives rapid buy. On view creation it loads the commission, the coin text and the base coin
@@ -57,7 +59,7 @@ import yj.t_2;
  */
 class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> implements BuyPresenterContract, BuyHost
 {
-    BuyPresenter(BuyFragmentView view, i_2 owner) {
+    BuyPresenter(BuyFragmentView view, Lifecycle owner) {
         super(view, owner);
         this.pairedMarkets = null;
         this.walletList = null;
@@ -83,19 +85,19 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
      * Only the first data entry is used, and a missing or empty message shows nothing. The type
      * code selects the dialog, and the same code keys the stored flag.
      */
-    private void showRapidBuyWarning(Boolean isRahsadi, t_2<GetContentResponse> response) {
-        if (response.a().getData() != null && response.a().getData().size() > 0){
-            if (response.a().getData().get(0).getMessage()!= null && response.a().getData().get(0).getMessage().length()>0){
+    private void showRapidBuyWarning(Boolean isRahsadi, Response<GetContentResponse> response) {
+        if (response.body().getData() != null && response.body().getData().size() > 0){
+            if (response.body().getData().get(0).getMessage()!= null && response.body().getData().get(0).getMessage().length()>0){
                 // A non-forced message is shown only while its stored flag is missing or "0"
-                if (!response.a().getData().get(0).getForce() &&
+                if (!response.body().getData().get(0).getForce() &&
                         PreferenceStore.get(String.valueOf(isRahsadi ? 10010 : 10011), String.class)!=null &&
                         !PreferenceStore.get(String.valueOf(isRahsadi ? 10010 : 10011), String.class).equals("0"))return;
                 // Forced messages skip the flag check above and always use the info dialog.
-                if (!response.a().getData().get(0).getForce()){
-                    host.showMessageDialog(response.a().getData().get(0).getMessage(), null,
+                if (!response.body().getData().get(0).getForce()){
+                    host.showMessageDialog(response.body().getData().get(0).getMessage(), null,
                             isRahsadi ? 10010 : 10011);
                 }else{
-                    host.showInfoDialog(response.a().getData().get(0).getMessage(), null,
+                    host.showInfoDialog(response.body().getData().get(0).getMessage(), null,
                             isRahsadi ? 10010 : 10011);
                 }
 
@@ -119,7 +121,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
 
         BuyPresenter buyPresenter = this;
         Map<String, String> map = new HashMap<String, String>() {{put("staticTextTypeCode", String.valueOf(request.getStaticTextTypeCode()));}};
-        ir.metrix.b_2.b("cezal", map);
+        Metrix.newEvent("cezal", map);
         addSubscription(
                 new ApiRequest<>(this, this.contentService.getContent(request))
                         .onSuccess(response-> buyPresenter.showRapidBuyWarning(isRahsadi,response))
@@ -145,7 +147,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         BuyPresenter buyPresenter = this;
         // The event carries the unparsed string, for example "121".
         Map<String, String> map = new HashMap<String, String>() {{put("staticTextTypeCode", buyPresenter.host.getFragment().getArguments().getString("COIN_ID")+"1");}};
-        ir.metrix.b_2.b("cezal", map);
+        Metrix.newEvent("cezal", map);
         addSubscription(
                 new ApiRequest<>(this, this.contentService.getContent(request))
                         .onSuccess(response-> buyPresenter.showContentMessage(response))
@@ -163,10 +165,10 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         request.setCoinId(this.host.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
 
         Map<String, String> map = new HashMap<String, String>() {{put("type", String.valueOf(BuyPresenter.this.host.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));}};
-        ir.metrix.b_2.b("orfac", map);
+        Metrix.newEvent("orfac", map);
         BuyPresenter buyPresenter = this;
         addSubscription(
-                new ApiRequest<>(this.walletService.getWalletList(request))
+                new ApiRequest<>(this.walletService.getAllWallets(request))
                         .onSuccess(reponse-> buyPresenter.handleBaseCoinBalance(reponse))
         );
     }
@@ -200,10 +202,10 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
                 BuyPresenter.this.host.getFragment().getArguments().getInt("POSITION")).setInitialTab(1));
     }
 
-    private void showContentMessage(t_2<GetContentResponse> response) {
-        if (response.a().getData() != null && response.a().getData().size() > 0) {
-            host.showContentDialog(response.a().getData().get(0).getTitle(),
-                    response.a().getData().get(0).getMessage());
+    private void showContentMessage(Response<GetContentResponse> response) {
+        if (response.body().getData() != null && response.body().getData().size() > 0) {
+            host.showContentDialog(response.body().getData().get(0).getTitle(),
+                    response.body().getData().get(0).getMessage());
         }
     }
 
@@ -219,7 +221,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         // before the screen is routed.
         if (response.getStatus().intValue() == 1) {
             host.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200001, 80, host.getFragment().getView());
-            uj.c_2.c().o(new TradeEvent());
+            EventBus.getDefault().post(new TradeEvent());
 
             // callerName is set in setupBuy. A caller that was the trade list is popped back to;
             // any other caller gets the trade screen.
@@ -482,9 +484,9 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
 
             host.showProgress();
 
-            ir.metrix.b_2.b("eofld", Collections.singletonMap("where", "buy"));
+            Metrix.newEvent("eofld", Collections.singletonMap("where", "buy"));
             buyPresenter.addSubscription(
-                    new ApiRequest<>(buyPresenter.walletService.fetchWallets(request))
+                    new ApiRequest<>(buyPresenter.walletService.getAllWallets(request))
                             .onSuccess(reponse -> buyPresenter.storeWalletList(reponse))
             );
         } else if (buyPresenter.walletList.getData().size() > 0) {
@@ -513,7 +515,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         // The amount must parse as a double. It arrives here from validateAmount unchanged.
         request.setAmount(Double.parseDouble(amount));
 
-        ir.metrix.b_2.a("czumr");
+        Metrix.newEvent("czumr");
         BuyPresenter buyPresenter = this;
         addSubscription(
                 new ApiRequest<>(buyPresenter.walletService.saveRapidBuy(request))
@@ -571,7 +573,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         host.clearResults();
 
 
-        ir.metrix.b_2.b("gnsrr", new HashMap<String, String>() {{put("where", "buy");}});
+        Metrix.newEvent("gnsrr", new HashMap<String, String>() {{put("where", "buy");}});
         BuyPresenter buyPresenter = this;
         addSubscription(
                 new ApiRequest<>(buyPresenter.walletService.validate(request))

@@ -5,7 +5,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 
 import java.util.List;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Calls the buy screen makes into its presenter: wallet, amount and coin choices, button clicks,

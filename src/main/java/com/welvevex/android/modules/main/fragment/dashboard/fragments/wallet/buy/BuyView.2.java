@@ -6,7 +6,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 
 import java.util.List;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Buy screen side driven by the presenter: price labels, balance, commission, total cost, coin and

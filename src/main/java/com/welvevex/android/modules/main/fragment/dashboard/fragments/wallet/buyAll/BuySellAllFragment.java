@@ -18,7 +18,7 @@ import app.util.KeyboardHelper;
 import app.util.LocaleManager;
 import app.util.ViewUtils;
 
-import x.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Hosts four trade tabs for one coin and swaps one child fragment into R.id.container. Tab numbers
@@ -99,7 +99,7 @@ public class BuySellAllFragment
      * on back arrow clicked
      */
     private void onBackClick(View view) {
-        getHostActivity().f3().f0();
+        getHostActivity().getSupportFragmentManager().executePendingTransactions();
         // The keyboard is closed before handleBackPress so it does not stay open after leaving
         // this screen.
         KeyboardHelper.hideKeyboardWindow(getHostActivity());
@@ -118,10 +118,10 @@ public class BuySellAllFragment
         binding.valueView.setSelected(false);
         binding.titleView.setSelected(true);
 
-        binding.valueView.setTextColor(f_2.c(getResources(), R.color.red_, null));
-        binding.labelView.setTextColor(f_2.c(getResources(), R.color.red_, null));
-        binding.subtitleView.setTextColor(f_2.c(getResources(), R.color.green_, null));
-        binding.titleView.setTextColor(f_2.c(getResources(), R.color.white, null));
+        binding.valueView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_, null));
+        binding.labelView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_, null));
+        binding.subtitleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_, null));
+        binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         showTab(2);
     }
 
@@ -135,10 +135,10 @@ public class BuySellAllFragment
         binding.valueView.setSelected(false);
         binding.titleView.setSelected(false);
 
-        binding.valueView.setTextColor(f_2.c(getResources(), R.color.red_, null));
-        binding.labelView.setTextColor(f_2.c(getResources(), R.color.white, null));
-        binding.subtitleView.setTextColor(f_2.c(getResources(), R.color.green_, null));
-        binding.titleView.setTextColor(f_2.c(getResources(), R.color.green_, null));
+        binding.valueView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_, null));
+        binding.labelView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        binding.subtitleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_, null));
+        binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_, null));
 
         showTab(3);
     }
@@ -155,10 +155,10 @@ public class BuySellAllFragment
         binding.valueView.setSelected(false);
         binding.titleView.setSelected(false);
 
-        binding.valueView.setTextColor(f_2.c(getResources(), R.color.red_, null));
-        binding.labelView.setTextColor(f_2.c(getResources(), R.color.red_, null));
-        binding.subtitleView.setTextColor(f_2.c(getResources(), R.color.white, null));
-        binding.titleView.setTextColor(f_2.c(getResources(), R.color.green_, null));
+        binding.valueView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_, null));
+        binding.labelView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_, null));
+        binding.subtitleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_, null));
 
         showTab(0);
     }
@@ -174,10 +174,10 @@ public class BuySellAllFragment
         binding.valueView.setSelected(true);
         binding.titleView.setSelected(false);
 
-        binding.valueView.setTextColor(f_2.c(getResources(), R.color.white, null));
-        binding.labelView.setTextColor(f_2.c(getResources(), R.color.red_, null));
-        binding.subtitleView.setTextColor(f_2.c(getResources(), R.color.green_, null));
-        binding.titleView.setTextColor(f_2.c(getResources(), R.color.green_, null));
+        binding.valueView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        binding.labelView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_, null));
+        binding.subtitleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_, null));
+        binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_, null));
 
         showTab(1);
     }
@@ -429,19 +429,19 @@ public class BuySellAllFragment
         // layout colors until a click sets all four, and background tints come from showTab below.
         if (radioButtonID == 0) {
             binding.subtitleView.setSelected(true);
-            binding.subtitleView.setTextColor(f_2.c(getResources(), R.color.white, null));
+            binding.subtitleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         } else if (radioButtonID == 1) {
             binding.valueView.setSelected(true);
-            binding.valueView.setTextColor(f_2.c(getResources(), R.color.white, null));
+            binding.valueView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         } else if (radioButtonID == 3) {
             binding.labelView.setSelected(true);
-            binding.labelView.setTextColor(f_2.c(getResources(), R.color.white, null));
+            binding.labelView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         } else if (radioButtonID == 2) {
             binding.titleView.setSelected(true);
-            binding.titleView.setTextColor(f_2.c(getResources(), R.color.white, null));
+            binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
         }
 
 

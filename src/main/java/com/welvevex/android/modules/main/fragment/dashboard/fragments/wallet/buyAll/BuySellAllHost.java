@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host contract the state presenter is bound to; currently empty.

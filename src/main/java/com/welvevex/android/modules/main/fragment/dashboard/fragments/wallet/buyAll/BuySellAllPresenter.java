@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.welvevex.android.base.MasterFragmentPresenter;
 
-import api.ExpressApi;
+import express.ExpressApi;
 
 /**
  * Presenter of the four-tab container; it also acts as the host handed to its own state object.
@@ -16,7 +16,7 @@ class BuySellAllPresenter
 
     BuySellAllPresenter(BuySellAllView view, Lifecycle lifecycle) {
         super(view, lifecycle);
-        expressApi = createApi(ExpressApi.class);
+        expressApi = createService(ExpressApi.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Presenter calls of the tab container; no methods added here.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State contract of the tab container; it declares nothing of its own.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,11 +44,11 @@ import app.databinding.BuyOrderBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.ProgressItemBinding2;
 
-import datepicker.DatePickerSheet;
+import com.alirezaafkar.sundatepicker.DatePicker;
 
 import app.resources.AppDialog;
 
-import events.EventSource.SocketListener;
+import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -56,21 +56,22 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
-import realtime.SocketClient;
-import realtime.SocketFactory;
+import io.socket.client.Socket;
+import io.socket.client.IO;
 
-import schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util.AmountFormatter;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
+import com.welvevex.android.base.ServerSettings;
 
 public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContract>
         implements BuyOrderView {
@@ -82,11 +83,11 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     BottomSheetCoinsList coinsSheet;
     BottomSheetBehavior sheetBehavior;
     double lastPrice;
-    private SocketClient socket;
+    private Socket socket;
 
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
-    private final w_2<Object> detailsLiveData = new w_2<>();
+    private final MutableLiveData<Object> detailsLiveData = new MutableLiveData<>();
     private BindingListAdapter buyAdapter;
     private BindingListAdapter sellAdapter;
     private double remainingBalance;
@@ -116,14 +117,14 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
         Log.d("aunt", json.toString());
 
         try {
-            sellDetails = (List<OrderProgress>) new JsonConverter().fromJson(json.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
+            sellDetails = (List<OrderProgress>) new Gson().fromJson(json.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         try {
-            buyDetails = (List<OrderProgress>) new JsonConverter().fromJson(json.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
+            buyDetails = (List<OrderProgress>) new Gson().fromJson(json.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -179,7 +180,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     }
 
     private void onWalletClick(View clickedView) {
-        getBaseActivity().f3().f0();
+        getBaseActivity().getSupportFragmentManager().executePendingTransactions();
         handleBackPress();
     }
 
@@ -367,10 +368,10 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
         binding.layoutTenth.setVisibility(show ? View.VISIBLE : View.GONE);
         // Each call schedules its own hide three seconds later on the main thread, whether or not
         // the error was shown.
-        EventStream.just(true)
+        Observable.just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
-                .observeOn(AppSchedulers.main())
-                .subscribeOn(AppSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(error -> hideErrorView(error));
     }
 
@@ -381,19 +382,19 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     @Override
     public void setWallets(List<GetAllWalletReponse.Wallet> selectableWallets) {
         coinsSheet = new BottomSheetCoinsList(selectableWallets, this);
-        coinsSheet.show(getBaseActivity().f3(), "BottomSheetCoinsList");
+        coinsSheet.show(getBaseActivity().getSupportFragmentManager(), "BottomSheetCoinsList");
 
         sheetBehavior = BottomSheetBehavior.from(binding.frameTop);
-        sheetBehavior.j0(true);
+        sheetBehavior.setHideable(true);
     }
 
     @Override
     public void showMarketSheet(GetPairedMarketsResponse marketsResponse, BottomSheet_IRT_USDT.BottomSheetEvents event) {
         pairedMarketsSheet = new BottomSheet_IRT_USDT(event, marketsResponse, this);
-        pairedMarketsSheet.show(getBaseActivity().f3(), "ModelBottomSheetIRT_USDT");
+        pairedMarketsSheet.show(getBaseActivity().getSupportFragmentManager(), "ModelBottomSheetIRT_USDT");
 
         sheetBehavior = BottomSheetBehavior.from(binding.frameBottom);
-        sheetBehavior.j0(true);
+        sheetBehavior.setHideable(true);
     }
 
     /**
@@ -765,17 +766,17 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
         buyAdapter = null;
         sellAdapter = null;
 
-        if (!detailsLiveData.h()) {
-            detailsLiveData.i(this.getViewLifecycleOwner(), this::handleDetailsResponse);
+        if (!detailsLiveData.hasObservers()) {
+            detailsLiveData.observe(this.getViewLifecycleOwner(), this::handleDetailsResponse);
         }
 
         try {
-            socket = SocketFactory.create("https://socket.exchange.example");
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.exchange.example"));
             // The request is sent on every connect event, which includes reconnects. COIN_ID must
             // be numeric, since it is parsed as an int; userId is the value read in onCreate.
-            socket.on("connect", new SocketListener() {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
-                public void onEvent(Object... args) {
+                public void call(Object... args) {
                     try {
                         JSONObject obj = new JSONObject();
                         obj.put("coinId", Integer.parseInt(getArguments().get("COIN_ID").toString()));
@@ -789,23 +790,23 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
                         e.printStackTrace();
                     }
                 }
-            }).on("getPrice", new SocketListener() {
+            }).on("getPrice", new Emitter.Listener() {
                 @Override
-                public void onEvent(Object... args) {
+                public void call(Object... args) {
                     Log.i("sdhfk", "call: " + args[0]);
                     // The payload is not handled here. It is passed to detailsLiveData, and
                     // handleDetailsResponse consumes it through the observer registered with the
                     // view lifecycle owner.
-                    detailsLiveData.m(args[0]);
+                    detailsLiveData.postValue(args[0]);
                 }
-            }).on("getAmount", new SocketListener() {
+            }).on("getAmount", new Emitter.Listener() {
                 @Override
-                public void onEvent(Object... args) {
+                public void call(Object... args) {
 
                 }
-            }).on("disconnect", new SocketListener() {
+            }).on("disconnect", new Emitter.Listener() {
                 @Override
-                public void onEvent(Object... args) {
+                public void call(Object... args) {
 
                 }
             });
@@ -819,10 +820,10 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     }
 
     public void showDatePicker(CustomTextView textLabel) {
-        new DatePickerSheet.Builder()
-                .setMode(0)
-                .setOnDateSelectedListener((pickerId, calendar, day, month, year) -> updateDateText(textLabel, pickerId, calendar, day, month, year))
-                .show(getBaseActivity().f3(), "");
+        new DatePicker.Builder()
+                .id(0)
+                .build((pickerId, calendar, day, month, year) -> updateDateText(textLabel, pickerId, calendar, day, month, year))
+                .show(getBaseActivity().getSupportFragmentManager(), "");
     }
 
     /**

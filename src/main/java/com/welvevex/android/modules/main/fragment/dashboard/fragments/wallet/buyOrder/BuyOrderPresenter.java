@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.Gravity;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
@@ -43,14 +43,19 @@ import app.util.DateUtils;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import wc.l_2;
+import com.google.zxing.MultiFormatWriter;
 
-import yj.t_2;
+import retrofit2.Response;
 
 import express.ExpressApi;
-import pricing.ExpressPriceApi;
-import content.ApiService;
+import api.ExpressPriceApi;
+import api.ApiService;
 import account.AccountTier;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Presenter for the buy order screen. Coin ids and limits come from the fragment arguments. An
@@ -88,7 +93,7 @@ class BuyOrderPresenter
     double commissionFee = 0.4;
     ExpressApi walletService = null;
 
-    BuyOrderPresenter(BuyOrderView view, i_2 lifecycle) {
+    BuyOrderPresenter(BuyOrderView view, Lifecycle lifecycle) {
         super(view, lifecycle);
         walletService = createService(ExpressApi.class);
         contentService = createService(ApiService.class);
@@ -147,9 +152,9 @@ class BuyOrderPresenter
             view.setLoading(false);
             view.showProgress();
 
-            ir.metrix.b_2.b("gnsrr", new HashMap<String,String>(){{put("where","buyOrder");}});
+            Metrix.newEvent("gnsrr", new HashMap<String,String>(){{put("where","buyOrder");}});
 
-            addDisposable(new ApiRequest<>(walletService.validateOrder(request))
+            addDisposable(new ApiRequest<>(walletService.validate(request))
                     .onSuccess(validationResponse -> onValidated(count, dateString, timeString, price, validationResponse)));
         } else {
             getHostView().showDualConfirm(LocaleManager.getString2(R.string.attention)
@@ -256,7 +261,7 @@ class BuyOrderPresenter
             request.setRealTime(false);
             request.setExpireDate(result);
             request.setPrice(Double.parseDouble(price));
-            ir.metrix.b_2.a("eoweg");
+            Metrix.newEvent("eoweg");
             addDisposable(new ApiRequest<>(walletService.buy(request)).onSuccess(resp -> onBuyResult(resp)));
         } else {
             view.setLoading(true);
@@ -320,7 +325,7 @@ class BuyOrderPresenter
             request.setStaticTextTypeCode(Integer.parseInt(view.getFragment().getArguments().getString("COIN_ID") + "1"));
             request.setFunctionalityCode(100);
 
-            ir.metrix.b_2.b("cezal", new HashMap<String,String>(){{put("staticTextTypeCode",String.valueOf(request.getStaticTextTypeCode()));}});
+            Metrix.newEvent("cezal", new HashMap<String,String>(){{put("staticTextTypeCode",String.valueOf(request.getStaticTextTypeCode()));}});
 
             addDisposable(new ApiRequest<>(this, contentService.getContent(request))
                     .onSuccess(this::showContent));
@@ -338,9 +343,9 @@ class BuyOrderPresenter
         request.setUserId(u.getId().intValue());
         request.setCoinId(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
 
-        ir.metrix.b_2.b("orfac", new HashMap<String,String>(){{put("type",String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));}});
+        Metrix.newEvent("orfac", new HashMap<String,String>(){{put("type",String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));}});
 
-        addDisposable(new ApiRequest<>(walletService.getWallet(request))
+        addDisposable(new ApiRequest<>(walletService.getAllWallets(request))
                 .onSuccess(reponse -> onBalanceLoaded(reponse)));
 
     }
@@ -348,9 +353,9 @@ class BuyOrderPresenter
     /**
      * Only the first content entry is shown. Null or empty data shows nothing.
      */
-    private void showContent(t_2 response) {
-        if (((GetContentResponse) response.a()).getData() != null && ((GetContentResponse) response.a()).getData().size()>0)
-            view.showNotice(((GetContentResponse) response.a()).getData().get(0).getTitle(), ((GetContentResponse) response.a()).getData().get(0).getMessage());
+    private void showContent(Response response) {
+        if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size()>0)
+            view.showNotice(((GetContentResponse) response.body()).getData().get(0).getTitle(), ((GetContentResponse) response.body()).getData().get(0).getMessage());
     }
 
 
@@ -458,7 +463,7 @@ class BuyOrderPresenter
             GetAllWalletRequest request = new GetAllWalletRequest();
             request.setUserId(u.getId().intValue());
 
-            ir.metrix.b_2.b("eofld", Collections.singletonMap("where","buyOrder"));
+            Metrix.newEvent("eofld", Collections.singletonMap("where","buyOrder"));
 
             addDisposable(new ApiRequest<>(walletService.getAllWallets(request)).onSuccess(response -> onWalletsLoaded(response)));
         } else {
@@ -517,7 +522,7 @@ class BuyOrderPresenter
 
         if (result.getStatus() == 1) {
             view.showSnackbar(result.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, view.getFragment().getView());
-            uj.c_2.c().o(new TradeEvent());
+            EventBus.getDefault().post(new TradeEvent());
             if (sourceScreen.equals(TradeListFragment.class.getName())) sentOutData();
             else openTradeScreen();
         } else {
@@ -554,20 +559,20 @@ class BuyOrderPresenter
     /**
      * Returns null when building the matrix throws IllegalArgumentException.
      */
-    private Bitmap createQrCode(String contents, int width, int height) throws wc.v_2, NullPointerException {
+    private Bitmap createQrCode(String contents, int width, int height) throws WriterException, NullPointerException {
         Bitmap bitmap = null;
-        dd.b_2 bitMatrix;
+        BitMatrix bitMatrix;
         try {
-            l_2 qrCodeWriter = new l_2();
-            wc.a_2 format = wc.a_2.DATA_MATRIX;
+            MultiFormatWriter qrCodeWriter = new MultiFormatWriter();
+            BarcodeFormat format = BarcodeFormat.DATA_MATRIX;
 
-            bitMatrix = qrCodeWriter.a(contents, wc.a_2.QR_CODE, width, height, null);
+            bitMatrix = qrCodeWriter.encode(contents, BarcodeFormat.QR_CODE, width, height, null);
         } catch (IllegalArgumentException iae) {
             return null;
         }
 
-        int bitMatrixHeight = bitMatrix.m();
-        int bitMatrixWidth = bitMatrix.p();
+        int bitMatrixHeight = bitMatrix.getHeight();
+        int bitMatrixWidth = bitMatrix.getWidth();
 
         // Row-major layout, so pixel (x, y) sits at y * width + x. A 172×172 matrix needs 29,584
         // ints.
@@ -576,7 +581,7 @@ class BuyOrderPresenter
             int offset = y * bitMatrixWidth;
             for (int x = 0; x < bitMatrixWidth; x++) {
                 // background is fully transparent white
-                pixels[offset + x] = bitMatrix.j(x, y) ? Color.BLACK : 0x00FFFFFF;
+                pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : 0x00FFFFFF;
             }
         }
         // ARGB_4444 keeps an alpha channel, so the transparent background survives.
@@ -611,7 +616,7 @@ class BuyOrderPresenter
                 try {
                     // A 172 by 172 code is requested. A null bitmap means no QR code is shown.
                     bitmap = createQrCode(view.getFragment().getArguments().getString("WALLET_ADDRESS"), 172, 172);
-                } catch (wc.v_2 e) {
+                } catch (WriterException e) {
                 }
             }
         } catch (NullPointerException e) {

@@ -18,10 +18,10 @@ import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import app.adapters.BindingListAdapter;
 import app.base.PresenterFragment;
@@ -51,9 +51,16 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.f_2;
+import com.google.gson.Gson;
 
-import wg.e_2;
+import io.socket.client.Socket;
+import com.bumptech.glide.Glide;
+import io.socket.client.IO;
+import io.socket.emitter.Emitter;
+import com.alirezaafkar.sundatepicker.DatePicker;
+import com.afollestad.materialdialogs.MaterialDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.welvevex.android.base.ServerSettings;
 
 /*
 Fragment for editing an existing buy order
@@ -65,8 +72,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
      */
     private double walletBalance;
     private int userId;
-    private e_2 socket;
-    private final w_2<Object> detailsLiveData = new w_2<>();
+    private Socket socket;
+    private final MutableLiveData<Object> detailsLiveData = new MutableLiveData<>();
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
 
@@ -111,7 +118,7 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
     public void onDestroyView() {
         // socket is null if the view was never created or the URI was rejected.
         if (socket != null) {
-            socket.B();
+            socket.disconnect();
         }
         super.onDestroyView();
     }
@@ -347,8 +354,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         binding.hintText.setText(getArguments().get("SYMBOL").toString());
 
         try {
-            com.bumptech.glide.c_2.t(getContext()).s(getArguments().get("ICON").toString().toLowerCase())
-                    .D0(binding.iconRight);
+            Glide.with(getContext()).load(getArguments().get("ICON").toString().toLowerCase())
+                    .into(binding.iconRight);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -439,18 +446,18 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
 
         binding.layoutSixth.setOnClickListener(this::showRemainCoinDialog);
 
-        if (!detailsLiveData.h()) {
-            detailsLiveData.i(getViewLifecycleOwner(), this::onOrderDetailsLoaded);
+        if (!detailsLiveData.hasObservers()) {
+            detailsLiveData.observe(getViewLifecycleOwner(), this::onOrderDetailsLoaded);
         }
 
         try {
             // A new socket is built for every view. onDestroyView releases it.
-            socket = wg.b_2.a("https://socket.example");
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.example"));
             // On "connect", an "amount" message is sent carrying the coin, the user, the base coin
             // id, type 2 and amount 0.
-            socket.e("connect", new xg.a_2.a_3() {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         // COIN_ID is stored as a String and must parse as an int. A JSONException
@@ -460,23 +467,23 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
                         jsonObject.put("userId", userId);
                         jsonObject.put("amount", 0);
                         jsonObject.put("baseCoinId", getArguments().getInt("MARKET_BASE_COIN_ID"));
-                        socket.a("amount", jsonObject.toString());
+                        socket.emit("amount", jsonObject.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
-            }).e("getPrice", new xg.a_2.a_3() {
+            }).on("getPrice", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                     // args[0] is what onOrderDetailsLoaded later casts to JSONObject.
-                    detailsLiveData.m(args[0]);
+                    detailsLiveData.postValue(args[0]);
                 }
-            }).e("getAmount", BuyOrderEditFragment::onAmountReceived).e("disconnect", new xg.a_2.a_3() {
+            }).on("getAmount", BuyOrderEditFragment::onAmountReceived).on("disconnect", new Emitter.Listener() {
                 @Override
-                public void a(Object... args) {
+                public void call(Object... args) {
                 }
             });
-            socket.y();
+            socket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -498,13 +505,13 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
             JSONObject jsonObject = (JSONObject) response;
            Log.d("aunt",jsonObject.toString());
             try {
-                sellDetails = new f_2().i(jsonObject.getString("sellDetails"), new com.google.gson.reflect.TypeToken<List<OrderProgress>>() {
+                sellDetails = new Gson().fromJson(jsonObject.getString("sellDetails"), new com.google.gson.reflect.TypeToken<List<OrderProgress>>() {
                 }.getType());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                buyDetails = new f_2().i(jsonObject.getString("buyDetails"), new com.google.gson.reflect.TypeToken<List<OrderProgress>>() {
+                buyDetails = new Gson().fromJson(jsonObject.getString("buyDetails"), new com.google.gson.reflect.TypeToken<List<OrderProgress>>() {
                 }.getType());
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -637,9 +644,9 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
     }
 
     public void showDatePicker(final CustomTextView labelFirst) {
-        new s2.a_2.a_3()
-                .e(0)
-                .c((id, selectedDate, selectedDay, selectedMonth, selectedYear) -> setPickedDate(labelFirst, id, selectedDate, selectedDay, selectedMonth, selectedYear))
+        new DatePicker.Builder()
+                .id(0)
+                .build((id, selectedDate, selectedDay, selectedMonth, selectedYear) -> setPickedDate(labelFirst, id, selectedDate, selectedDay, selectedMonth, selectedYear))
                 .show(getActivity().getSupportFragmentManager(), "");
     }
 
@@ -679,8 +686,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
                 break;
         }
         // set the custom layout
-        b2.f_2 dialog = new b2.f_2.d_2(getActivity()).c(true).f(v, false)
-                .h();
+        MaterialDialog dialog = new MaterialDialog.Builder(getActivity()).cancelable(true).customView(v, false)
+                .show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
@@ -723,11 +730,11 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         binding.iconBottom.setColorFilter(getResources().getColor(R.color.colorGrayTextLabelWelvevex));
     }
 
-    public b2.f_2 showProfileIncompleteDialog() {
+    public MaterialDialog showProfileIncompleteDialog() {
         View view = View.inflate(getActivity(), R.layout.dialog_confirm_new, null);
         ((TextView) view.findViewById(R.id.dialog_confirm_message)).setText(LocaleManager.getString2(R.string.complete_your_profile));
-        b2.f_2 dialog = new b2.f_2.d_2(getActivity()).c(true).f(view, false)
-                .h();
+        MaterialDialog dialog = new MaterialDialog.Builder(getActivity()).cancelable(true).customView(view, false)
+                .show();
         dialog.setOnDismissListener(BuyOrderEditFragment::dismissDialog);
         ((CustomButton) view.findViewById(R.id.dialog_confirm_cancel)).setText(LocaleManager.getString2(R.string.complete_later));
         ((CustomButton) view.findViewById(R.id.dialog_confirm_accept)).setText(LocaleManager.getString2(R.string.complete_profile));
@@ -744,11 +751,11 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         dialogInterface.dismiss();
     }
 
-    private static void dismissDialogOnCancel(b2.f_2 dialog, View v) {
+    private static void dismissDialogOnCancel(MaterialDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private void dismissAndOpenProfile(b2.f_2 dialog, View v) {
+    private void dismissAndOpenProfile(MaterialDialog dialog, View v) {
         dialog.dismiss();
         // The dialog is dismissed before the profile editor is pushed.
         pushFragment(new ProfileEditFragment());
@@ -807,12 +814,12 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
     public void showError(boolean enable, String text) {
         binding.labelFourth.setText(text);
         binding.layoutFourth.setVisibility(enable ? View.VISIBLE : View.GONE);
-        g_2
-                .q(true)
-                .f(3000, TimeUnit.MILLISECONDS)
-                .s(ff.a_2.a())
-                .B(ff.a_2.a())
-                .x(this::hideProgress);
+        Observable
+                .just(true)
+                .delay(3000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::hideProgress);
     }
 
     private void hideProgress(Boolean visible) throws Exception {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.Gravity;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
@@ -35,12 +35,13 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import price.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 import app.util.AmountFormatter;
 import app.util.DateUtils;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for editing an existing buy order. All inputs come from the fragment's argument
@@ -57,10 +58,10 @@ class BuyOrderEditPresenter
     ExpressApi walletService;
     ExpressPriceApi orderService;
 
-    BuyOrderEditPresenter(BuyOrderEditView view, i_2 lifecycleOwner) {
+    BuyOrderEditPresenter(BuyOrderEditView view, Lifecycle lifecycleOwner) {
         super(view, lifecycleOwner);
-        walletService = createApi(ExpressApi.class);
-        orderService = createApi(ExpressPriceApi.class);
+        walletService = createService(ExpressApi.class);
+        orderService = createService(ExpressPriceApi.class);
     }
 
     @Override
@@ -108,7 +109,7 @@ class BuyOrderEditPresenter
         GetAllWalletRequest walletRequest = new GetAllWalletRequest();
         walletRequest.setUserId(user.getId());
         walletRequest.setCoinId(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {{
+        Metrix.newEvent("orfac", new HashMap<String, String>() {{
             put("type", String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));
         }});
 
@@ -189,7 +190,7 @@ class BuyOrderEditPresenter
             request.setAmount(count);
             request.setPrice(price);
             request.setType(1);
-            ir.metrix.b_2.b("gnsrr", new HashMap<String, String>() {
+            Metrix.newEvent("gnsrr", new HashMap<String, String>() {
                 {
                     put("where", "buyOrderEdit");
                 }
@@ -249,7 +250,7 @@ class BuyOrderEditPresenter
                     }
                     request.setExpireDate(expireDate);
                     request.setPrice(Double.parseDouble(price));
-                    ir.metrix.b_2.b("zhvrq", new HashMap<String, String>() {
+                    Metrix.newEvent("zhvrq", new HashMap<String, String>() {
                         {
                             put("where", "buyOrderEdit");
                         }

@@ -11,7 +11,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,17 +40,18 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shi
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund.preShitFund.PreShitFundFragment;
 import com.welvevex.android.modules.main.model.GetContentRequest;
 
-import market.ExpressPriceApi;
+import api.ExpressPriceApi;
 
-import payment.ExpressApi;
+import express.ExpressApi;
 
 import account.AccountTier;
 
-import content.ApiService;
+import api.ApiService;
 
 import history.ExpressHistoryApi;
 
 import java.util.HashMap;
+import ir.metrix.Metrix;
 
 /**
  * Presenter behind the coin wallet detail screen. Every user action is gated on AccountTier level:
@@ -68,7 +69,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
     WalletListPresenter listPresenter;
     private ReciveLiveData liveData;
 
-    WalletCoinDetailPresenter(DialogHostView hostView, i_2 lifecycle) {
+    WalletCoinDetailPresenter(DialogHostView hostView, Lifecycle lifecycle) {
         super(hostView, lifecycle);
         expressApi = createService(ExpressApi.class);
         apiService = createService(ApiService.class);
@@ -80,7 +81,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
 
     @Override
     public void onMarketClicked(GetAllWalletReponse.Wallet wallet) {
-        ir.metrix.b_2.b("vcgvx", new HashMap<String, String>() {{
+        Metrix.newEvent("vcgvx", new HashMap<String, String>() {{
             put("where", "wallet");
             put("coinId", wallet.getCoinId());
             put("name", wallet.getEnglishName());
@@ -594,7 +595,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
                     getContentRequest.setUserId("");
                     getContentRequest.setStaticTextTypeCode(10014);
                     getContentRequest.setFunctionalityCode(100);
-                    ir.metrix.b_2.b("cezal", new HashMap<String, String>() {
+                    Metrix.newEvent("cezal", new HashMap<String, String>() {
                         {
                             put("staticTextTypeCode", String.valueOf(getContentRequest.getStaticTextTypeCode()));
                         }
@@ -602,10 +603,10 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
 
                     execute(new ApiRequest<>(apiService.getContent(getContentRequest)).onSuccess(response1 -> {
                         hostView.hideLoading();
-                        if (response1.getBody().getData() != null && response1.getBody().getData().size() > 0
-                                && !AmountFormatter.isBlank(response1.getBody().getData().get(0).getMessage()))
+                        if (response1.body().getData() != null && response1.body().getData().size() > 0
+                                && !AmountFormatter.isBlank(response1.body().getData().get(0).getMessage()))
                             hostView.pushFragment(PreShitFundFragment.newInstance(wallet.getName(),
-                                    wallet.getCoinId(), response1.getBody().getData().get(0).getMessage(), false, false, false,
+                                    wallet.getCoinId(), response1.body().getData().get(0).getMessage(), false, false, false,
                                     response.getData().getTradeValue()));
 
                     })

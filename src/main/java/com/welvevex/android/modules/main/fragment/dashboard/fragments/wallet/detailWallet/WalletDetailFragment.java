@@ -27,10 +27,10 @@ import app.util.DateUtils;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import pagination.DataState;
-import pagination.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.CombinedLoadStates;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -46,9 +46,9 @@ import com.bumptech.glide.Glide;
 import viewmodel.BuyHistoryViewModel;
 import viewmodel.SellHistoryViewModel;
 
-import reactive.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import res.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -58,7 +58,7 @@ import java.util.Locale;
  * Detail screen for one wallet. It shows balances, the buy, sell, send and receive actions, and a
  * paged buy or sell history that two tab labels switch between.
  */
-public class WalletDetailFragment extends BaseFragment<WalletDetailView> implements DialogHostView {
+public class WalletDetailFragment extends PresenterFragment<WalletDetailView> implements DialogHostView {
 
     View headerView, footerView;
     PaymentActionWalletFragmentBinding binding;
@@ -73,7 +73,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
      * Collects every history subscription and is disposed only in onDestroy. With the instance
      * retained, subscriptions outlive view recreation.
      */
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private BuyHistoryViewModel buyHistoryModel;
     private SellHistoryViewModel sellHistoryModel;
 
@@ -140,16 +140,16 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
         binding.footerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.footerText.setTextColor(ResourceColors.getColor(getResources(), R.color.yellow_, null));
-                binding.infoText.setTextColor(ResourceColors.getColor(getResources(), R.color.navy_blue, null));
+                binding.footerText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.yellow_, null));
+                binding.infoText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.navy_blue, null));
                 switchTab(WalletDetailFragment.this, 2);
             }
         });
         binding.infoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.footerText.setTextColor(ResourceColors.getColor(getResources(), R.color.navy_blue, null));
-                binding.infoText.setTextColor(ResourceColors.getColor(getResources(), R.color.yellow_, null));
+                binding.footerText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.navy_blue, null));
+                binding.infoText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.yellow_, null));
                 switchTab(WalletDetailFragment.this, 1);
             }
         });
@@ -250,7 +250,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
                     ExpressFromDetailWallet content = new ExpressFromDetailWallet();
                     content.setPosition(3);
                     content.setCoinId(getArguments().getLong("COIN_ID")+"");
-                    liveData.getUpdateBottomBar().m(content);
+                    liveData.getUpdateBottomBar().postValue(content);
                 }
             });
         }
@@ -324,7 +324,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
         requireHostFragment().getArguments().getInt("from");
         requireHostFragment().getArguments().getInt("from");
         requireHostFragment().getArguments().getInt("from");
-        binding.transactionsList.setAdapter(transactionAdapter.withFooter(new NetworkStateAdapter(transactionAdapter)));
+        binding.transactionsList.setAdapter(transactionAdapter.withLoadStateFooter(new NetworkStateAdapter(transactionAdapter)));
         Data userInfo = PreferenceStore.getObject("user_info", Data.class);
         if (type == 1) {
             // Page size is 5 when from is 1, otherwise 25. The flag is from == 1, and getCoinId
@@ -355,7 +355,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
      * Hands the page to the adapter, bound to the fragment lifecycle, and switches rows to buy
      * labels.
      */
-    private void observeBuyHistory(DataState dataState) throws Exception {
+    private void observeBuyHistory(PagingData dataState) throws Exception {
         transactionAdapter.submitData(getLifecycle(), dataState);
         transactionAdapter.setBindListener(new PagedBindingAdapter.OnPagedItemBindListener<TransactionWalletHistory.Data>() {
             @Override
@@ -391,7 +391,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
     /**
      * Same as observeBuyHistory but labels rows as sell.
      */
-    private void observeSellHistory(DataState dataState) throws Exception {
+    private void observeSellHistory(PagingData dataState) throws Exception {
         transactionAdapter.submitData(getLifecycle(), dataState);
         transactionAdapter.setBindListener(new PagedBindingAdapter.OnPagedItemBindListener<TransactionWalletHistory.Data>() {
             @Override
@@ -440,7 +440,7 @@ public class WalletDetailFragment extends BaseFragment<WalletDetailView> impleme
      * Shows retry when idle with no items. Reveals the list and hides the spinner whenever not
      * loading. Toggles the subtitle on isEmpty.
      */
-    private void onLoadStateChanged(LoadState loadState, boolean isEmpty,
+    private void onLoadStateChanged(CombinedLoadStates loadState, boolean isEmpty,
                                     boolean isLoading, boolean isIdle) {
         if (isIdle && transactionAdapter.getItemCount() < 1) {
             requireHostFragment().getArguments().getInt("from");

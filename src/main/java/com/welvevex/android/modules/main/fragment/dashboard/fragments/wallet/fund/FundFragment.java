@@ -137,7 +137,7 @@ public class FundFragment extends PresenterFragment<FundPresenterContract> imple
     }
 
     private void scrollToItem(int position) {
-        binding.transactionsList.r1(position);
+        binding.transactionsList.smoothScrollToPosition(position);
     }
 
     private void onNetworkSelected(BindingListAdapter adapter, ViewDataBinding binding, int position) {

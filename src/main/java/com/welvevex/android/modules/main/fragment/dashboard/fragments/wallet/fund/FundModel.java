@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.fund;
 
-import app.mvp.BaseState;
+import mvp.BaseState;
 
 /**
  * Model state for the fund screen; adds nothing beyond BaseState.

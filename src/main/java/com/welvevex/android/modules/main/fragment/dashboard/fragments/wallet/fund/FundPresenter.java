@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.base.MessageType;
-import app.express.ExpressApi;
+import express.ExpressApi;
 import app.util.LocaleManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +33,7 @@ import ir.metrix.Metrix;
 import java.util.Collections;
 import java.util.HashMap;
 
-import yj.t_2;
+import retrofit2.Response;
 
 /**
  * Drives the fund screen. Reads COIN_ID, COIN_NAME, WALLET_ADDRESS, TAG_ADDRESS and HAS_TAG from
@@ -142,9 +142,9 @@ class FundPresenter extends MasterFragmentPresenter<FundView, FundModel> impleme
     /**
      * Only the first content entry is used. Null or empty data leaves the coin texts unchanged.
      */
-    private void showContent(t_2 response) {
-        if (((GetContentResponse) response.a()).getData() != null && ((GetContentResponse) response.a()).getData().size() > 0)
-            view.setCoinTexts(((GetContentResponse) response.a()).getData().get(0).getTitle(), ((GetContentResponse) response.a()).getData().get(0).getMessage());
+    private void showContent(Response response) {
+        if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size() > 0)
+            view.setCoinTexts(((GetContentResponse) response.body()).getData().get(0).getTitle(), ((GetContentResponse) response.body()).getData().get(0).getMessage());
     }
 
     /**

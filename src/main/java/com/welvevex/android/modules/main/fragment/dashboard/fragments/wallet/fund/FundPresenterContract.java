@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.fund;
 
-import app.mvp.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Calls the fragment makes on its presenter; only showQrDialog is screen-specific.

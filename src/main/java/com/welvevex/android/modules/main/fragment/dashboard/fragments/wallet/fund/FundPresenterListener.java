@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.fund;
 
-import app.mvp.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host side of the model; FundPresenter implements it here.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetNetworkReponse;
 
-import app.mvp.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

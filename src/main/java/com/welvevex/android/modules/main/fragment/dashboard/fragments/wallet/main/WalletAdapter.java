@@ -12,6 +12,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import app.databinding.WalletRowBinding;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter that binds each wallet row through data binding and then hands the binding to an
@@ -35,7 +36,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
         holder.binding.setWallet(wallets.get(position));
         // bindListener runs after the wallet is set, so it sees the row already bound to this
         // item.
-        holder.binding.l();
+        holder.binding.executePendingBindings();
         if(bindListener != null)
             bindListener.onBind(holder.binding,position);
 
@@ -54,7 +55,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
 
         public WalletViewHolder(View itemView) {
             super(itemView);
-            binding = (WalletRowBinding) androidx.databinding.f_2.a(itemView.getRootView());
+            binding = (WalletRowBinding) DataBindingUtil.bind(itemView.getRootView());
         }
 
 

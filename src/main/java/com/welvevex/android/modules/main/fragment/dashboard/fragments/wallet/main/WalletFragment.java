@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import app.databinding.FragmentWalletNewBinding;
 import app.databinding.WalletRowBinding;
 import app.resources.AppDialog;
 import app.util.AmountFormatter;
-import util.FontProvider;
+import util.FontManager;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
@@ -61,6 +61,15 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import androidx.core.content.ContextCompat;
+import com.skydoves.balloon.BalloonAnimation;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import ir.metrix.Metrix;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wallet list screen. Rows are filled through a bind callback, and totals and dialogs are driven
@@ -241,7 +250,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         }
         transition.setDuration(1000);
         transition.addTarget(R.id.fab_menu2);
-        TransitionManager.beginDelayedTransition((ViewGroup) binding.r(), transition);
+        TransitionManager.beginDelayedTransition((ViewGroup) binding.getRoot(), transition);
         binding.actionMenu.setVisibility(View.GONE);
     }
 
@@ -332,37 +341,37 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
             if (wallets.size() > 0) {
                 if (balloon == null)
                     balloon =
-                            new Balloon.a_2(getContext())
-                                    .U0(20)
-                                    .R0(me.a_2.TOP)
-                                    .T0(me.c_2.ALIGN_ANCHOR)
-                                    .S0(0.55f)
-                                    .B1(Integer.MIN_VALUE)
-                                    .a1(Integer.MIN_VALUE)
-                                    .z1(12)
-                                    .Q0(androidx.core.content.a_2.d(getContext(), R.color.primary_color))
-                                    .X0(8f)
-                                    .P0(1f)
-                                    .A1(FontProvider.getInstance().getTypeface())
-                                    .w1(LocaleManager.getString2(R.string.wallet_tooltip))
-                                    .x1(androidx.core.content.a_2.d(getContext(), R.color.white))
-                                    .y1(true)
-                                    .c1(androidx.core.content.a_2.f(getContext(), R.drawable.ic_wallet_new))
-                                    .b1(androidx.core.content.a_2.d(getContext(), R.color.white))
-                                    .e1(20)
-                                    .f1(12)
-                                    .p1(12)
-                                    .m1(12)
-                                    .l1(12)
-                                    .u1("wallet_balloon")
-                                    .v1(1)
-                                    .V0(androidx.core.content.a_2.d(getContext(), R.color.primary_color))
-                                    .W0(me.f_2.OVERSHOOT)
-                                    .j1(getViewLifecycleOwner())
-                                    .a();
-                if (!balloon.m0()) {
+                            new Balloon.Builder(getContext())
+                                    .setArrowSize(20)
+                                    .setArrowOrientation(ArrowOrientation.TOP)
+                                    .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                                    .setArrowPosition(0.55f)
+                                    .setWidth(Integer.MIN_VALUE)
+                                    .setHeight(Integer.MIN_VALUE)
+                                    .setTextSize(12)
+                                    .setArrowColor(ContextCompat.getColor(getContext(), R.color.primary_color))
+                                    .setCornerRadius(8f)
+                                    .setAlpha(1f)
+                                    .setTextTypeface(FontManager.getInstance().getLocaleTypeface())
+                                    .setText(LocaleManager.getString2(R.string.wallet_tooltip))
+                                    .setTextColor(ContextCompat.getColor(getContext(), R.color.white))
+                                    .setTextIsHtml(true)
+                                    .setIconDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_wallet_new))
+                                    .setIconColor(ContextCompat.getColor(getContext(), R.color.white))
+                                    .setIconSize(20)
+                                    .setIconSpace(12)
+                                    .setPadding(12)
+                                    .setMarginTop(12)
+                                    .setMarginRight(12)
+                                    .setPreferenceName("wallet_balloon")
+                                    .setShowCounts(1)
+                                    .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.primary_color))
+                                    .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+                                    .setLifecycleOwner(getViewLifecycleOwner())
+                                    .build();
+                if (!balloon.isShowing()) {
 
-                    balloon.x0(binding.walletList);
+                    balloon.showAlignBottom(binding.walletList);
                 }
             }
 
@@ -407,19 +416,19 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     public void showSortDialog(WalletSortDialog.SortListener listener) {
 
         sortDialog = new WalletSortDialog(listener);
-        sortDialog.show(L2().f3(), "ModelBottomSheetWallet");
-        bottomSheetBehavior = BottomSheetBehavior.V(binding.contentFrame);
-        bottomSheetBehavior.j0(true);
-        bottomSheetBehavior.M(new BottomSheetBehavior.f_2() {
+        sortDialog.show(requireActivity().getSupportFragmentManager(), "ModelBottomSheetWallet");
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.contentFrame);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
-            public void a(@NonNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
 
             }
 
             @Override
-            public void b(@NonNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
                 if (newState == BottomSheetBehavior.STATE_SETTLING) {
 
@@ -470,7 +479,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         super.onCreateView(inflater, container, savedInstanceState);
 
         binding = FragmentWalletNewBinding.inflate(getLayoutInflater());
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
@@ -484,7 +493,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         // Queued auto refreshes are dropped together with the view.
         handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
         // The static sort type is reset to 1 whenever the view is torn down, so the next view
         // starts from that sort.
         WalletSortDialog.sortType = 1;
@@ -495,13 +504,13 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         super.onPause();
     }
 
-    @uj.m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveEvent(TradeEvent event) {
 
 
         presenter.refreshWallets();
 
-        uj.c_2.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
 
 
     }
@@ -516,8 +525,8 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     public void onStart() {
         super.onStart();
         // Register
-        if (!uj.c_2.c().j(this)) {
-            uj.c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -525,7 +534,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     @Override
     public void onStop() {
         // Unregister
-        uj.c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
 
         super.onStop();
     }
@@ -597,7 +606,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
 
         setupSearchView();
 
-        ir.metrix.b_2.a("hfqtc");
+        Metrix.newEvent("hfqtc");
         getHostActivity().onFragmentViewCreated(true, view);
 
         /**
@@ -610,16 +619,16 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         binding.exportButton.setOnClickListener((View v) -> onRialOneClick(v));
         binding.depositButton.setOnClickListener((View v) -> onRialZeroClick(v));
         binding.refreshLayout.setOnRefreshListener(this::onSwipeRefresh);
-        binding.walletList.l(new RecyclerView.u_2() {
+        binding.walletList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(@androidx.annotation.Nullable RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@androidx.annotation.Nullable RecyclerView recyclerView, int newState) {
 
 
-                super.a(recyclerView, newState);
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void b(@androidx.annotation.Nullable RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@androidx.annotation.Nullable RecyclerView recyclerView, int dx, int dy) {
 
                 // Swipe refresh is enabled only while the first visible row's top is at or below
                 // the list top. An empty list counts as offset 0.
@@ -630,8 +639,8 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
 
         });
 
-        cf.g_2.q(true).f(7000, TimeUnit.MILLISECONDS).s(ff.a_2.a()).B(ff.a_2.a())
-                .x(this::showFabMenu);
+        Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showFabMenu);
         binding.actionMenu.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -663,12 +672,12 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
 
         // The observer is bound to the view lifecycle, so each recreated view registers it again
         // without duplicates.
-        x_2<GetAllWalletReponse> onLoaded = (GetAllWalletReponse getAllWalletReponse) -> {
+        Observer<GetAllWalletReponse> onLoaded = (GetAllWalletReponse getAllWalletReponse) -> {
 
 
             presenter.onWalletListLoaded(getAllWalletReponse);
         };
-        liveData.getCurrentWalletResponse().i(getViewLifecycleOwner(), onLoaded);
+        liveData.getCurrentWalletResponse().observe(getViewLifecycleOwner(), onLoaded);
 
     }
 
@@ -690,9 +699,9 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
             }
         });
 
-        binding.searchView.setOnCloseListener(new SearchView.k_2() {
+        binding.searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public boolean a() {
+            public boolean onClose() {
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.searchview_anim_reverse);
                 binding.searchView.setAnimation(animation);
                 binding.searchView.animate();
@@ -712,9 +721,9 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         });
 
         binding.searchView.setOnQueryTextListener(
-                new SearchView.l_2() {
+                new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String query) {
+                    public boolean onQueryTextChange(String query) {
                         presenter.onSearch(query);
                         // Submitted queries are handled here; returning true marks the submit as
                         // consumed.
@@ -722,19 +731,19 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
                     }
 
                     @Override
-                    public boolean b(String s) {
+                    public boolean onQueryTextSubmit(String s) {
                         return false;
                     }
                 });
 
-        binding.searchView.setOnSuggestionListener(new SearchView.m_2() {
+        binding.searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
             @Override
-            public boolean a(int i) {
+            public boolean onSuggestionClick(int i) {
                 return false;
             }
 
             @Override
-            public boolean b(int i) {
+            public boolean onSuggestionSelect(int i) {
                 return false;
             }
         });
@@ -770,10 +779,10 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     @SuppressLint("ResourceAsColor")
     @Override
     public AppDialog createCompleteProfileDialog() {
-        View layout = View.inflate(L2(), R.layout.dialog_confirm_new, null);
+        View layout = View.inflate(requireActivity(), R.layout.dialog_confirm_new, null);
 
         ((TextView) layout.findViewById(R.id.dialog_confirm_message)).setText(LocaleManager.getString2(R.string.complete_your_profile));
-        AppDialog dialog = new AppDialog.AppDialogBuilder(L2())
+        AppDialog dialog = new AppDialog.AppDialogBuilder(requireActivity())
                 .cancelable(true).customView(layout, false).build();
         // Any dismissal, including a cancel by touch or back, goes through onDismissDialog.
         dialog.setOnDismissListener(WalletFragment::onDismissDialog);

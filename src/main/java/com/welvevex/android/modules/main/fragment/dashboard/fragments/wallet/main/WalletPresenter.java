@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -24,12 +24,13 @@ import app.util.PreferenceStore;
 
 import express.ExpressApi;
 import account.AccountTier;
-import service.ApiService;
-import price.ExpressPriceApi;
+import api.ApiService;
+import api.ExpressPriceApi;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Presenter for the wallet list. It shows cached wallets first, then replaces them with fresh
@@ -37,9 +38,9 @@ import java.util.Locale;
  */
 class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListView> implements WalletPresenterActions, WalletRoute {
 
-    ExpressApi walletRepository = createApi(ExpressApi.class);
-    ExpressPriceApi paymentRepository = createApi(ExpressPriceApi.class);
-    private ApiService repository = createApi(ApiService.class);
+    ExpressApi walletRepository = createService(ExpressApi.class);
+    ExpressPriceApi paymentRepository = createService(ExpressPriceApi.class);
+    private ApiService repository = createService(ApiService.class);
     private ReciveLiveData liveData;
     /**
      * Rial balance taken from the first wallet by updateTotals. It is passed to the rial
@@ -47,7 +48,7 @@ class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListV
      */
     private double remain = 0;
 
-    WalletPresenter(ConfirmDialog newView, androidx.lifecycle.i_2 lifecycle) {
+    WalletPresenter(ConfirmDialog newView, Lifecycle lifecycle) {
         super(newView , lifecycle);
     }
 
@@ -268,22 +269,22 @@ class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListV
         List<GetAllWalletReponse.Wallet> sortedWallets = new ArrayList<>();
         switch (sortType) {
             case 0:
-                sortedWallets = g_2.m(model.getWallets()).F((wallet1, wallet2) -> compareUsdDesc(wallet1, wallet2)).b();
+                sortedWallets = Observable.fromIterable(model.getWallets()).toSortedList((wallet1, wallet2) -> compareUsdDesc(wallet1, wallet2)).blockingGet();
                 break;
             case 1:
-                sortedWallets = g_2.m(model.getWallets()).F((wallet1, wallet2) -> compareUsdAsc(wallet1, wallet2)).b();
+                sortedWallets = Observable.fromIterable(model.getWallets()).toSortedList((wallet1, wallet2) -> compareUsdAsc(wallet1, wallet2)).blockingGet();
                 break;
             case 2:
-                sortedWallets = g_2.m(model.getWallets()).F((wallet1, wallet2) -> compareValueDesc(wallet1, wallet2)).b();
+                sortedWallets = Observable.fromIterable(model.getWallets()).toSortedList((wallet1, wallet2) -> compareValueDesc(wallet1, wallet2)).blockingGet();
                 break;
             case 3:
-                sortedWallets = g_2.m(model.getWallets()).F((wallet1, wallet2) -> compareValueAsc(wallet1, wallet2)).b();
+                sortedWallets = Observable.fromIterable(model.getWallets()).toSortedList((wallet1, wallet2) -> compareValueAsc(wallet1, wallet2)).blockingGet();
                 break;
             case 4:
-                sortedWallets = g_2.m(model.getWallets()).F((wallet1, wallet2) -> compareBalanceDesc(wallet1, wallet2)).b();
+                sortedWallets = Observable.fromIterable(model.getWallets()).toSortedList((wallet1, wallet2) -> compareBalanceDesc(wallet1, wallet2)).blockingGet();
                 break;
             case 5:
-                sortedWallets = g_2.m(model.getWallets()).F((wallet1, wallet2) -> compareBalanceAsc(wallet1, wallet2)).b();
+                sortedWallets = Observable.fromIterable(model.getWallets()).toSortedList((wallet1, wallet2) -> compareBalanceAsc(wallet1, wallet2)).blockingGet();
                 break;
         }
 
@@ -532,7 +533,7 @@ class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListV
         final Data userInfo = PreferenceStore.get("user_info", Data.class);
         GetAllWalletRequest walletRequest = new GetAllWalletRequest();
         walletRequest.setUserId(userInfo.getId());
-        ApiRequest<GetAllWalletReponse> request = new ApiRequest<>(walletRepository.getAllWallets((long) userInfo.getId(), 0L));
+        ApiRequest<GetAllWalletReponse> request = new ApiRequest<>(walletRepository.getAllWallets(walletRequest));
         request.onSuccess(walletResponse -> handleWalletResponse(walletResponse));
         addRequest(request);
         return walletListInfo;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.BindingListAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.CoinListBottomSheetBinding;
 
 import com.welvevex.android.R;
@@ -104,8 +104,8 @@ public class BottomSheetCoinsList extends BottomSheetDialogFragment {
         // must not shrink while the sheet is open.
         adapter.setItemBindListener((binding, i) -> {
             binding.getRoot().setOnClickListener(it -> {
-                L2().f3().Z0();
-                List<Fragment> fragments = L2().f3().v0();
+                requireActivity().getSupportFragmentManager().popBackStack();
+                List<Fragment> fragments = requireActivity().getSupportFragmentManager().getFragments();
                 // The loop stops at the first matching fragment, so if both kinds are present only
                 // the earlier one in the list gets the wallet.
                 for (int x = 0; x < fragments.size(); x++) {

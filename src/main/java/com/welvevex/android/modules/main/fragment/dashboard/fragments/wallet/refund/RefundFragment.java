@@ -42,8 +42,8 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 import app.util.SmsEvent;
 
-import scanner.QrScanIntegrator;
-import scanner.QrScanResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        QrScanResult scanningResult = QrScanIntegrator.parseActivityResult(requestCode, resultCode, intent);
+        IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         // The scanning flag, set by scanAddress or scanTag before the scan starts, decides which
         // field receives the result.
         if (scanningResult != null && scanningResult.getContents() != null) {
@@ -444,7 +444,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     private void scanAddress(View view) {
         // Read by onActivityResult: false sends the scan to the address field.
         scanning = false;
-        QrScanIntegrator scanIntegrator = new QrScanIntegrator(getParentActivity());
+        IntentIntegrator scanIntegrator = new IntentIntegrator(getParentActivity());
         scanIntegrator.setCameraId(0);
         scanIntegrator.setBeepEnabled(true);
         scanIntegrator.setOrientationLocked(true);
@@ -455,7 +455,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     private void scanTag(View view) {
         // true sends the scan result to the tag field.
         scanning = true;
-        QrScanIntegrator scanIntegrator = new QrScanIntegrator(getParentActivity());
+        IntentIntegrator scanIntegrator = new IntentIntegrator(getParentActivity());
         scanIntegrator.setCameraId(0);
         scanIntegrator.setBeepEnabled(true);
         scanIntegrator.setOrientationLocked(true);
@@ -502,7 +502,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     }
 
     private void scrollToNetwork(int position) {
-        binding.itemsList.r1(position);
+        binding.itemsList.smoothScrollToPosition(position);
     }
 
     private void onNetworkSelected(BindingListAdapter adapter, ViewDataBinding rowView, int position) {

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.re
 
 import android.view.Gravity;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
@@ -27,13 +27,15 @@ import api.ApiService;
 
 import history.ExpressHistoryApi;
 
-import yj.t_2;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.HashMap;
 
 import app.util.LocaleManager;
 import app.util.AmountFormatter;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the refund screen. It reads COIN_ID, WALLET_ADDRESS, COIN_NAME, HAS_TAG and
@@ -45,12 +47,12 @@ class RefundPresenter
         implements RefundActions, RefundListener {
 
 
-    ExpressApi walletApi = createApi(ExpressApi.class);
-    private ApiService contentApi = createApi(ApiService.class);
-    private ExpressHistoryApi addressApi = createApi(ExpressHistoryApi.class);
+    ExpressApi walletApi = createService(ExpressApi.class);
+    private ApiService contentApi = createService(ApiService.class);
+    private ExpressHistoryApi addressApi = createService(ExpressHistoryApi.class);
 
 
-    RefundPresenter(RefundView mvpView, i_2 lifecycle) {
+    RefundPresenter(RefundView mvpView, Lifecycle lifecycle) {
         super(mvpView, lifecycle);
     }
 
@@ -67,7 +69,7 @@ class RefundPresenter
             // parseInt throw NumberFormatException.
             request.setStaticTextTypeCode(Integer.parseInt(view.getFragment().getArguments().getString("COIN_ID")+"4"));
             request.setFunctionalityCode(100);
-            ir.metrix.b_2.b("cezal", new HashMap<String, String>() {{
+            Metrix.newEvent("cezal", new HashMap<String, String>() {{
                 put("staticTextTypeCode", String.valueOf(request.getStaticTextTypeCode()));
             }});
 
@@ -108,11 +110,11 @@ class RefundPresenter
      * Only the first entry's title and message are shown. A null or empty list leaves the view
      * unchanged.
      */
-    private void handleContentResponse(t_2 response) {
-        if (((GetContentResponse) response.a()).getData() != null && ((GetContentResponse) response.a()).getData().size() > 0) {
+    private void handleContentResponse(Response response) {
+        if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size() > 0) {
             view.showContent(
-                    ((GetContentResponse) response.a()).getData().get(0).getTitle(),
-                    ((GetContentResponse) response.a()).getData().get(0).getMessage()
+                    ((GetContentResponse) response.body()).getData().get(0).getTitle(),
+                    ((GetContentResponse) response.body()).getData().get(0).getMessage()
             );
         }
     }
@@ -148,7 +150,7 @@ class RefundPresenter
         view.enableSubmit();
         if (reponse.getStatus() == 1) {
             view.showMessage(reponse.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, view.getFragment().getView());
-            uj.c_2.c().o(new TradeEvent());
+            EventBus.getDefault().post(new TradeEvent());
             closePage();
         } else {
             view.showMessage(reponse.getMsg(), R.drawable.ic_remove, 0, 200002, Gravity.BOTTOM, view.getFragment().getView());
@@ -161,7 +163,7 @@ class RefundPresenter
     public void loadAddresses() {
         if (networkUtil.isConnected()) {
             view.showLoading();
-            ir.metrix.b_2.a("ryzvm");
+            Metrix.newEvent("ryzvm");
             // COIN_ID must be a decimal string that fits in a long, or Long.parseLong throws.
             addDisposable(new ApiRequest<>(this, addressApi.getReceiveRequestAddresses(Long.parseLong(view.getFragment().getArguments().getString("COIN_ID")))).subscribe(response -> handleAddressesResponse(response)));
 
@@ -192,7 +194,7 @@ class RefundPresenter
 
     public void loadNetworks() {
         if (networkUtil.isConnected()) {
-            ir.metrix.b_2.b("ddvdl",Collections.singletonMap("where",
+            Metrix.newEvent("ddvdl",Collections.singletonMap("where",
                     "refund"));
             addDisposable(new ApiRequest<>(this, walletApi.getNetworks(Long.parseLong(view.getFragment().getArguments().getString("COIN_ID")), 2)).subscribe(reponse -> handleNetworksResponse(reponse)));
         }
@@ -202,7 +204,7 @@ class RefundPresenter
         if (networkUtil.isConnected()) {
             ReceiveVerifyRequest request = new ReceiveVerifyRequest();
             request.setSymbol(symbol);
-            ir.metrix.b_2.a("lbbwg");
+            Metrix.newEvent("lbbwg");
             addDisposable(new ApiRequest<>(walletApi.verifyReceive(request)).subscribe(reponse -> handleVerifyResponse(reponse)));
         } else {
             getStateHost().showDialog(LocaleManager.getString2(R.string.attention),
@@ -224,7 +226,7 @@ class RefundPresenter
     public void deleteAddress(Long id, String address) {
         if (networkUtil.isConnected()) {
             view.showLoading();
-            ir.metrix.b_2.a("nofbw");
+            Metrix.newEvent("nofbw");
 
             addDisposable(new ApiRequest<>(this, addressApi.editReceiveRequestAddress(id, address)).subscribe(response -> handleEditAddressResponse(response)));
 
@@ -264,7 +266,7 @@ class RefundPresenter
                 // submit.
                 view.showLoading();
                 view.disableSubmit();
-                ir.metrix.b_2.a("kmfhb");
+                Metrix.newEvent("kmfhb");
 
                 addDisposable(new ApiRequest<>(walletApi.sendReceiveRequest(request)).subscribe(reponse -> handleSubmitResponse(reponse)));
 
@@ -291,7 +293,7 @@ class RefundPresenter
             CheckWalletRequest request = new CheckWalletRequest();
             request.setSymbol(symbol);
             request.setAddress(address);
-            ir.metrix.b_2.a("agyqb");
+            Metrix.newEvent("agyqb");
 
             addDisposable(new ApiRequest<>(walletApi.checkWallet(request)).subscribe(reponse -> handleCheckWalletResponse(symbol, reponse)));
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Fragment-facing side of the presenter. Adds nothing to BasePresenterView.

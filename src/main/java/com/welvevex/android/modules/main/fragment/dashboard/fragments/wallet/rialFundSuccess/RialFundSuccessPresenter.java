@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import api.ApiService;
 import ir.metrix.Metrix;
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Presenter for the screen pushed after a refund request succeeds. Its only request fetches one
@@ -24,7 +24,7 @@ class RialFundSuccessPresenter extends MasterFragmentPresenter<RialFundSuccessVi
 
     RialFundSuccessPresenter(RialFundSuccessView view, Lifecycle lifecycle) {
         super(view, lifecycle);
-        contentApi = createApi(ApiService.class);
+        contentApi = createService(ApiService.class);
     }
 
     /** public interface **/
@@ -61,7 +61,7 @@ class RialFundSuccessPresenter extends MasterFragmentPresenter<RialFundSuccessVi
         }
     }
 
-    private void showContent(ApiResponse response) {
+    private void showContent(Response response) {
         // A missing or empty list leaves the current text as it is. Only the first entry is used.
         if (((GetContentResponse)response.body()).getData() != null && ((GetContentResponse)response.body()).getData().size() > 0) {
             view.showTitleAndMessage(((GetContentResponse)response.body()).getData().get(0).getTitle(),

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Adds nothing to BaseStateHost. The presenter passes itself to its router through it.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * Adds nothing to BaseState. RialFundSuccessRouterImpl is its shown implementation.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialFundSuccess;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 interface RialFundSuccessView extends BaseView {
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialPayBank;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host side handed to RialPayBankRouterImpl. Adds nothing.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialPayBank;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * Adds nothing to BaseState. RialPayBankRouterImpl is its shown implementation.

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import base.BaseFragment;
+import app.base.PresenterFragment;
 import app.base.DialogActivity;
 
 import app.databinding.CustomSpinnerCardBinding;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RialPayFundFragment extends BaseFragment<RialPayFundFragmentContract> implements RialPayFundView, View.OnClickListener {
+public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentContract> implements RialPayFundView, View.OnClickListener {
 
     private List<Pair<String, String>> spinnerItems = new ArrayList<>();
     RialPayFundFragmentBinding binding;

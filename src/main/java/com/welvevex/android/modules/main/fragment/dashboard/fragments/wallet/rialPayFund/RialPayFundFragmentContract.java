@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.ri
 
 import android.util.Pair;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 interface RialPayFundFragmentContract extends BasePresenterView {
 

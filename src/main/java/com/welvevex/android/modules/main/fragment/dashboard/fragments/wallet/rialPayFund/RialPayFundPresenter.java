@@ -21,9 +21,9 @@ import java.util.HashMap;
 
 import api.ApiService;
 import api.PaymentApi;
-import bank.UserBankApi;
+import userapi.BankService;
 import ir.metrix.Metrix;
-import network.ApiResponse;
+import retrofit2.Response;
 import app.util.IntentLauncher;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
@@ -35,15 +35,15 @@ import app.util.PreferenceStore;
 class RialPayFundPresenter extends MasterFragmentPresenter<RialPayFundView, RialPayFundRouter> implements RialPayFundFragmentContract, RialPayFundPresenterContract {
 
     private PaymentApi paymentApi;
-    private final UserBankApi userBankApi;
+    private final BankService userBankApi;
     private ApiService contentApi;
 
 
     RialPayFundPresenter(RialPayFundView view, Lifecycle lifecycle) {
         super(view, lifecycle);
-        paymentApi = createApi(PaymentApi.class);
-        contentApi = createApi(ApiService.class);
-        userBankApi = createApi(UserBankApi.class);
+        paymentApi = createService(PaymentApi.class);
+        contentApi = createService(ApiService.class);
+        userBankApi = createService(BankService.class);
 
     }
 
@@ -204,7 +204,7 @@ class RialPayFundPresenter extends MasterFragmentPresenter<RialPayFundView, Rial
         }
     }
 
-    private void showFundText(Boolean refund, ApiResponse response) {
+    private void showFundText(Boolean refund, Response response) {
         if (((GetContentResponse)response.body()).getData() != null &&
                 ((GetContentResponse)response.body()).getData().size() > 0) {
 
@@ -230,7 +230,7 @@ class RialPayFundPresenter extends MasterFragmentPresenter<RialPayFundView, Rial
         }
     }
 
-    private void showContentDialog(Boolean refund, ApiResponse response) {
+    private void showContentDialog(Boolean refund, Response response) {
         if (((GetContentResponse)response.body()).getData() != null &&
                 ((GetContentResponse)response.body()).getData().size() > 0 &&
                 ((GetContentResponse)response.body()).getData().get(0).getMessage() != null &&

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialPayFund;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 interface RialPayFundPresenterContract extends BaseStateHost {
 

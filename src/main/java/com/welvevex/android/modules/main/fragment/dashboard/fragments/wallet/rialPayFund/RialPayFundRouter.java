@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.rialPayFund;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * Holds the fund request id between requestRefund and submitFund.

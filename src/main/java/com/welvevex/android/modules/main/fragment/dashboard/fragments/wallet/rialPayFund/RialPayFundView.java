@@ -5,7 +5,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.pr
 
 import java.util.List;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Implemented by the fund form, which shows cards in fund mode and accounts in refund mode.

@@ -17,7 +17,8 @@ import app.util.LocaleManager;
 import api.PaymentService;
 import api.ApiService;
 
-import network.ApiResponse;
+import retrofit2.Response;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the payment result screen. It either checks a payment by its reference id or loads
@@ -73,7 +74,7 @@ class RialPaySuccessPresenter
         if (refId == null){
             refId = "0";
         }
-        ir.metrix.b_2.a("ckiho");
+        Metrix.newEvent("ckiho");
 
         addDisposable(new ApiRequest<>(this, paymentService.checkPayment(Long.parseLong(refId)))
                 .subscribe(res -> onPaymentLoaded(res)));
@@ -123,7 +124,7 @@ class RialPaySuccessPresenter
      * Only the first item's title and message are shown. A null or empty list leaves the view
      * unchanged.
      */
-    private void onContentLoaded(ApiResponse result) {
+    private void onContentLoaded(Response result) {
         if(((GetContentResponse)result.body()).getData() != null && ((GetContentResponse)result.body()).getData().size() > 0) {
             view.showContent(
                     ((GetContentResponse)result.body()).getData().get(0).getTitle(),

@@ -47,32 +47,31 @@ import app.databinding.SellBinding;
 
 import app.resources.AppDialog;
 
-import emitter.EventEmitter.SocketListener;
+import io.socket.emitter.Emitter;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Stream;
+import io.reactivex.Observable;
 
-import realtime.Socket;
-import realtime.Socket.SocketOptions;
-import realtime.SocketClient;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
-import schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util.AmountFormatter;
-import util.HttpSocketFactory;
 import app.util.LocaleManager;
-import util.Prefs;
+import app.util.PreferenceStore;
+import com.welvevex.android.base.ServerSettings;
 
 public class SellFragment extends PresenterFragment<SellActions> implements SellView {
     private double walletBalance;
@@ -81,7 +80,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     BottomSheetBehavior sheetBehavior;
     SellBinding binding;
     double lastPrice;
-    private SocketClient socket;
+    private Socket socket;
     private int userId;
     private int focusedFieldId;
     private double marketPrice = 0.0,
@@ -92,7 +91,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     private Boolean warningAllowed = true;
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
-    // Socket payloads are handed to the UI thread through these
+    // IO payloads are handed to the UI thread through these
     private final MutableLiveData<Object> sellDetailsData = new MutableLiveData<>();
     private final MutableLiveData<Object> priceData = new MutableLiveData<>();
     private final MutableLiveData<Object> amountData = new MutableLiveData<>();
@@ -159,7 +158,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         super.onCreate(savedInstanceState);
         // The "user_info" object must already be stored. userId is read once here and sent with
         // every socket request.
-        userId = Prefs.getObject("user_info", Data.class).getId();
+        userId = PreferenceStore.getObject("user_info", Data.class).getId();
         // The instance is retained, so fields such as warningAllowed, marketPrice and userId
         // survive configuration changes while the view is rebuilt.
         this.setRetainInstance(true);
@@ -245,18 +244,18 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                 // Each touch drops the current connection and opens a new one. Listeners
                 // registered on the old socket do not carry over.
                 socket.disconnect();
-                if (!priceData.h()) {
+                if (!priceData.hasObservers()) {
                     priceData.observe(getViewLifecycleOwner(), object -> {
                         final JSONObject data = (JSONObject) object;
                         Log.d("aunt", data.toString());
                         try {
-                            sellDetails = new JsonParser().fromJson(data.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
+                            sellDetails = new Gson().fromJson(data.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
                             }.getType());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         try {
-                            buyDetails = new JsonParser().fromJson(data.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
+                            buyDetails = new Gson().fromJson(data.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
                             }.getType());
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -310,12 +309,12 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                     });
                 }
                 try {
-                    HttpClient okHttpClient = new HttpClient();
-                    SocketOptions options = new SocketOptions();
+                    OkHttpClient okHttpClient = new OkHttpClient();
+                    IO.Options options = new IO.Options();
                     options.transports = new String[]{"websocket"};
-                    options.webSocketFactory = new HttpSocketFactory(okHttpClient);
-                    socket = Socket.create("https://socket.trade.example", options);
-                    socket.on("connect", new SocketListener() {
+                    options.webSocketFactory = okHttpClient;
+                    socket = IO.socket(ServerSettings.socketUrl("https://socket.trade.example"), options);
+                    socket.on("connect", new Emitter.Listener() {
                         @Override
                         public void call(Object... objects) {
                             try {
@@ -332,12 +331,12 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                                 e.printStackTrace();
                             }
                         }
-                    }).on("getPrice", new SocketListener() {
+                    }).on("getPrice", new Emitter.Listener() {
                         @Override
                         public void call(Object... objects) {
-                            priceData.m(objects[0]);
+                            priceData.postValue(objects[0]);
                         }
-                    }).on("disconnect", new SocketListener() {
+                    }).on("disconnect", new Emitter.Listener() {
                         @Override
                         public void call(Object... objects) {
 
@@ -396,7 +395,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                         binding.stopInput.setText(s.toString().replace(",", "").split("\\.")[0]);
                     }
                 }
-                if (socket != null && socket.isConnected()) {
+                if (socket != null && socket.connected()) {
                     // Debounce: a pending calculation request is cancelled and re-posted 1000 ms
                     // later, so only the last edit within a second is sent. The handler is shared
                     // with the amount watcher, so editing either field cancels the other's pending
@@ -470,7 +469,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                 // Reset so the price is only known again after the next server reply;
                 // onSubmitClick refuses to submit while it is not positive.
                 marketPrice = 0.0;
-                if (socket != null && socket.isConnected()) {
+                if (socket != null && socket.connected()) {
                     handler.removeCallbacksAndMessages(null);
                     // Same one-second debounce as the rial watcher, sending the coin amount as an
                     // "amount" event instead of "rialAmount".
@@ -507,17 +506,17 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         // here so the next setSellList/setBuyList builds new ones bound to the new RecyclerViews.
         sellAdapter = null;
         buyAdapter = null;
-        if (!sellDetailsData.h())
+        if (!sellDetailsData.hasObservers())
             sellDetailsData.observe(getViewLifecycleOwner(), this::onSellDetailsReceived);
-        if (!amountData.h())
+        if (!amountData.hasObservers())
             amountData.observe(getViewLifecycleOwner(), this::onAmountDetailsReceived);
         try {
-            HttpClient okHttpClient = new HttpClient();
-            SocketOptions options = new SocketOptions();
+            OkHttpClient okHttpClient = new OkHttpClient();
+            IO.Options options = new IO.Options();
             options.transports = new String[]{"websocket"};
-            options.webSocketFactory = new HttpSocketFactory(okHttpClient);
-            socket = Socket.create("https://socket.trade.example", options);
-            socket.on("connect", new SocketListener() {
+            options.webSocketFactory = okHttpClient;
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.trade.example"), options);
+            socket.on("connect", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
                     try {
@@ -534,12 +533,12 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                         e.printStackTrace();
                     }
                 }
-            }).on("getPrice", new SocketListener() {
+            }).on("getPrice", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
-                    sellDetailsData.m(objects[0]);
+                    sellDetailsData.postValue(objects[0]);
                 }
-            }).on("getAmount", this::pushAmountFromSocket).on("disconnect", new SocketListener() {
+            }).on("getAmount", this::pushAmountFromSocket).on("disconnect", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
 
@@ -596,13 +595,13 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         final JSONObject data = (JSONObject) object;
         Log.d("aunt", data.toString());
         try {
-            sellDetails = new JsonParser().fromJson(data.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
+            sellDetails = new Gson().fromJson(data.getString("sellDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         try {
-            buyDetails = new JsonParser().fromJson(data.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
+            buyDetails = new Gson().fromJson(data.getString("buyDetails"), new TypeToken<List<OrderProgress>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -748,11 +747,11 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         binding.warningText.setText(error);
         binding.stopLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // The warning hides itself 3000 ms after each call, on the main thread.
-        Stream
+        Observable
                 .just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
-                .subscribeOn(AppSchedulers.mainThread())
-                .observeOn(AppSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::hideWarning);
     }
 
@@ -765,7 +764,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         coinsSheet = new BottomSheetCoinsList(list, this);
         coinsSheet.show(getBaseActivity().getSupportFragmentManager(), "BottomSheetCoinsList");
         sheetBehavior = BottomSheetBehavior.from(binding.frameTop);
-        sheetBehavior.j0(true);
+        sheetBehavior.setHideable(true);
     }
 
     @Override
@@ -773,7 +772,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         irtUsdtSheet = new BottomSheet_IRT_USDT(events, response, this);
         irtUsdtSheet.show(getBaseActivity().getSupportFragmentManager(), "ModelBottomSheetIRT_USDT");
         sheetBehavior = BottomSheetBehavior.from(binding.frameBottom);
-        sheetBehavior.j0(true);
+        sheetBehavior.setHideable(true);
     }
 
     @Override
@@ -869,7 +868,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     private void onPlaceOrderClick(View v) {
-        getBaseActivity().getSupportFragmentManager().f0();
+        getBaseActivity().getSupportFragmentManager().executePendingTransactions();
         handleBackPress();
     }
 
@@ -958,7 +957,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
 
 
     private void pushAmount(Object[] objects) {
-        socketAmountData.m(objects[0]);
+        socketAmountData.postValue(objects[0]);
     }
 
     private void onRialAmountReceived(Object object) {
@@ -1014,15 +1013,15 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     private boolean onRialTouch(View view, MotionEvent motionEvent) {
         socket.disconnect();
         binding.limitLabel.setText("0");
-        if (!socketAmountData.h())
+        if (!socketAmountData.hasObservers())
             socketAmountData.observe(getViewLifecycleOwner(), this::onRialAmountReceived);
         try {
-            HttpClient okHttpClient = new HttpClient();
-            SocketOptions options = new SocketOptions();
+            OkHttpClient okHttpClient = new OkHttpClient();
+            IO.Options options = new IO.Options();
             options.transports = new String[]{"websocket"};
-            options.webSocketFactory = new HttpSocketFactory(okHttpClient);
-            socket = Socket.create("https://socket.trade.example", options);
-            socket.on("connect", new SocketListener() {
+            options.webSocketFactory = okHttpClient;
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.trade.example"), options);
+            socket.on("connect", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
                     try {
@@ -1039,7 +1038,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                         e.printStackTrace();
                     }
                 }
-            }).on("getAmount", this::pushAmount).on("disconnect", new SocketListener() {
+            }).on("getAmount", this::pushAmount).on("disconnect", new Emitter.Listener() {
                 @Override
                 public void call(Object... objects) {
 
@@ -1132,7 +1131,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     private void pushAmountFromSocket(Object[] objects) {
-        amountData.m(objects[0]);
+        amountData.postValue(objects[0]);
     }
 
     @Override

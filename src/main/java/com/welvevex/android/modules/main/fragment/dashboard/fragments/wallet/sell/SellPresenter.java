@@ -3,13 +3,13 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.se
 import android.graphics.Bitmap;
 import android.view.Gravity;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import account.AccountTier;
 
 import app.base.MessageType;
 
-import contentapi.ApiService;
+import api.ApiService;
 
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
@@ -48,13 +48,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import marketapi.ExpressPriceApi;
+import api.ExpressPriceApi;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
-import walletapi.ExpressApi;
+import express.ExpressApi;
 
 /**
  * Presenter for the sell screen. It loads the balance, the commission and notices, draws the
@@ -73,7 +73,7 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
     private GetAllWalletReponse.Wallet selectedWallet;
     private String sourceFragmentName;
 
-    SellPresenter(SellView view, i_2 owner) {
+    SellPresenter(SellView view, Lifecycle owner) {
         super(view, owner);
     }
 
@@ -101,7 +101,7 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
         Metrix.newEvent("orfac", new HashMap<String, String>() {{
             put("type", String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));
         }});
-        addRequest(new com.welvevex.android.base.ApiRequest<>(walletService.getWalletByCoin(request))
+        addRequest(new com.welvevex.android.base.ApiRequest<>(walletService.getAllWallets(request))
                 .onSuccess(response -> onWalletsLoaded(response)));
     }
 
@@ -130,12 +130,12 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
     /**
      * Shows the first content item as a dialog. Null or empty data shows nothing.
      */
-    private void showNoticeContent(ApiResponse response) {
-        if (((GetContentResponse) response.getBody()).getData() != null) {
-            if (((GetContentResponse) response.getBody()).getData().size() > 0) {
+    private void showNoticeContent(Response response) {
+        if (((GetContentResponse) response.body()).getData() != null) {
+            if (((GetContentResponse) response.body()).getData().size() > 0) {
                 view.showDialog(
-                        ((GetContentResponse) response.getBody()).getData().get(0).getTitle(),
-                        ((GetContentResponse) response.getBody()).getData().get(0).getMessage());
+                        ((GetContentResponse) response.body()).getData().get(0).getTitle(),
+                        ((GetContentResponse) response.body()).getData().get(0).getMessage());
             }
         }
     }
@@ -187,16 +187,16 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
      * 10010/10011 is missing or "0". Forced messages go to showForcedNotice. The code passed to
      * the view is the same 10010/10011 mapping as the key.
      */
-    private void showStaticMessage(Boolean typeFlag, ApiResponse response) {
-        if (((GetContentResponse) response.getBody()).getData() != null) {
-            if (((GetContentResponse) response.getBody()).getData().size() > 0) {
-                if (((GetContentResponse) response.getBody()).getData().get(0).getMessage() != null) {
-                    if (((GetContentResponse) response.getBody()).getData().get(0).getMessage().length() > 0) {
-                        if (((GetContentResponse) response.getBody()).getData().get(0).getForce() || PreferenceStore.get(String.valueOf(typeFlag ? 10010 : 10011), String.class) == null || PreferenceStore.get(String.valueOf(typeFlag ? 10010 : 10011), String.class).equals("0")) {
-                            if (!((GetContentResponse) response.getBody()).getData().get(0).getForce()) {
-                                view.showNotice(((GetContentResponse) response.getBody()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
+    private void showStaticMessage(Boolean typeFlag, Response response) {
+        if (((GetContentResponse) response.body()).getData() != null) {
+            if (((GetContentResponse) response.body()).getData().size() > 0) {
+                if (((GetContentResponse) response.body()).getData().get(0).getMessage() != null) {
+                    if (((GetContentResponse) response.body()).getData().get(0).getMessage().length() > 0) {
+                        if (((GetContentResponse) response.body()).getData().get(0).getForce() || PreferenceStore.get(String.valueOf(typeFlag ? 10010 : 10011), String.class) == null || PreferenceStore.get(String.valueOf(typeFlag ? 10010 : 10011), String.class).equals("0")) {
+                            if (!((GetContentResponse) response.body()).getData().get(0).getForce()) {
+                                view.showNotice(((GetContentResponse) response.body()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
                             } else {
-                                view.showForcedNotice(((GetContentResponse) response.getBody()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
+                                view.showForcedNotice(((GetContentResponse) response.body()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
                             }
                         }
                     }

@@ -5,12 +5,12 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 
 import java.util.List;
 
-import mvp.BaseActions;
+import mvp.BasePresenterView;
 
 /**
  * Operations the sell-order screen calls on its presenter.
  */
-interface SellOrderActions extends BaseActions {
+interface SellOrderActions extends BasePresenterView {
 
 
     String getMinSale();

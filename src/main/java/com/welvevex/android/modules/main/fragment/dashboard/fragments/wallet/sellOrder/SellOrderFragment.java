@@ -19,11 +19,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -64,9 +64,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.f_2;
+import com.google.gson.Gson;
 
-import wg.e_2;
+import io.socket.client.Socket;
+import com.alirezaafkar.sundatepicker.DatePicker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.socket.client.IO;
+import com.welvevex.android.base.ServerSettings;
 
 /**
  * Screen for placing a sell order on one market. All market and coin settings come from the
@@ -80,14 +84,14 @@ public class SellOrderFragment
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
     private int userId;
-    private e_2 socket;
+    private Socket socket;
     BottomSheetCoinsList coinsSheet;
     private BindingListAdapter sellAdapter;
     private BindingListAdapter buyAdapter;
     BottomSheet_IRT_USDT irtUsdtSheet;
     BottomSheetBehavior bottomSheetBehavior;
     double lastValue;
-    private final w_2<Object> eventData = new w_2<>();
+    private final MutableLiveData<Object> eventData = new MutableLiveData<>();
     private double walletBalance;
 
     /**
@@ -304,14 +308,14 @@ public class SellOrderFragment
         final JSONObject object = (JSONObject) data;
         Log.d("aunt", object.toString());
         try {
-            sellDetails = new f_2().i(object.getString("sellDetails"),
+            sellDetails = new Gson().fromJson(object.getString("sellDetails"),
                     new TypeToken<List<OrderProgress>>() {
                     }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         try {
-            buyDetails = new f_2().i(object.getString("buyDetails"),
+            buyDetails = new Gson().fromJson(object.getString("buyDetails"),
                     new TypeToken<List<OrderProgress>>() {
                     }.getType());
         } catch (JSONException e) {
@@ -367,8 +371,8 @@ public class SellOrderFragment
     }
 
     private void onCloseClick(final View view) {
-        L2().f3().f0();
-        q2();
+        requireActivity().getSupportFragmentManager().executePendingTransactions();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void onTimeClick(final View view) {
@@ -387,9 +391,9 @@ public class SellOrderFragment
     }
 
     public void showDatePicker(CustomTextView view) {
-        new s2.a_2.a_3().e(0)
-                .c((id, calendar, day, month, year) -> formatDate(view, id, calendar, day, month, year))
-                .show(L2().f3(), "");
+        new DatePicker.Builder().id(0)
+                .build((id, calendar, day, month, year) -> formatDate(view, id, calendar, day, month, year))
+                .show(requireActivity().getSupportFragmentManager(), "");
     }
 
     /**
@@ -412,27 +416,27 @@ public class SellOrderFragment
         View view = null;
         switch (option) {
             case 1:
-                view = View.inflate(L2(), R.layout.dialog_max_buy_single_value, null);
+                view = View.inflate(requireActivity(), R.layout.dialog_max_buy_single_value, null);
                 ((CustomTextView) view.findViewById(R.id.max_buy_proposed_value)).setText(presenter.getMaxBuyPrice() + " " + getArguments().getString("MARKET_SYMBOL"));
                 ((CustomTextView) view.findViewById(R.id.title)).setText(LocaleManager.getString(R.string.maximum_buy_offer));
                 break;
             case 2:
-                view = View.inflate(L2(), R.layout.dialog_max_sell, null);
+                view = View.inflate(requireActivity(), R.layout.dialog_max_sell, null);
                 ((CustomTextView) view.findViewById(R.id.title)).setText(LocaleManager.getString(R.string.lowest_sale_offer));
                 ((CustomTextView) view.findViewById(R.id.min_sell_proposed_value)).setText(presenter.getLowestSalePrice() + " " + getArguments().getString("MARKET_SYMBOL"));
                 break;
             case 3:
-                view = View.inflate(L2(), R.layout.dialog_inventory, null);
+                view = View.inflate(requireActivity(), R.layout.dialog_inventory, null);
                 ((CustomTextView) view.findViewById(R.id.title)).setText(LocaleManager.getString(R.string.your_wallet_balance));
                 ((CustomTextView) view.findViewById(R.id.value)).setText(AmountFormatter.format(walletBalance) + " " + getArguments().getString("MARKET_SYMBOL"));
                 break;
             case 4:
-                view = View.inflate(L2(), R.layout.dialog_inventory, null);
+                view = View.inflate(requireActivity(), R.layout.dialog_inventory, null);
                 ((CustomTextView) view.findViewById(R.id.title)).setText(LocaleManager.getFormattedString(R.string.mojudi_felan_shoma, getArguments().get("COIN_NAME").toString()));
                 ((CustomTextView) view.findViewById(R.id.value)).setText(AmountFormatter.format(getArguments().getDouble("REMAIN_COIN")) + " " + getArguments().getString("SYMBOL"));
                 break;
         }
-        final AppDialog dlg = new AppDialog.AppDialogBuilder(L2())
+        final AppDialog dlg = new AppDialog.AppDialogBuilder(requireActivity())
                 .cancelable(true)
                 .customView(view, false)
                 .build();
@@ -493,11 +497,11 @@ public class SellOrderFragment
         binding.messageText.setText(message);
         binding.messageLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // Hide the message again after three seconds
-        g_2.q(true)
-                .f(3000, TimeUnit.MILLISECONDS)
-                .s(ff.a_2.a())
-                .B(ff.a_2.a())
-                .x(this::hideSeventhRow);
+        Observable.just(true)
+                .delay(3000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::hideSeventhRow);
     }
 
     @SuppressLint("SetTextI18n")
@@ -576,17 +580,17 @@ public class SellOrderFragment
     @Override
     public void showCoinsList(List<GetAllWalletReponse.Wallet> items) {
         coinsSheet = new BottomSheetCoinsList(items, this);
-        coinsSheet.show(L2().f3(), "BottomSheetCoinsList");
+        coinsSheet.show(requireActivity().getSupportFragmentManager(), "BottomSheetCoinsList");
         bottomSheetBehavior = BottomSheetBehavior.from(binding.coinsBottomSheet);
-        bottomSheetBehavior.j0(true);
+        bottomSheetBehavior.setHideable(true);
     }
 
     @Override
     public void showMarkets(GetPairedMarketsResponse uniqueMarkets, BottomSheet_IRT_USDT.BottomSheetEvents bottomSheetEvents) {
         irtUsdtSheet = new BottomSheet_IRT_USDT(bottomSheetEvents, uniqueMarkets, this);
-        irtUsdtSheet.show(L2().f3(), "ModelBottomSheetIRT_USDT");
+        irtUsdtSheet.show(requireActivity().getSupportFragmentManager(), "ModelBottomSheetIRT_USDT");
         bottomSheetBehavior = BottomSheetBehavior.from(binding.marketsBottomSheet);
-        bottomSheetBehavior.j0(true);
+        bottomSheetBehavior.setHideable(true);
     }
 
     @Override
@@ -621,7 +625,7 @@ public class SellOrderFragment
         // Runs before super.onDestroyView(), while the binding still refers to this view.
         binding.coinIcon.clearAnimation();
         if (socket != null) {
-            socket.B();
+            socket.disconnect();
         }
         super.onDestroyView();
     }
@@ -822,13 +826,13 @@ public class SellOrderFragment
         // and populateBuyList build new ones for this view.
         sellAdapter = null;
         buyAdapter = null;
-        if (!eventData.h()) {
-            eventData.i(getViewLifecycleOwner(), this::onDetailsReceived);
+        if (!eventData.hasObservers()) {
+            eventData.observe(getViewLifecycleOwner(), this::onDetailsReceived);
         }
         // Live order book: subscribe on connect, forward price updates to the observer above
         try {
-            socket = wg.b_2.a("https://socket.market.example");
-            socket.e("connect", args -> {
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.market.example"));
+            socket.on("connect", args -> {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     // COIN_ID is parsed as an int here but as a long for loadMarkets, so it must
@@ -840,13 +844,13 @@ public class SellOrderFragment
                     jsonObject.put("userId", userId);
                     jsonObject.put("amount", 0);
                     jsonObject.put("baseCoinId", getArguments().getInt("MARKET_BASE_COIN_ID"));
-                    socket.a("amount", jsonObject.toString());
+                    socket.emit("amount", jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            }).e("getPrice", args -> eventData.m(args[0])).e("getAmount", SellOrderFragment::onAmountUpdated).e("disconnect", args -> {
+            }).on("getPrice", args -> eventData.postValue(args[0])).on("getAmount", SellOrderFragment::onAmountUpdated).on("disconnect", args -> {
             });
-            socket.y();
+            socket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -894,9 +898,9 @@ public class SellOrderFragment
     }
 
     public AppDialog showCompleteProfileDialog() {
-        final View view = View.inflate(L2(), R.layout.dialog_confirm_new, null);
+        final View view = View.inflate(requireActivity(), R.layout.dialog_confirm_new, null);
         ((TextView) view.findViewById(R.id.dialog_confirm_message)).setText(LocaleManager.getString(R.string.complete_your_profile));
-        final AppDialog dialog = new AppDialog.AppDialogBuilder(L2())
+        final AppDialog dialog = new AppDialog.AppDialogBuilder(requireActivity())
                 .cancelable(true)
                 .customView(view, false)
                 .build();

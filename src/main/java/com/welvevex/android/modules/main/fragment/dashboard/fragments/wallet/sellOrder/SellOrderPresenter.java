@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
@@ -42,17 +42,21 @@ import java.util.List;
 
 import app.util.DateUtils;
 import app.util.LocaleManager;
-import util.NumberFormatter;
+import app.util.AmountFormatter;
 import app.util.PreferenceStore;
 
-import wc.l_2;
-import wc.v_2;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
-import yj.t_2;
+import retrofit2.Response;
 
-import market.ExpressPriceApi;
-import content.ApiService;
+import api.ExpressPriceApi;
+import api.ApiService;
 import account.AccountTier;
+import ir.metrix.Metrix;
+import org.greenrobot.eventbus.EventBus;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Presenter for the sell-order screen. Its inputs come from the fragment arguments. An order is
@@ -76,12 +80,12 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
     private GetAllWalletReponse.Wallet selectedWallet;
 
 
-    SellOrderPresenter(SellOrderView sellOrderView, i_2 lifecycleOwner) {
+    SellOrderPresenter(SellOrderView sellOrderView, Lifecycle lifecycleOwner) {
         super(sellOrderView, lifecycleOwner);
-        expressApi = createApi(ExpressApi.class);
-        this.apiService = createApi(ApiService.class);
+        expressApi = createService(ExpressApi.class);
+        this.apiService = createService(ApiService.class);
 
-        this.expressPriceApi = createApi(ExpressPriceApi.class);
+        this.expressPriceApi = createService(ExpressPriceApi.class);
     }
 
     private void loadContent() {
@@ -94,7 +98,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
             request.setFunctionalityCode(100);
 
 
-            ir.metrix.b_2.b("cezal", new HashMap<String, String>() {
+            Metrix.newEvent("cezal", new HashMap<String, String>() {
                 {
 
                     put("staticTextTypeCode", String.valueOf(request.getStaticTextTypeCode()));
@@ -115,7 +119,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
         GetAllWalletRequest request = new GetAllWalletRequest();
         request.setUserId(data.getId().intValue());
         request.setCoinId(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID"));
-        ir.metrix.b_2.b("orfac", new HashMap<String, String>() {
+        Metrix.newEvent("orfac", new HashMap<String, String>() {
             {
 
                 put("type", String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));
@@ -124,7 +128,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
         });
 
 
-        addRequest(new ApiRequest<>(expressApi.getWalletBalance(request))
+        addRequest(new ApiRequest<>(expressApi.getAllWallets(request))
                 .onSuccess(reponse -> onBalanceLoaded(reponse)));
     }
 
@@ -157,10 +161,10 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
 
     }
 
-    private void onContentLoaded(t_2 response) {
+    private void onContentLoaded(Response response) {
         // Only the first content item is shown. Null or empty data shows nothing.
-        if (((GetContentResponse) response.a()).getData() != null && ((GetContentResponse) response.a()).getData().size() > 0) {
-            view.showContent(((GetContentResponse) response.a()).getData().get(0).getTitle(), ((GetContentResponse) response.a()).getData().get(0).getMessage());
+        if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size() > 0) {
+            view.showContent(((GetContentResponse) response.body()).getData().get(0).getTitle(), ((GetContentResponse) response.body()).getData().get(0).getMessage());
         }
     }
 
@@ -290,7 +294,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
             view.showSnackbar(reponse.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM,
                     view.getFragment().getView());
             // A TradeEvent is posted only after a successful sell.
-            uj.c_2.c().o(new TradeEvent());
+            EventBus.getDefault().post(new TradeEvent());
 
 
             // sourceClass is set in submitSell and must not be null. When the sell came from
@@ -316,17 +320,17 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
     }
 
     // Renders the address as a QR code; unset modules stay transparent.
-    private Bitmap createQrBitmap(String address, int width, int height) throws v_2, NullPointerException {
+    private Bitmap createQrBitmap(String address, int width, int height) throws WriterException, NullPointerException {
 
-        dd.b_2 result;
+        BitMatrix result;
 
 
         try {
-            l_2 writer = new l_2();
-            wc.a_2 format = wc.a_2.DATA_MATRIX;
-            result = writer.a(
+            MultiFormatWriter writer = new MultiFormatWriter();
+            BarcodeFormat format = BarcodeFormat.DATA_MATRIX;
+            result = writer.encode(
                     address,
-                    wc.a_2.QR_CODE,
+                    BarcodeFormat.QR_CODE,
                     width,
                     height,
                     null);
@@ -336,15 +340,15 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
             return null;
         }
 
-        int w = result.p();
-        int h = result.m();
+        int w = result.getWidth();
+        int h = result.getHeight();
 
 
         int[] pixels = new int[w * h];
         for (int y = 0; y < h; y++) {
             int offset = y * w;
             for (int x = 0; x < w; x++) {
-                pixels[offset + x] = result.j(x, y) ? 0xFF000000 : 0x00FFFFFF;
+                pixels[offset + x] = result.get(x, y) ? 0xFF000000 : 0x00FFFFFF;
             }
         }
         // The bitmap format needs an alpha channel so that unset modules keep their transparency.
@@ -367,7 +371,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
 
             // MIN_SALE must be a whole-number string. A null, decimal or non-numeric value shows
             // "0".
-            text = NumberFormatter.formatAmount(Long.parseLong(view.getFragment().getArguments().getString("MIN_SALE")));
+            text = AmountFormatter.formatAmount(Long.parseLong(view.getFragment().getArguments().getString("MIN_SALE")));
         } catch (NumberFormatException e) {
             text = "0";
         }
@@ -472,13 +476,13 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
             view.setSubmitEnabled(false);
             view.showProgress();
 
-            ir.metrix.b_2.b("gnsrr", new HashMap<String, String>() {
+            Metrix.newEvent("gnsrr", new HashMap<String, String>() {
                 {
 
                     put("where", "sellOrder");
                 }
             });
-            addRequest(new ApiRequest<>(expressApi.validateOrder(request))
+            addRequest(new ApiRequest<>(expressApi.validate(request))
                     .onSuccess(new ApiRequest.ResponseListener<ValidationResponse>() {
                         @Override
                         public void onResponse(ValidationResponse response) {
@@ -562,7 +566,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
             request.setRealTime(false);
             request.setExpireDate(fomated);
             request.setPrice(Double.parseDouble(price));
-            ir.metrix.b_2.a("yjono");
+            Metrix.newEvent("yjono");
 
             addRequest(new ApiRequest<>(expressApi.sellOrder(request))
                     .onSuccess(reponse -> onSellResult(reponse)));
@@ -594,8 +598,8 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
 
             view.showProgress();
 
-            ir.metrix.b_2.b("eofld", Collections.singletonMap("where", "sellOrder"));
-            addRequest(new ApiRequest<>(expressApi.getWallets(request))
+            Metrix.newEvent("eofld", Collections.singletonMap("where", "sellOrder"));
+            addRequest(new ApiRequest<>(expressApi.getAllWallets(request))
                     .onSuccess(reponse -> onWalletsLoaded(reponse)));
         } else {
             if (wallets.getData().size() > 0) {
@@ -618,7 +622,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
         // A zero or missing REMAIN_COIN shows "0.0" without formatting.
         if (view.getFragment().getArguments().getDouble("REMAIN_COIN") != 0) {
             try {
-                text = NumberFormatter.formatDecimal(view.getFragment().getArguments().getDouble("REMAIN_COIN"));
+                text = AmountFormatter.formatDecimal(view.getFragment().getArguments().getDouble("REMAIN_COIN"));
             } catch (NumberFormatException ignored) {
                 text = "0.0";
             }
@@ -635,7 +639,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
         if (view.getFragment().getArguments().getString("MAX_BUY") != null) {
             try {
 
-                text = NumberFormatter.formatAmount(Long.parseLong(view.getFragment().getArguments().getString("MAX_BUY")));
+                text = AmountFormatter.formatAmount(Long.parseLong(view.getFragment().getArguments().getString("MAX_BUY")));
             } catch (NumberFormatException e) {
                 text = "0";
             }
@@ -651,7 +655,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
         if (view.getFragment().getArguments().getString("MAX_BUY") != null) {
             try {
 
-                text = NumberFormatter.formatAmount(Long.parseLong(view.getFragment().getArguments().getString("MAX_BUY")));
+                text = AmountFormatter.formatAmount(Long.parseLong(view.getFragment().getArguments().getString("MAX_BUY")));
             } catch (NumberFormatException e) {
                 text = "0";
             }
@@ -705,7 +709,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
             if (view.getFragment().getArguments().getString("WALLET_ADDRESS") != null) {
                 bitmap = createQrBitmap(view.getFragment().getArguments().getString("WALLET_ADDRESS"), size, size);
             }
-        } catch (v_2 e) {
+        } catch (WriterException e) {
 
         }
         if (bitmap != null) {

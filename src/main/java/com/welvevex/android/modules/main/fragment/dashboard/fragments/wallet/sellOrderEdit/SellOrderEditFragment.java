@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.BindingListAdapter;
 import app.base.PresenterFragment;
 import app.databinding.SellOrderEditFragmentBinding;
-import datepicker.PersianDatePicker;
+import com.alirezaafkar.sundatepicker.DatePicker;
 import app.resources.AppDialog;
 import app.util.AmountFormatter;
 import app.util.DateUtils;
@@ -59,6 +59,7 @@ import org.json.JSONObject;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
+import com.welvevex.android.base.ServerSettings;
 
 /**
  * This screen edits an existing sell order. It shows the order's amount, price and optional
@@ -449,7 +450,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
         try {
 
-            socket = IO.socket("https://socket.trade.example");
+            socket = IO.socket(ServerSettings.socketUrl("https://socket.trade.example"));
 
             // On connect, subscribe to the order book of this coin and market
             socket.on("connect", new Emitter.Listener() {
@@ -850,8 +851,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     public void showDatePicker(CustomTextView textView) {
 
-        new PersianDatePicker.Builder().setMode(0)
-                .setListener((int year, Calendar time, int dateDay, int dateMonth, int dateYear) ->
+        new DatePicker.Builder().id(0)
+                .build((int year, Calendar time, int dateDay, int dateMonth, int dateYear) ->
                         setDateText(textView, year, time, dateDay, dateMonth, dateYear))
                 .show(requireActivity().getSupportFragmentManager(), "");
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
@@ -23,27 +23,28 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.ValidationRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.ValidationResponse;
 
-import dd.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import events.WalletRefreshEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-import orderapi.ExpressPriceApi;
+import api.ExpressPriceApi;
 
-import uj.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.AmountFormatter;
 import app.util.DateUtils;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import walletapi.ExpressApi;
+import express.ExpressApi;
 
-import wc.BarcodeFormat;
-import wc.WriterException;
-import wc.l_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.MultiFormatWriter;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for editing an existing sell order. Coin id, market base coin id, coin name, wallet
@@ -58,10 +59,10 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
      */
     double fee = .4;
 
-    SellOrderEditPresenter(SellOrderEditView view, i_2 owner) {
+    SellOrderEditPresenter(SellOrderEditView view, Lifecycle owner) {
         super(view, owner);
-        walletApi = createApi(ExpressApi.class);
-        orderApi = createApi(ExpressPriceApi.class);
+        walletApi = createService(ExpressApi.class);
+        orderApi = createService(ExpressPriceApi.class);
     }
 
     @Override
@@ -101,7 +102,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
     private Bitmap createQrBitmap(String value, int qrCodeWidth, int qrCodeHeight) throws WriterException, NullPointerException {
         BitMatrix matrix;
         try {
-            matrix = new l_2().a(
+            matrix = new MultiFormatWriter().encode(
                     value,
                     BarcodeFormat.QR_CODE,
                     qrCodeWidth,
@@ -148,7 +149,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
             request.setType(2);
             HashMap<String, String> params = new HashMap<>();
             params.put("where", "sellOrderEdit");
-            ir.metrix.b_2.b("gnsrr", params);
+            Metrix.newEvent("gnsrr", params);
             addDisposable(new ApiRequest<ValidationResponse>(walletApi.validate(request)).subscribe(this::handleValidationResponse));
         } else
             getConfirmDialog().showDialog(
@@ -223,7 +224,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
                 buyRequest.setPrice(Double.parseDouble(price));
                 HashMap<String, String> params = new HashMap<>();
                 params.put("where", "sellOrderEdit");
-                ir.metrix.b_2.b("zhvrq", params);
+                Metrix.newEvent("zhvrq", params);
                 // The order id comes from the held item and must parse as an int.
                 addDisposable(
                         new ApiRequest<MessageResponse>(orderApi.editOrder(
@@ -261,7 +262,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
         if (response.getStatus() == 1) {
             view.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, view.getFragment().getView());
             onSuccess();
-            EventBus.c().o(new WalletRefreshEvent());
+            EventBus.getDefault().post(new WalletRefreshEvent());
         } else {
             view.showMessage(true, response.getMsg());
             view.setProgressVisible(true);
@@ -284,7 +285,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
         HashMap<String, String> map = new HashMap<String, String>() {{
             put("type", String.valueOf(view.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")));
         }};
-        ir.metrix.b_2.b("orfac", map);
+        Metrix.newEvent("orfac", map);
         addDisposable(new ApiRequest<GetAllWalletReponse>(walletApi.getAllWallets(walletRequest)).subscribe(this::handleWalletResponse));
     }
 

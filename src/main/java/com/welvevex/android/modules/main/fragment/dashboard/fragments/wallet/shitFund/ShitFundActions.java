@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund;
 
-import h3.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Calls the fragment makes on its presenter for this screen.

@@ -25,6 +25,7 @@ import app.util.AmountFormatter;
 import app.util.AppUtils;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
+import jp.wasabeef.blurry.Blurry;
 
 /**
  * Deposit screen. With an empty AMOUNT argument the user types an amount; otherwise the screen
@@ -54,7 +55,7 @@ public class ShitFundFragment extends PresenterFragment<ShitFundActions>
 
   @Override public void showQrCode(Bitmap qrBitmap) {
 
-	ai.d_2.b(getContext()).h(8).f(qrBitmap).b(binding.imageView);
+	Blurry.with(getContext()).radius(8).from(qrBitmap).into(binding.imageView);
 
 	// Kept so that showAddressState can load the same image again.
 	this.qrBitmap = qrBitmap;

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund;
 
-import h3.BaseState;
+import mvp.BaseState;
 
 /**
  * Model type for this screen; adds nothing beyond BaseState.

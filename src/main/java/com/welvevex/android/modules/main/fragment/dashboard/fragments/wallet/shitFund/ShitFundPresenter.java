@@ -14,21 +14,22 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import com.welvevex.android.modules.main.model.GetContentRequest;
 import com.welvevex.android.modules.main.model.GetContentResponse;
 
-import dd.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import g4.ExpressApi;
-import l4.ApiService;
+import express.ExpressApi;
+import api.ApiService;
 
 import app.util.AmountFormatter;
 
-import wc.BarcodeFormat;
-import wc.WriterException;
-import wc.l_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.MultiFormatWriter;
 
-import yj.ApiResponse;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.HashMap;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the deposit screen. It reads COIN_ID and WALLET_ADDRESS from the fragment
@@ -38,7 +39,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 	implements ShitFundActions, ShitFundPresenterContract {
 
   private ExpressApi walletApi;
-  private l4.ApiService contentApi;
+  private api.ApiService contentApi;
 
   @Override public ShitFundModel createModel() {
     return new ShitFundModelImpl(this);
@@ -46,8 +47,8 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 
   protected ShitFundPresenter(ShitFundView view, Lifecycle lifecycle) {
     super(view, lifecycle);
-    walletApi = getService(ExpressApi.class);
-    contentApi = getService(ApiService.class);
+    walletApi = createService(ExpressApi.class);
+    contentApi = createService(ApiService.class);
   }
 
   /**
@@ -56,7 +57,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
   public void loadNetworks() {
     // Requests are sent only while the view is attached. Otherwise this call does nothing.
     if (viewState.isAttached()) {
-      ir.metrix.b_2.b("ddvdl", Collections.singletonMap("where", "shitFund"));
+      Metrix.newEvent("ddvdl", Collections.singletonMap("where", "shitFund"));
       // COIN_ID must hold a decimal long. A missing or non-numeric value makes Long.parseLong
       // throw before any request is sent.
       execute(new ApiRequest<>(this, walletApi
@@ -131,15 +132,15 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 	// WriterException is passed to the caller.
 	BitMatrix result;
 	try {
-	  l_2 writer = new l_2();
+	  MultiFormatWriter writer = new MultiFormatWriter();
 	  BarcodeFormat unusedFormat = BarcodeFormat.DATA_MATRIX;
 	  result = writer
-		.a(barsCode, BarcodeFormat.QR_CODE, width, height, null);
+		.encode(barsCode, BarcodeFormat.QR_CODE, width, height, null);
 	} catch (IllegalArgumentException iae) {
 	  return null;
 	}
-	int w = result.p();
-	int h = result.m();
+	int w = result.getWidth();
+	int h = result.getHeight();
 	// One entry per cell, row by row. Cell (x, y) lands at y * w + x, so (3, 2) with w of 120 is
 	// index 243.
 	int[] pixels = new int[w * h];
@@ -169,7 +170,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 	  // parseInt throws.
 	  request.setStaticTextTypeCode(Integer.parseInt(view.getFragment().getArguments().getString("COIN_ID") + "3"));
 	  request.setFunctionalityCode(100);
-	  ir.metrix.b_2.b("cezal", new HashMap<String, String>() {
+	  Metrix.newEvent("cezal", new HashMap<String, String>() {
 		{
 		  put("staticTextTypeCode", String.valueOf(request.getStaticTextTypeCode()));
 		}
@@ -183,7 +184,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
    * show dialog content
    */
 
-  private void showDialogContent(ApiResponse<GetContentResponse> response) {
+  private void showDialogContent(Response<GetContentResponse> response) {
 	// Nothing is shown when the list is empty or the first message is empty. Only the first item
 	// is used.
 	if (response.body().getData() == null || response.body().getData().size() <= 0
@@ -194,7 +195,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 	  response.body().getData().get(0).getForce());
   }
 
-  private void showContentMessage(ApiResponse<GetContentResponse> response) {
+  private void showContentMessage(Response<GetContentResponse> response) {
 	// An empty message still reaches the summary; only a null or empty list is skipped.
 	if (response.body().getData() == null || response.body().getData().size() <= 0)
 	  return;
@@ -212,7 +213,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 	// This is a fixed type code, unlike the per-coin code built in loadCoinTextContent.
 	request.setStaticTextTypeCode(10013);
 	request.setFunctionalityCode(100);
-	ir.metrix.b_2.b("cezal", new HashMap<String, String>() {
+	Metrix.newEvent("cezal", new HashMap<String, String>() {
 	  {
 		put("staticTextTypeCode", String.valueOf(request.getStaticTextTypeCode()));
 	  }

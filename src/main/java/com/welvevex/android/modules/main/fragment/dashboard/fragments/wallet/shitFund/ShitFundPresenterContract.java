@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund;
 
-import h3.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host contract passed to the model; adds nothing beyond BaseStateHost.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetNetworkReponse;
 
-import h3.BaseView;
+import mvp.BaseView;
 
 /**
  * Callbacks the presenter uses to update the deposit screen. It covers the network, summary, QR

@@ -10,9 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.HistoryTradeListFragmentBinding;
 import app.util.LocaleManager;
-import util.TypefaceProvider;
+import util.FontManager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Full-screen express trade history with a buy tab and a sell tab.
  */
-public class FullExpressFragment extends BaseFragment<FullExpressActions> implements FullExpressView {
+public class FullExpressFragment extends PresenterFragment<FullExpressActions> implements FullExpressView {
 
     HistoryTradeListFragmentBinding binding;
 
@@ -49,8 +50,8 @@ public class FullExpressFragment extends BaseFragment<FullExpressActions> implem
         TintableImageView tabImageView = (TintableImageView) view.findViewById(R.id.custom_tab_icon_image_view);
         TintableTextView tabTextView = (TintableTextView) view.findViewById(R.id.custom_tab_icon_text_view);
         tab[0] = (CustomLinearLayout) view.findViewById(R.id.custom_tab_icon_main_ll);
-        tabTextView.setTypeface(LocaleManager.getInstance().isPersian ? TypefaceProvider.getInstance().getPersianTypeface() : TypefaceProvider.getInstance().getDefaultTypeface());
-        tabTextView.setTextColor(T0().getResources().getColor(R.color.colorDisabledTextWelvevex));
+        tabTextView.setTypeface(LocaleManager.getInstance().isPersian ? FontManager.getInstance().getPersianTypeface() : FontManager.getInstance().getDefaultTypeface());
+        tabTextView.setTextColor(requireParentFragment().getResources().getColor(R.color.colorDisabledTextWelvevex));
         tabImageView.setVisibility(8);
 
         switch (position) {
@@ -67,7 +68,7 @@ public class FullExpressFragment extends BaseFragment<FullExpressActions> implem
     }
 
     private void onBackClicked(View it) {
-        getBaseActivity().f3().f0();
+        getBaseActivity().getSupportFragmentManager().executePendingTransactions();
         onBackNavigation();
     }
 

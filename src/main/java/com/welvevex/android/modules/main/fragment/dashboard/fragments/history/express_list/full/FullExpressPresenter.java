@@ -9,10 +9,11 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import api.ExpressHistoryApi;
+import history.ExpressHistoryApi;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.MasterFragmentPresenter;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Presenter for the full express screen. It keeps the chosen sort code in a SortStatePresenter
@@ -48,7 +49,7 @@ public class FullExpressPresenter extends MasterFragmentPresenter<FullExpressVie
      * Builds a new dialog on each call and pre-checks the button that matches the stored code: 0
      * min value, 1 max value, 2 fund, 3 refund.
      */
-    public b2.f_2 createSortDialog() {
+    public MaterialDialog createSortDialog() {
 
         View sortView = View.inflate(view.getBaseActivity(), R.layout.dialog_sort_transactions, null);
         RadioGroup rg = sortView.findViewById(R.id.rg);
@@ -59,10 +60,10 @@ public class FullExpressPresenter extends MasterFragmentPresenter<FullExpressVie
         ((RadioButton) sortView.findViewById(R.id.min_value)).setChecked(model.getSortType() == 0);
 
 
-        b2.f_2 sortDialog = new b2.f_2.d_2(view.getBaseActivity())
-                .c(true)
-                .f(sortView, false)
-                .h();
+        MaterialDialog sortDialog = new MaterialDialog.Builder(view.getBaseActivity())
+                .cancelable(true)
+                .customView(sortView, false)
+                .show();
         sortDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         sortDialog.setOnDismissListener(FullExpressPresenter::dismissDialog);
         // The buttons are pre-checked before this listener is attached, so the initial state does
@@ -81,7 +82,7 @@ public class FullExpressPresenter extends MasterFragmentPresenter<FullExpressVie
      * A known id stores its code. Any other id leaves the code unchanged. The dialog is dismissed
      * in every case.
      */
-    private void onSortChanged(b2.f_2 sortDialog, RadioGroup group, int checkedId) {
+    private void onSortChanged(MaterialDialog sortDialog, RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.max_value:
                 applySortType(1);

@@ -27,8 +27,8 @@ import app.util.IntentLauncher;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import b1.g_2;
-import b1.r0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.PagingData;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
@@ -36,22 +36,24 @@ import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.ExpressHistoryResponse;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
-import listeners.ClickListener;
+import listener.ClickListener;
 
 import java.math.BigDecimal;
+import io.reactivex.disposables.CompositeDisposable;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Paged list of express trades, with a detail dialog for rows.
  */
-public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterView> implements ExpressListFragmentView {
+public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresenterView> implements ExpressListFragmentView {
 
     private PagedBindingAdapter<ExpressHistoryResponse.Data> adapter;
 
     private ExpressHistoryViewModel viewModel;
 
-    private final gf.a_2 disposables = new gf.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Only one binding is inflated, chosen by "from": 1 uses mainBinding, any other value uses
@@ -88,12 +90,12 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
 
         binding.rowLayout.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View it) {
+            public void onClicked(View it) {
                 new IntentLauncher(getContext());
             }
         });
 
-        T0().getArguments().getInt("from");
+        requireParentFragment().getArguments().getInt("from");
         // The price line is filled only when a market symbol was passed. It shows the formatted
         // price followed by a space and the symbol.
         if (getArguments().getString("MARKET_SYMBOL") != null) {
@@ -116,14 +118,14 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
 
         // Toggles views on the fragment's own layout, not on the row. It re-runs for every bound
         // row, but the result depends only on arguments and so is the same each time.
-        if (T0().getArguments().getInt("from") == 1) {
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding.titleView.setVisibility((getArguments().get("block").toString().equals("3") || getArguments().get("tab").toString().equals("1")) ? View.VISIBLE : View.GONE);
         } else {
             altBinding.titleText.setVisibility((getArguments().get("block").toString().equals("3") || getArguments().get("tab").toString().equals("1")) ? View.VISIBLE : View.GONE);
         }
 
 
-        if (T0().getArguments().getInt("from") == 1) {
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding.captionText.setVisibility((getArguments().get("block").toString().equals("3") && getArguments().get("tab").toString().equals("1")) ||
                     (getArguments().get("block").toString().equals("3") && getArguments().get("tab").toString().equals("2"))
                     ? View.VISIBLE : View.GONE);
@@ -143,15 +145,15 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
         if ((getArguments().getInt("from") == 2) && (getArguments().get("block").toString().equals("3") || getArguments().get("block").toString().equals("2") || getArguments().get("block").toString().equals("1"))) {
             binding.statusLayout.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClicked(View it) {
+                public void onClicked(View it) {
                     showDetailDialog(data);
                 }
             });
         }
     }
 
-    private void submitPagingData(r0_2 dataState) throws Exception {
-        adapter.j(getLifecycle(), dataState);
+    private void submitPagingData(PagingData dataState) throws Exception {
+        adapter.submitData(getLifecycle(), dataState);
     }
 
     /**
@@ -159,11 +161,11 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
      * shown. Outside the initial load the list replaces the animation. The empty text follows
      * isListEmpty.
      */
-    private void onLoadStateChanged(g_2 loadState, boolean isListEmpty, boolean isInitialLoading, boolean isLastPage) {
+    private void onLoadStateChanged(CombinedLoadStates loadState, boolean isListEmpty, boolean isInitialLoading, boolean isLastPage) {
         if (!isLastPage) {
             // no-op
         } else if (adapter.getItemCount() < 1) {
-            if (T0().getArguments().getInt("from") == 1) {
+            if (requireParentFragment().getArguments().getInt("from") == 1) {
                 mainBinding.includedLayout.getRoot().setVisibility(View.VISIBLE);
             } else {
                 altBinding.includedLayout.getRoot().setVisibility(View.VISIBLE);
@@ -176,12 +178,12 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
         }
 
         if (isListEmpty) {
-            if (T0().getArguments().getInt("from") == 1) {
+            if (requireParentFragment().getArguments().getInt("from") == 1) {
                 mainBinding.emptyText.setVisibility(View.VISIBLE);
             } else {
                 altBinding.emptyText.setVisibility(View.VISIBLE);
             }
-        } else if (T0().getArguments().getInt("from") == 1) {
+        } else if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding.emptyText.setVisibility(View.GONE);
         } else {
             altBinding.emptyText.setVisibility(View.GONE);
@@ -195,7 +197,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
     private void onRetryClicked(View v) {
         mainBinding.includedLayout.getRoot().setVisibility(View.GONE);
         setLoadingVisible(false);
-        adapter.h();
+        adapter.refresh();
     }
 
     /**
@@ -204,7 +206,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
     private void onRetryClickedAlt(View v) {
         altBinding.includedLayout.getRoot().setVisibility(View.GONE);
         setLoadingVisible(false);
-        adapter.h();
+        adapter.refresh();
     }
 
     /**
@@ -302,7 +304,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
 
         // Tab 3 never shows a dialog.
         if (getArguments().getInt("tab") != 3) {
-            b2.f_2 dialog = new b2.f_2.d_2(getBaseActivity()).c(true).f(dialogView, false).h();
+            MaterialDialog dialog = new MaterialDialog.Builder(getBaseActivity()).cancelable(true).customView(dialogView, false).show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
         }
@@ -313,7 +315,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
      * layout names its container differently: historyLayout or layoutFirst.
      */
     public void setLoadingVisible(boolean visible) {
-        if (T0().getArguments().getInt("from") == 1) {
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding.loadingAnimation.setVisibility(!visible ? View.VISIBLE : View.GONE);
             mainBinding.historyList.setVisibility(visible ? View.VISIBLE : View.GONE);
             mainBinding.historyLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -333,7 +335,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        if (T0().getArguments().getInt("from") == 1) {
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding = FragmentExpressHistoryBinding.inflate(getLayoutInflater(), container, false);
             return mainBinding.getRoot();
         } else {
@@ -371,12 +373,12 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
-        if (T0().getArguments().getInt("from") == 1) {
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding.historyList.setLayoutManager(layoutManager);
-            mainBinding.historyList.h(AppUtils.createDividerDecoration(getContext(), layoutManager.m2()));
+            mainBinding.historyList.addItemDecoration(AppUtils.createDividerDecoration(getContext(), layoutManager.getOrientation()));
         } else {
             altBinding.historyList.setLayoutManager(layoutManager);
-            altBinding.historyList.h(AppUtils.createDividerDecoration(getContext(), layoutManager.m2()));
+            altBinding.historyList.addItemDecoration(AppUtils.createDividerDecoration(getContext(), layoutManager.getOrientation()));
         }
         // Set before the adapter is attached, so the first rows are bound through bindRow.
         adapter.setBindListener((bind, i, data) -> {
@@ -384,10 +386,10 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
         });
 
 
-        if (T0().getArguments().getInt("from") == 1) {
-            mainBinding.historyList.setAdapter(adapter.k(new NetworkStateAdapter(adapter)));
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
+            mainBinding.historyList.setAdapter(adapter.withLoadStateFooter(new NetworkStateAdapter(adapter)));
         } else {
-            altBinding.historyList.setAdapter(adapter.k(new NetworkStateAdapter(adapter)));
+            altBinding.historyList.setAdapter(adapter.withLoadStateFooter(new NetworkStateAdapter(adapter)));
         }
 
         // userInfo is dereferenced below with no check. If no user info is stored and this returns
@@ -409,7 +411,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
 
         // The subscription is held in disposables. Each paging emission is submitted to the
         // adapter together with this fragment's lifecycle.
-        disposables.b(viewModel.getPagedHistory().i(dataState -> submitPagingData(dataState)));
+        disposables.add(viewModel.getPagedHistory().subscribe(dataState -> submitPagingData(dataState)));
 
         adapter.setLoadStateListener((loadState, isListEmpty, isInitialLoading, isLastPage) -> {
             onLoadStateChanged(loadState, isListEmpty, isInitialLoading, isLastPage);
@@ -417,7 +419,7 @@ public class ExpressHistoryFragment extends BaseFragment<ExpressListPresenterVie
 
         // The retry button belongs to whichever layout was inflated, so the handler is chosen by
         // "from" in the same way.
-        if (T0().getArguments().getInt("from") == 1) {
+        if (requireParentFragment().getArguments().getInt("from") == 1) {
             mainBinding.includedLayout.retryButton.setOnClickListener(v -> {
                 onRetryClicked(v);
             });

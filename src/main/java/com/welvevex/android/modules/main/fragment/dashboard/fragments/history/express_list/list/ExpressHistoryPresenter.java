@@ -8,7 +8,7 @@ import app.util.LocaleManager;
 import com.welvevex.android.R;
 import com.welvevex.android.base.MasterFragmentPresenter;
 
-import api.ExpressHistoryApi;
+import history.ExpressHistoryApi;
 
 public class ExpressHistoryPresenter extends MasterFragmentPresenter<ExpressListFragmentView, Object> implements ExpressListPresenterView, ExpressListView {
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.NetworkStateAdapter;
 import app.adapters.PagedBindingAdapter;
 
-import b1.g_2;
-import b1.r0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.PagingData;
 
 import app.base.PresenterFragment;
 
@@ -27,6 +27,7 @@ import app.databinding.MessageBinding;
 import app.databinding.MessageItemBinding;
 
 import app.paging.factories.ListPagerFactory;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Paged message list with swipe refresh, retry, an empty state and a back button.
@@ -37,7 +38,7 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
     /**
      * Disposed in onDestroy rather than onDestroyView, matching the retained instance.
      */
-    private final gf.a_2 disposables = new gf.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private MessageViewModel viewModel;
 
     MessageBinding binding;
@@ -61,8 +62,8 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
         return fragment;
     }
 
-    private void observeMessages(r0_2 state) throws Exception {
-        adapter.j(getLifecycle(), state);
+    private void observeMessages(PagingData state) throws Exception {
+        adapter.submitData(getLifecycle(), state);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     private void onMessageClick(MessageItem item, View view) {
@@ -138,7 +139,7 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.messageList.setLayoutManager(layoutManager);
 
-        binding.messageList.setAdapter(adapter.k(
+        binding.messageList.setAdapter(adapter.withLoadStateFooter(
                 new NetworkStateAdapter(adapter)
         ));
 
@@ -150,8 +151,8 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
 
 
         // The subscription is held in disposables and released in onDestroy.
-        disposables.b(
-                viewModel.getMessages().i(this::observeMessages)
+        disposables.add(
+                viewModel.getMessages().subscribe(this::observeMessages)
 
         );
 
@@ -170,7 +171,7 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
                 setLoading(false);
             }
 
-            adapter.f();
+            adapter.retry();
 
         });
 
@@ -188,14 +189,14 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
             // list.
             binding.includedLayout.getRoot().setVisibility(View.GONE);
             setLoading(false);
-            adapter.h();
+            adapter.refresh();
 
         });
 
     }
 
 
-    private void onLoadStateChanged(g_2 loadState, boolean isEmpty, boolean isLoading, boolean isError) {
+    private void onLoadStateChanged(CombinedLoadStates loadState, boolean isEmpty, boolean isLoading, boolean isError) {
         // The error layout appears only when there is nothing to show. Existing rows stay visible
         // on a failed append.
         if (isError && adapter.getItemCount() < 1) {
@@ -223,6 +224,6 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
     @Override
     public void clearList() {
         // Called by the presenter after a message is marked read.
-        adapter.f();
+        adapter.retry();
     }
 }

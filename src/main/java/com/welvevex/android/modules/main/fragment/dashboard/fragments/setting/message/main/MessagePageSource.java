@@ -2,9 +2,9 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 
 import api.MessageApi;
 
-import b1.u0_2;
+import androidx.paging.PagingSource;
 
-import cf.k_2;
+import io.reactivex.Single;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NotificationListRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model.MessageItem;
@@ -13,7 +13,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.me
 import java.util.List;
 import java.util.Objects;
 
-import repository.PageLoader;
+import paging.PageLoader;
+import ir.metrix.Metrix;
 
 /**
  * Key-based pager: the key of each page is the id of the last item of the previous page.
@@ -36,21 +37,21 @@ public final class MessagePageSource
 
 
     @Override
-    public k_2<MessageResponse> load(u0_2.a_2<Long> loadParams) {
-        Long key = loadParams.a();
+    public Single<MessageResponse> load(PagingSource.LoadParams<Long> loadParams) {
+        Long key = loadParams.getKey();
         // A null key, as on the first load, is sent as id "0".
         long keyValue = key == null ? 0L : key;
 
         NotificationListRequest request = new NotificationListRequest();
         request.setId(String.valueOf(keyValue));
         request.setPerPage(pageSize);
-        ir.metrix.b_2.a("qicyg");
-        k_2<MessageResponse> result = api.getAllMessages(request);
+        Metrix.newEvent("qicyg");
+        Single<MessageResponse> result = api.getAllMessages(request);
         return result;
     }
 
     @Override
-    public u0_2.b_2<Long, MessageItem> toPageResult(MessageResponse data) {
+    public PagingSource.LoadResult<Long, MessageItem> toLoadResult(MessageResponse data) {
         Object next;
         List<MessageItem> items = data.getData();
         // A response with null data throws here and fails the load instead of showing an empty
@@ -70,6 +71,6 @@ public final class MessagePageSource
         }
         // The previous key is always null, so paging only appends forward. A null next key stops
         // further loads.
-        return new u0_2.b_2.b_3<>(items, null, (Long) next);
+        return new PagingSource.LoadResult.Page<>(items, null, (Long) next);
     }
 }

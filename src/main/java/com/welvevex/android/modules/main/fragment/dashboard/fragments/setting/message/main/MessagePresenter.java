@@ -13,6 +13,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.me
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model.MessageResponse;
 
 import app.util.LocaleManager;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for the message screen. Both item clicks and connectivity checks consult
@@ -26,7 +27,7 @@ class MessagePresenter
      * Public because MessageFragment hands it to the pager factory, so the list and the read call
      * use this one instance.
      */
-    public MessageApi api = createApi(MessageApi.class);
+    public MessageApi api = createService(MessageApi.class);
 
 
     MessagePresenter(MessageView view, Lifecycle lifecycle) {
@@ -42,7 +43,7 @@ class MessagePresenter
     @Override
     public void onItemClick(MessageItem item) {
         if (networkMonitor.isConnected()) {
-            ir.metrix.b_2.a("hahzz");
+            Metrix.newEvent("hahzz");
             // The id must be numeric. A null or non-numeric id makes parseInt throw before any
             // request is built.
             execute(new ApiRequest<>(api.readMessage(Integer.parseInt(item.getId())))

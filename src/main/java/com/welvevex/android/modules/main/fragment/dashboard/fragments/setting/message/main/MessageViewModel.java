@@ -3,11 +3,13 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b1.r0_2;
+import androidx.paging.PagingData;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model.MessageItem;
 
-import repository.HistoryRepository;
+import paging.HistoryRepository;
+import io.reactivex.Flowable;
+import androidx.paging.rxjava2.PagingRx;
 
 /**
  * Holds the repository so the paged stream lives in the ViewModel rather than in the fragment.
@@ -24,8 +26,8 @@ public final class MessageViewModel extends ViewModel {
     /**
      * The page stream is scoped to viewModelScope, not to the fragment's lifecycle.
      */
-    public final cf.c_2<r0_2<MessageItem>> getMessages() {
-        return d1.a_2.a(
+    public final Flowable<PagingData<MessageItem>> getMessages() {
+        return PagingRx.cachedIn(
                 repository.getPages(),
                 ViewModelKt.getViewModelScope(this));
     }

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -109,7 +109,7 @@ public final class MessageItem {
      * 16 isSend, 32 subject, 64 userId. For example, mask 5 sets content and id to "". marker is
      * not used.
      */
-    public MessageItem(String content, String createdOn, String id, Boolean isRead, Boolean isSend, String subject, String userId, int mask, g_2 marker) {
+    public MessageItem(String content, String createdOn, String id, Boolean isRead, Boolean isSend, String subject, String userId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : content, (mask & 2) != 0 ? "" : createdOn, (mask & 4) != 0 ? "" : id, (mask & 8) != 0 ? Boolean.FALSE : isRead, (mask & 16) != 0 ? Boolean.FALSE : isSend, (mask & 32) != 0 ? "" : subject, (mask & 64) != 0 ? "" : userId);
     }
 

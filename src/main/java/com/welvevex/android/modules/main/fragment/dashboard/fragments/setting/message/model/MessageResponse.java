@@ -2,9 +2,10 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 
 import java.util.List;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageResponse {
     @SerializedName("data")
@@ -43,11 +44,11 @@ public final class MessageResponse {
     }
 
     /**
-     * Mask bits: 1 replaces data with ei.j_2.d(), 2 sets msg to "", 4 sets status to 0. marker is
+     * Mask bits: 1 replaces data with CollectionsKt.emptyList(), 2 sets msg to "", 4 sets status to 0. marker is
      * not used.
      */
-    public MessageResponse(List data, String msg, Integer status, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? ei.j_2.d() : data, (mask & 2) != 0 ? "" : msg, (mask & 4) != 0 ? Integer.valueOf(0) : status);
+    public MessageResponse(List data, String msg, Integer status, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : data, (mask & 2) != 0 ? "" : msg, (mask & 4) != 0 ? Integer.valueOf(0) : status);
     }
 
     public MessageResponse() {

@@ -18,17 +18,18 @@ import app.databinding.MyRefundRequestsListBinding;
 
 import java.util.ArrayList;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
-import util.FontProvider;
+import util.FontManager;
 import app.util.LocaleManager;
 
 /**
  * Fund requests screen with a single tab, a back button and a filter button that opens the sort
  * dialog.
  */
-public class MyFundRequestsListFragment extends BaseFragment<SortDialogView> implements TabbedListView {
+public class MyFundRequestsListFragment extends PresenterFragment<SortDialogView> implements TabbedListView {
     private ArrayList<BaseFragment> fragments;
     private ContentPagerAdapter pagerAdapter;
     MyRefundRequestsListBinding binding;
@@ -44,7 +45,7 @@ public class MyFundRequestsListFragment extends BaseFragment<SortDialogView> imp
         TintableTextView textView = itemView.findViewById(R.id.custom_tab_icon_text_view);
         tabRoot[0] = itemView.findViewById(R.id.custom_tab_icon_main_ll);
         textView.setTypeface(LocaleManager.getInstance().isPersian
-                ? FontProvider.getInstance().getPersianTypeface() : FontProvider.getInstance().getDefaultTypeface());
+                ? FontManager.getInstance().getPersianTypeface() : FontManager.getInstance().getDefaultTypeface());
         // Tabs show text only, so the icon is hidden.
         iconImageView.setVisibility(View.GONE);
         switch (position){

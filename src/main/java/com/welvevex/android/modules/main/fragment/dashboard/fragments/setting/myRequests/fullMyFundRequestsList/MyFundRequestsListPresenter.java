@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import api.ExpressHistoryApi;
+import history.ExpressHistoryApi;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.MasterFragmentPresenter;

@@ -18,17 +18,18 @@ import app.databinding.MyRefundRequestsListBinding;
 
 import java.util.ArrayList;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
-import util.FontProvider;
+import util.FontManager;
 import app.util.LocaleManager;
 
 /**
  * Refund requests screen with two tabs, plus back and filter buttons. The filter button opens the
  * sort dialog.
  */
-public class MyRefundRequestsListFragment extends BaseFragment<RefundSortDialogView> implements RefundTabbedListView {
+public class MyRefundRequestsListFragment extends PresenterFragment<RefundSortDialogView> implements RefundTabbedListView {
     private ArrayList<BaseFragment> fragments;
     private ContentPagerAdapter pagerAdapter;
     MyRefundRequestsListBinding binding;
@@ -44,7 +45,7 @@ public class MyRefundRequestsListFragment extends BaseFragment<RefundSortDialogV
         TintableTextView textView = itemView.findViewById(R.id.custom_tab_icon_text_view);
         tabRoot[0] = itemView.findViewById(R.id.custom_tab_icon_main_ll);
         textView.setTypeface(LocaleManager.getInstance().isPersian
-                ? FontProvider.getInstance().getPersianTypeface() : FontProvider.getInstance().getDefaultTypeface());
+                ? FontManager.getInstance().getPersianTypeface() : FontManager.getInstance().getDefaultTypeface());
         // Text-only tabs, so the icon stays hidden.
         iconImageView.setVisibility(View.GONE);
         switch (position){

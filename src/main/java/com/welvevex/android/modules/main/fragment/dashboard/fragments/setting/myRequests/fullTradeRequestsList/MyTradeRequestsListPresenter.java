@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.resources.f_2;
+import app.resources.AppDialog;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.MasterFragmentPresenter;
@@ -38,7 +38,7 @@ class MyTradeRequestsListPresenter extends MasterFragmentPresenter<TradeRequests
      * Builds a new dialog on each call. The button matching the current sort code starts checked.
      * A code outside 0 to 3 leaves every button unchecked.
      */
-    public f_2 createSortDialog() {
+    public AppDialog createSortDialog() {
         View sortView = View.inflate(view.getHostActivity(), R.layout.dialog_sort_transactions, null);
         RadioGroup rg = sortView.findViewById(R.id.rg);
         RadioButton fundButton = sortView.findViewById(R.id.fund);
@@ -51,9 +51,9 @@ class MyTradeRequestsListPresenter extends MasterFragmentPresenter<TradeRequests
         RadioButton lowestButton = sortView.findViewById(R.id.min_value);
         lowestButton.setChecked(model.getSortType() == 0);
 
-        f_2 dialog = new f_2.d_2(view.getHostActivity())
-                .c(true)
-                .f(sortView, false).h();
+        AppDialog dialog = new AppDialog.AppDialogBuilder(view.getHostActivity())
+                .cancelable(true)
+                .customView(sortView, false).show();
         // A transparent window background lets the inflated layout's own background show instead
         // of the default frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -69,7 +69,7 @@ class MyTradeRequestsListPresenter extends MasterFragmentPresenter<TradeRequests
 
     @Override
     public void showSortDialog() {
-        f_2 dialog = createSortDialog();
+        AppDialog dialog = createSortDialog();
 
         dialog.show();
     }
@@ -81,7 +81,7 @@ class MyTradeRequestsListPresenter extends MasterFragmentPresenter<TradeRequests
 
 
     // sort codes: 0 lowest value, 1 highest value, 2 fund, 3 refund
-    private void onSortSelected(f_2 dialog, RadioGroup radioGroup, int i) {
+    private void onSortSelected(AppDialog dialog, RadioGroup radioGroup, int i) {
         // An unknown id keeps the old sort code, but the dialog still closes. Tapping the already
         // checked option changes nothing, so this does not run and the dialog stays open.
         switch (i) {

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
@@ -29,7 +30,7 @@ import app.util.LocaleManager;
  * Shows two paged request lists for one market. It must be created through newInstance, because
  * the arguments are read without a null check.
  */
-public class TradeRequestsListFragment extends BaseFragment<TradeRequestsActions> implements TradeRequestsView {
+public class TradeRequestsListFragment extends PresenterFragment<TradeRequestsActions> implements TradeRequestsView {
     MyTradeRequestsFragmentBinding binding;
 
     private ContentPagerAdapter pagerAdapter;

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.DataState;
-import paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.CombinedLoadStates;
 
-import base.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import app.adapters.NetworkStateAdapter;
@@ -31,14 +31,14 @@ import app.resources.AppDialog;
 import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.LocaleManager;
-import utils.NumberFormatter;
+import app.util.AmountFormatter;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
 
-import listeners.ClickListener;
+import listener.ClickListener;
 
-import rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import account.AccountTier;
 
@@ -49,7 +49,7 @@ import java.math.BigDecimal;
  * uses the compact MyRequestsListFragmentBinding, and any other value uses
  * MyRequestsFullListBinding.
  */
-public class MyRequestsListFragment extends BaseFragment<MyRequestsActions> implements MyRequestsScreen {
+public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions> implements MyRequestsScreen {
 
     /**
      * Only one of these two bindings is ever inflated and the other stays null. Every access must
@@ -63,7 +63,7 @@ public class MyRequestsListFragment extends BaseFragment<MyRequestsActions> impl
      * Holds the paged-data subscription. It is disposed in onDestroy, not onDestroyView, because
      * the instance is retained.
      */
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void onBackClick(View v) {
         getBaseActivity().getNavigator().goBack();
@@ -143,7 +143,7 @@ public class MyRequestsListFragment extends BaseFragment<MyRequestsActions> impl
         if (getArguments().getString("MARKET_SYMBOL") != null) {
             itemBinding.statusText.setSelected(true);
             itemBinding.statusText.setText(
-                    NumberFormatter.formatMarketPrice(Double.parseDouble(myTradesItem.getPrice()))
+                    AmountFormatter.formatMarketPrice(Double.parseDouble(myTradesItem.getPrice()))
                             + " " + getArguments().getString("MARKET_SYMBOL")
             );
         }
@@ -203,21 +203,21 @@ public class MyRequestsListFragment extends BaseFragment<MyRequestsActions> impl
         if (getArguments().getInt("from") == 2 && getArguments().get("block").toString().equals("3"))
             itemBinding.amountContainer.setOnClickListener(new ClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void onClicked(View v) {
                     showTradeDetails(myTradesItem);
                 }
             });
     }
 
-    private void handleDataState(DataState dataState) throws Exception {
-        pagedAdapter.submitState(getLifecycle(), dataState);
+    private void handleDataState(PagingData dataState) throws Exception {
+        pagedAdapter.submitData(getLifecycle(), dataState);
     }
 
     /**
      * An empty list reveals the toolbar include that carries the retry button. An error shows the
      * load-more or count view, and any other state hides it.
      */
-    private void handleLoadState(LoadState loadState, boolean isFromError, boolean newItemInserted, boolean isListEmpty) {
+    private void handleLoadState(CombinedLoadStates loadState, boolean isFromError, boolean newItemInserted, boolean isListEmpty) {
         if (isListEmpty && pagedAdapter.getItemCount() < 1)
             if (getCurrentFragment().getArguments().getInt("from") != 1)
                 fullBinding.includedToolbar.getRoot().setVisibility(View.VISIBLE);
@@ -359,27 +359,27 @@ public class MyRequestsListFragment extends BaseFragment<MyRequestsActions> impl
         if (getArguments().getInt("tab") != 1) {
             view = View.inflate(getBaseActivity(), R.layout.dialog_history_sell, null);
             ((CustomTextViewBold) view.findViewById(R.id.title)).setText(LocaleManager.getString2(R.string.sell_trade_request));
-            ((CustomTextViewBold) view.findViewById(R.id.coin_name)).setText(item.getName());
-            ((CustomTextView) view.findViewById(R.id.commission)).setText(NumberFormatter.formatCommission(AccountTier.getCurrent().getCommision() / 100));
-            ((CustomTextView) view.findViewById(R.id.amount)).setText(NumberFormatter.formatAmount(new BigDecimal(item.getAmount())));
+            ((CustomTextView) view.findViewById(R.id.coin_name)).setText(item.getName());
+            ((CustomTextView) view.findViewById(R.id.commission)).setText(AmountFormatter.formatCommission(AccountTier.getCurrent().getCommision() / 100));
+            ((CustomTextView) view.findViewById(R.id.amount)).setText(AmountFormatter.formatAmount(new BigDecimal(item.getAmount())));
             ((CustomTextView) view.findViewById(R.id.date)).setText(DateUtils.formatDateTime(item.getCreatedOn()));
             // Both branches compute gross = price × amount and net = gross − gross × (commission /
             // 100). For example, a fraction of 0.01 with price 1000 and amount 2 gives gross 2000
             // and net 1980.
             if (getArguments().getLong("COIN_ID") == 9) {
-                ((CustomTextView) view.findViewById(R.id.price)).setText(NumberFormatter.formatPriceUsd(Double.valueOf(item.getPrice())));
-                ((CustomTextView) view.findViewById(R.id.full_price)).setText(NumberFormatter.formatTotalUsd(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
-                ((CustomTextViewBold) view.findViewById(R.id.pure_gain)).setText(
-                        NumberFormatter.formatTotalUsd(
+                ((CustomTextView) view.findViewById(R.id.price)).setText(AmountFormatter.formatPriceUsd(Double.valueOf(item.getPrice())));
+                ((CustomTextView) view.findViewById(R.id.full_price)).setText(AmountFormatter.formatTotalUsd(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
+                ((CustomTextView) view.findViewById(R.id.pure_gain)).setText(
+                        AmountFormatter.formatTotalUsd(
                                 (new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))).subtract(
                                         BigDecimal.valueOf(AccountTier.getCurrent().getCommision() / 100).multiply(
                                                 new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))))));
 
             } else {
-                ((CustomTextView) view.findViewById(R.id.price)).setText(NumberFormatter.formatPrice(Double.valueOf(item.getPrice())));
-                ((CustomTextView) view.findViewById(R.id.full_price)).setText(NumberFormatter.formatTotal(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
-                ((CustomTextViewBold) view.findViewById(R.id.pure_gain)).setText(
-                        NumberFormatter.formatTotalUsd(
+                ((CustomTextView) view.findViewById(R.id.price)).setText(AmountFormatter.formatPrice(Double.valueOf(item.getPrice())));
+                ((CustomTextView) view.findViewById(R.id.full_price)).setText(AmountFormatter.formatTotal(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
+                ((CustomTextView) view.findViewById(R.id.pure_gain)).setText(
+                        AmountFormatter.formatTotalUsd(
                                 (new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))).subtract(
                                         BigDecimal.valueOf(AccountTier.getCurrent().getCommision() / 100).multiply(
                                                 new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount())))))
@@ -390,22 +390,22 @@ public class MyRequestsListFragment extends BaseFragment<MyRequestsActions> impl
             // / 100). For example, amount 2 with a fraction of 0.01 gives 1.98.
             view = View.inflate(getBaseActivity(), R.layout.dialog_history_buy, null);
             ((CustomTextViewBold) view.findViewById(R.id.title)).setText(LocaleManager.getString2(R.string.buy_trade_request));
-            ((CustomTextViewBold) view.findViewById(R.id.coin_name)).setText(item.getName());
-            ((CustomTextView) view.findViewById(R.id.commission)).setText(NumberFormatter.formatCommission(AccountTier.getCurrent().getCommision() / 100));
-            ((CustomTextView) view.findViewById(R.id.amount)).setText(NumberFormatter.formatAmount(new BigDecimal(item.getAmount())));
+            ((CustomTextView) view.findViewById(R.id.coin_name)).setText(item.getName());
+            ((CustomTextView) view.findViewById(R.id.commission)).setText(AmountFormatter.formatCommission(AccountTier.getCurrent().getCommision() / 100));
+            ((CustomTextView) view.findViewById(R.id.amount)).setText(AmountFormatter.formatAmount(new BigDecimal(item.getAmount())));
             ((CustomTextView) view.findViewById(R.id.date)).setText(DateUtils.formatDateTime(item.getCreatedOn()));
             if (getArguments().getLong("COIN_ID") == 9) {
-                ((CustomTextView) view.findViewById(R.id.price)).setText(NumberFormatter.formatPriceUsd(Double.valueOf(item.getPrice())));
-                ((CustomTextView) view.findViewById(R.id.full_price)).setText(NumberFormatter.formatTotalUsd(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
+                ((CustomTextView) view.findViewById(R.id.price)).setText(AmountFormatter.formatPriceUsd(Double.valueOf(item.getPrice())));
+                ((CustomTextView) view.findViewById(R.id.full_price)).setText(AmountFormatter.formatTotalUsd(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
 
 
             } else {
-                ((CustomTextView) view.findViewById(R.id.price)).setText(NumberFormatter.formatPrice(Double.valueOf(item.getPrice())));
-                ((CustomTextView) view.findViewById(R.id.full_price)).setText(NumberFormatter.formatTotal(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
+                ((CustomTextView) view.findViewById(R.id.price)).setText(AmountFormatter.formatPrice(Double.valueOf(item.getPrice())));
+                ((CustomTextView) view.findViewById(R.id.full_price)).setText(AmountFormatter.formatTotal(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
             }
 
-            ((CustomTextViewBold) view.findViewById(R.id.pure_gain)).setText(
-                    NumberFormatter.formatTotalUsd(((new BigDecimal(item.getAmount()))
+            ((CustomTextView) view.findViewById(R.id.pure_gain)).setText(
+                    AmountFormatter.formatTotalUsd(((new BigDecimal(item.getAmount()))
                             .subtract((new BigDecimal(item.getAmount()))
                                     .multiply(BigDecimal.valueOf(AccountTier.getCurrent().getCommision() / 100))))));
         }

@@ -1,11 +1,11 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.list;
 
-import interactors.BaseInteractor;
+import app.base.BasePresenter;
 
 /**
- * Holds no logic of its own and only passes the listener to BaseInteractor.
+ * Holds no logic of its own and only passes the listener to BasePresenter.
  */
-class MyRequestsListInteractor extends BaseInteractor<MyRequestsListInteractorListener> {
+class MyRequestsListInteractor extends BasePresenter<MyRequestsListInteractorListener> {
     MyRequestsListInteractor(
             MyRequestsListInteractorListener listener
     ) {

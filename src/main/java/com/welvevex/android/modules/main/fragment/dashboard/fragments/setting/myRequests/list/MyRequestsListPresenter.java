@@ -8,7 +8,7 @@ import app.base.MessageType;
 
 import app.util.LocaleManager;
 
-import trade.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -16,6 +16,7 @@ import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model.MessageResponse;
 
 import java.util.HashMap;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for one request list. Every failure in these methods is caught and only printed, so
@@ -40,11 +41,11 @@ class MyRequestsListPresenter extends MasterFragmentPresenter<MyRequestsScreen, 
         try {
             if (networkChecker.isConnected()) {
                 view.showLoading();
-                ir.metrix.b_2.b("gcepx", new HashMap<String, String>() {{
+                Metrix.newEvent("gcepx", new HashMap<String, String>() {{
                     put("where", "myRequests");
                 }});
 
-                addRequest(new ApiRequest<>(api.updateRequest(request_id,tradeType))
+                addRequest(new ApiRequest<>(api.removeRequest(request_id,tradeType))
                         .onSuccess(response -> {
                             handleResponse(response);
 

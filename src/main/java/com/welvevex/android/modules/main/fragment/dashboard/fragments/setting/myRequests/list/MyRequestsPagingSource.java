@@ -1,21 +1,22 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.list;
 
-import b1.u0_2;
+import androidx.paging.PagingSource;
 
-import cf.k_2;
+import io.reactivex.Single;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.MyRequestsRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesResponse;
 
-import paging.PageSource;
+import paging.PageLoader;
 
-import trade.ExpressPriceApi;
+import api.ExpressPriceApi;
+import ir.metrix.Metrix;
 
 /**
  * Pages by item id. The key for the next page is the id of the last item on the previous page.
  */
-public final class MyRequestsPagingSource implements PageSource<Long, MyTradesResponse, MyTradesItem> {
+public final class MyRequestsPagingSource implements PageLoader<Long, MyTradesResponse, MyTradesItem> {
     private final ExpressPriceApi api;
     private final int perPage;
     private final boolean activeOnly;
@@ -35,9 +36,9 @@ public final class MyRequestsPagingSource implements PageSource<Long, MyTradesRe
     }
 
     @Override
-    public k_2<MyTradesResponse> loadPage(u0_2.a_2<Long> loadParams) {
+    public Single<MyTradesResponse> load(PagingSource.LoadParams<Long> loadParams) {
         // The first load has no key, so sinceId is 0 and is sent as "0".
-        Long key = loadParams.a();
+        Long key = loadParams.getKey();
         long sinceId = key == null ? 0 : key;
         MyRequestsRequest myRequestsRequest = new MyRequestsRequest();
         myRequestsRequest.setId(String.valueOf(sinceId));
@@ -55,9 +56,9 @@ public final class MyRequestsPagingSource implements PageSource<Long, MyTradesRe
             myRequestsRequest.setStateCode(1);
         }
 
-        ir.metrix.b_2.b("gzxnk", new MyRequestsParams());
+        Metrix.newEvent("gzxnk", new MyRequestsParams());
 
-        k_2<MyTradesResponse> trades = this.api.getAllTrades(myRequestsRequest);
+        Single<MyTradesResponse> trades = this.api.getAllTrades(myRequestsRequest);
         return trades;
     }
 
@@ -67,9 +68,9 @@ public final class MyRequestsPagingSource implements PageSource<Long, MyTradesRe
      * last id of "1045" makes the next sinceId 1045.
      */
     @Override
-    public u0_2.b_2<Long, MyTradesItem> toLoadResult(MyTradesResponse data) {
+    public PagingSource.LoadResult<Long, MyTradesItem> toLoadResult(MyTradesResponse data) {
         // the id of the last item is the key of the next page
-        return (new u0_2.b_2.b_3<>(
+        return (new PagingSource.LoadResult.Page<>(
                 data.getData(), null,
                 data.getData().isEmpty() ^ true && !this.lastPageReached ? Long.parseLong(data.getData().get(data.getData().size() - 1).getId()) :
                         null));

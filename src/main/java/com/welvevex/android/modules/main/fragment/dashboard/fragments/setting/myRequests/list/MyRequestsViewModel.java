@@ -3,13 +3,14 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b1.r0_2;
+import androidx.paging.PagingData;
 
-import cf.c_2;
+import io.reactivex.Flowable;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
 
 import paging.HistoryRepository;
+import androidx.paging.rxjava2.PagingRx;
 
 /**
  * Exposes paged trade items from the repository passed in.
@@ -26,8 +27,8 @@ public final class MyRequestsViewModel extends ViewModel {
      * Each call asks the repository for its paging flow again. The view model scope ends when the
      * view model is cleared.
      */
-    public final c_2<r0_2<MyTradesItem>> pagedTrades() {
+    public final Flowable<PagingData<MyTradesItem>> pagedTrades() {
 
-        return  d1.a_2.a(repository.getPagingFlow(), ViewModelKt.getViewModelScope(this));
+        return  PagingRx.cachedIn(repository.getPagingFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c3.BaseFragment;
-import c3.ContentPagerAdapter;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
+import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomLinearLayout;
@@ -28,14 +29,14 @@ import app.databinding.MyRequestsTradesItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.FontManager;
+import util.FontManager;
 import app.util.LocaleManager;
 
 /**
  * Screen with Toman and coin request pages in secondViewPager, a coin page in viewPager, and one
  * trade card per paired market inserted into contentLayout3.
  */
-public class MyRequestsFragment extends BaseFragment<MyRequestsPresenterContract> implements MyRequestsView {
+public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterContract> implements MyRequestsView {
 
     private MyRequestsFragmentBinding binding;
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main;
 
-import h3.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Callback type the model uses to reach its host. MyRequestsPresenter implements it.

@@ -6,7 +6,7 @@ import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
-import d4.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 /**
  * Presenter for the requests screen. It is also the model's host, which is why it implements
@@ -17,7 +17,7 @@ class MyRequestsPresenter extends MasterFragmentPresenter<MyRequestsView, Object
 
     protected MyRequestsPresenter(MyRequestsView view, Lifecycle lifecycle) {
         super(view, lifecycle);
-        api = createApi(ExpressPriceApi.class);
+        api = createService(ExpressPriceApi.class);
     }
 
     @Override

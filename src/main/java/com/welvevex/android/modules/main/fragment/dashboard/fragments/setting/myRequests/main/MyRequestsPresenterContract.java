@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main;
 
-import h3.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Type the fragment holds its presenter as. It adds nothing to BasePresenterView.

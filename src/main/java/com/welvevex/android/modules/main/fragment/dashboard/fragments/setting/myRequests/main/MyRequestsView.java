@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.m
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
-import h3.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment;
 import app.databinding.MyRequestsPairsBinding;
 import app.util.LocaleManager;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
@@ -27,7 +28,7 @@ import java.util.List;
  * Shows a spinner of request lists. Each spinner position opens the fragment at the same index in
  * fragments, so titles and fragments must be built in the same order and to the same size.
  */
-public class MyRequestsPairsFragment extends BaseFragment<MyRequestsPairsPresenterContract> implements MyRequestsPairsView {
+public class MyRequestsPairsFragment extends PresenterFragment<MyRequestsPairsPresenterContract> implements MyRequestsPairsView {
 
     private MyRequestsPairsBinding binding;
 

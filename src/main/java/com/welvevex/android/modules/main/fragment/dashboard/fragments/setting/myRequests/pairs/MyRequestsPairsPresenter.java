@@ -6,7 +6,7 @@ import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
-import network.ExpressPriceApi;
+import api.ExpressPriceApi;
 
 /**
  * Drives the pairs screen. It either shows fixed default tabs or builds tabs from the
@@ -15,7 +15,7 @@ import network.ExpressPriceApi;
 class MyRequestsPairsPresenter extends MasterFragmentPresenter<MyRequestsPairsView, Object> implements MyRequestsPairsPresenterContract,
         MyRequestsPairsHost {
 
-    ExpressPriceApi api = createApi(ExpressPriceApi.class);
+    ExpressPriceApi api = createService(ExpressPriceApi.class);
 
     protected MyRequestsPairsPresenter(MyRequestsPairsView tradeActions, Lifecycle lifecycle) {
         super(tradeActions, lifecycle);

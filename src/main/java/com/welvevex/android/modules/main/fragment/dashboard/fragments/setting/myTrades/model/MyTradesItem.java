@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -239,7 +239,7 @@ public final class MyTradesItem {
 
 
    // Default-arguments constructor: each set bit of the mask replaces that parameter with its default value
-   public MyTradesItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, Boolean bool, String str8, String str9, String str10, String str11, Integer num, String str12, String str13, String str14, Integer num2, String str15, Boolean bool2, int i, g_2 defaultConstructorMarker) {
+   public MyTradesItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, Boolean bool, String str8, String str9, String str10, String str11, Integer num, String str12, String str13, String str14, Integer num2, String str15, Boolean bool2, int i, DefaultConstructorMarker defaultConstructorMarker) {
       // Bit n of i replaces the (n+1)th parameter with a default. For example, 2048 = 1 << 11
       // selects price, which defaults to "0". Other strings default to "", Integers to 0 and
       // Booleans to FALSE. The last parameter is never read.

@@ -1,10 +1,10 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model;
 
-import ei.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -46,10 +46,10 @@ public final class MyTradesResponse {
 
 
    // Default-arguments constructor: each set bit of the mask replaces that parameter with its default value
-   public MyTradesResponse(List list, String str, Integer num, int i, g_2 defaultConstructorMarker) {
-      // Bit 1 replaces data with j_2.d(), bit 2 sets msg to "" and bit 4 sets status to 0. The
+   public MyTradesResponse(List list, String str, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
+      // Bit 1 replaces data with CollectionsKt.emptyList(), bit 2 sets msg to "" and bit 4 sets status to 0. The
       // last parameter is never read.
-      this((i & 1) != 0 ? j_2.d() : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? Integer.valueOf(0) : num);
+      this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? Integer.valueOf(0) : num);
    }
 
    public MyTradesResponse() {

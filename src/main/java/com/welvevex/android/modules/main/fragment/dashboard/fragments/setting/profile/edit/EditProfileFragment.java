@@ -27,7 +27,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
@@ -40,7 +40,7 @@ import app.databinding.BankCardFormBinding;
 import app.databinding.BankAccountFormBinding;
 import app.databinding.ProfileEditBinding;
 
-import ir.arefdev.irdebitcardscanner.z_2;
+import ir.arefdev.irdebitcardscanner.ScanActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import n5.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import app.base.MessageType;
 import app.util.LocaleManager;
@@ -57,15 +57,23 @@ import app.util.AppUtils;
 import util.PermissionUtils;
 import app.util.PathResolver;
 
-import w4.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import account.AccountTier;
+import ir.arefdev.irdebitcardscanner.DebitCard;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.alirezaafkar.sundatepicker.DatePicker;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Profile edit screen: profile fields, avatar, and editable lists of bank cards and bank accounts.
  * Rows with id 0 are unsaved drafts; rows with a positive id exist on the server.
  */
-public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> implements ProfileEditDataView {
+public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks> implements ProfileEditDataView {
 
     /**
      * Each request code must differ from the others. The scanner check in onActivityResult runs
@@ -167,16 +175,16 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
 
         // This check runs before the image branches. A cancelled or failed scan still adds an
         // empty draft row for manual entry, but an OK result that yields no card adds nothing.
-        if (z_2.b(requestCode)) {
+        if (ScanActivity.isScanResult(requestCode)) {
 
             if (resultCode == Activity.RESULT_OK && data != null) {
 
-                ir.arefdev.irdebitcardscanner.d_2 debitCard = z_2.a(data);
+                DebitCard debitCard = ScanActivity.debitCardFromResult(data);
 
                 if (debitCard != null) {
                     // Id 0 marks the row as new, so its save goes through addBankCard rather than
                     // updateBankCard.
-                    BankCard bankCard = new BankCard((long) 0, "", debitCard.a, 0, "");
+                    BankCard bankCard = new BankCard((long) 0, "", debitCard.number, 0, "");
                     bankCard.setEdited(true);
                     cards.add(bankCard);
                     cardAdapter.notifyDataSetChanged();
@@ -379,10 +387,10 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
         // Each chooser option notifies the presenter first and then dismisses the dialog.
         View dialogView = View.inflate(getBaseActivity(), R.layout.take_image_chooser, null);
 
-        b2.f_2 appDialog = new b2.f_2.d_2(getBaseActivity())
-                .a(true).c(true)
-                .f(dialogView, false)
-                .h();
+        MaterialDialog appDialog = new MaterialDialog.Builder(getBaseActivity())
+                .autoDismiss(true).cancelable(true)
+                .customView(dialogView, false)
+                .show();
 
         dialogView.findViewById(R.id.cardView_take_image_chooser_camera)
                 .setOnClickListener(view -> onTakeCameraClick(appDialog, view));
@@ -396,7 +404,7 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
     //#region Actions
 
     private void onSubmitClick(View v) {
-        getBaseActivity().getSupportFragmentManager().f0();
+        getBaseActivity().getSupportFragmentManager().executePendingTransactions();
 
         finishScreen();
 
@@ -418,13 +426,13 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
 
     private void onPickImageClick(View v) {
 
-        c6.a_2.a
-                .a(getParentBaseFragment().getBaseActivity())
-                .e(4096)
-                .i();
+        ImagePicker.Companion
+                .with(getParentBaseFragment().getBaseActivity())
+                .compress(4096)
+                .start();
     }
 
-    private void onTakeCameraClick(b2.f_2 appDialog, View view) {
+    private void onTakeCameraClick(MaterialDialog appDialog, View view) {
 
         presenter.onCameraSelected();
         if (appDialog != null) {
@@ -432,7 +440,7 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
         }
     }
 
-    private void onPickGalleryClick(b2.f_2 appDialog, View v) {
+    private void onPickGalleryClick(MaterialDialog appDialog, View v) {
 
         presenter.onGallerySelected();
         if (appDialog != null) {
@@ -481,12 +489,12 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
 
 
     public void showDatePicker(CustomTextView customTextView) {
-        new s2.a_2.a_3()
-                .e(0)
-                .g(1300)
-                .f(1398)
-                .d(1, 1, 1370)
-                .c((id, calendar, day, month, year) -> {
+        new DatePicker.Builder()
+                .id(0)
+                .minYear(1300)
+                .maxYear(1398)
+                .date(1, 1, 1370)
+                .build((id, calendar, day, month, year) -> {
 
 
                     setDateText(customTextView, id, calendar, day, month, year);
@@ -614,24 +622,24 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
         // A null or empty URL leaves the current avatar image untouched.
         if (URL != null && URL.length() > 0) {
 
-            m5.f_2 requestOptions = (m5.f_2) new m5.f_2()
-                    .f()
-                    .c0(R.drawable.ic_user_avatar)
-                    .h()
-                    .m0(true)
-                    .l(w4.j_2.b);
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_user_avatar)
+                    .dontAnimate()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
 
 
             Glide.with(getContext()).load(URL)
-                    .apply(requestOptions).s0(new m5.e_2<Drawable>() {
+                    .apply(requestOptions).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                     return false;
                 }
 
                 @Override
-                public boolean b(Drawable resource, Object model, h_2<Drawable> target, t4.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                     setLoading(URL != null && URL.length() > 0);
 
@@ -827,7 +835,7 @@ public class EditProfileFragment extends BaseFragment<ProfileEditCallbacks> impl
     private void startCardScan(View view) {
 
 
-        z_2.c(getBaseActivity(),
+        ScanActivity.start(getBaseActivity(),
                 LocaleManager.getString2(R.string.scan_card),
                 LocaleManager.getString2(R.string.scan_card_position));
 

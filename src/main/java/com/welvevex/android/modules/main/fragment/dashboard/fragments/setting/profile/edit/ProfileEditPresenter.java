@@ -7,11 +7,11 @@ import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -26,8 +26,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import com.welvevex.android.modules.main.model.GetContentRequest;
 import com.welvevex.android.modules.main.model.GetContentResponse;
 
-import hj.MediaType;
-import hj.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -44,7 +44,11 @@ import app.util.AmountFormatter;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import yj.Response;
+import retrofit2.Response;
+import org.greenrobot.eventbus.EventBus;
+import ir.metrix.Metrix;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the profile edit screen. It loads the profile, bank cards, bank accounts and a
@@ -60,7 +64,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     private final userapi.ProfileService profileService = createService(userapi.ProfileService.class);
     private api.ApiService apiService = createService(api.ApiService.class);
 
-    public ProfileEditPresenter(ProfileEditDataView view, i_2 lifecycleOwner) {
+    public ProfileEditPresenter(ProfileEditDataView view, Lifecycle lifecycleOwner) {
         super(view, lifecycleOwner);
     }
 
@@ -74,9 +78,9 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             // The flag is stored first, so it is set even when the profile data turns out
             // unusable.
             PreferenceStore.put("HAS_PROFILE_INFO", Boolean.TRUE);
-            view.setProfileData(response.a().getProfileData());
-            session.AccountTier.setState(response.a().getProfileData().getUserState());
-            uj.c_2.c().o(new events.SettingsRefreshEvent());
+            view.setProfileData(response.body().getProfileData());
+            account.AccountTier.setState(response.body().getProfileData().getUserState());
+            EventBus.getDefault().post(new events.SettingsRefreshEvent());
         } catch (Exception e) {
             e.getStackTrace();
         }
@@ -94,7 +98,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             request.setUserId("");
             request.setStaticTextTypeCode(10001);
             request.setFunctionalityCode(100);
-            ir.metrix.b_2.b("cezal", new HashMap<String, String>() {{
+            Metrix.newEvent("cezal", new HashMap<String, String>() {{
                 put("staticTextTypeCode", "10001");
             }});
 
@@ -124,11 +128,11 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
     private void handleContentLoaded(Response response) {
         // Only the first content item is shown, and a null or empty list shows nothing.
-        if (((GetContentResponse) response.a()).getData() != null &&
-                ((GetContentResponse) response.a()).getData().size() > 0)
+        if (((GetContentResponse) response.body()).getData() != null &&
+                ((GetContentResponse) response.body()).getData().size() > 0)
             view.showContent(
-                    ((GetContentResponse) response.a()).getData().get(0).getTitle(),
-                    ((GetContentResponse) response.a()).getData().get(0).getMessage()
+                    ((GetContentResponse) response.body()).getData().get(0).getTitle(),
+                    ((GetContentResponse) response.body()).getData().get(0).getMessage()
             );
     }
 
@@ -170,15 +174,15 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     private void handleProfileUpdated(Response response) {
         // On success the screen closes without hiding progress. On failure progress is hidden and
         // the server message is shown.
-        if (((GetUserProfileResponse) response.a()).getStatus() == 1) {
+        if (((GetUserProfileResponse) response.body()).getStatus() == 1) {
 
             view.showToast(LocaleManager.getString(R.string.operation_successfull), R.drawable.ic_remove, 0,
                     200001, Gravity.BOTTOM, view.getHostActivity().getCurrentFocus());
-            uj.c_2.c().o(new events.SettingsRefreshEvent());
+            EventBus.getDefault().post(new events.SettingsRefreshEvent());
             view.closeScreen();
         } else {
             view.hideProgress();
-            view.showToast(((GetUserProfileResponse) response.a()).getMsg(), R.drawable.ic_remove, 0,
+            view.showToast(((GetUserProfileResponse) response.body()).getMsg(), R.drawable.ic_remove, 0,
                     200002, Gravity.BOTTOM, view.getFragment().getView());
         }
     }
@@ -294,7 +298,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     @Override
     public void onCardRemoved(long cardId) {
         if (network.isConnected()) {
-            ir.metrix.b_2.a("lkyjj");
+            Metrix.newEvent("lkyjj");
             addSubscription(new ApiRequest<>(this, bankService.deleteBankAccount(cardId))
                     .onSuccess(response -> handleBankAccountDeleted(cardId, response)));
         } else {
@@ -317,7 +321,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             // new File(null) throws when no image path is set, which leaves requestBody null.
             File imageFile = new File(imagePath);
             requestBody= RequestBody.create(
-                    MediaType.d("image/*"), imageFile);
+                    MediaType.parse("image/*"), imageFile);
         } catch (Exception e) {
             e.printStackTrace();
             requestBody = null;
@@ -332,12 +336,12 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             firstStr = firstStr.replace("\u0643", "\u06a9");
 
             first = RequestBody
-                    .create(MediaType.d("text/plain"), firstStr);
+                    .create(MediaType.parse("text/plain"), firstStr);
         } catch (Exception e) {
             // Each text part here and below falls back to an empty text body when building it
             // throws, for example on a null value. One missing field never stops the request from
             // being built.
-            first = RequestBody.create(MediaType.d("text/plain"), "");
+            first = RequestBody.create(MediaType.parse("text/plain"), "");
         }
 
         RequestBody last = null;
@@ -348,9 +352,9 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             lastStr = lastStr.replace("\u0643", "\u06a9");
 
             last = RequestBody
-                    .create(MediaType.d("text/plain"), lastStr);
+                    .create(MediaType.parse("text/plain"), lastStr);
         } catch (Exception e) {
-            last = RequestBody.create(MediaType.d("text/plain"), "");
+            last = RequestBody.create(MediaType.parse("text/plain"), "");
         }
 
         // firstName is trimmed before it is checked, so leading and trailing spaces are ignored.
@@ -419,16 +423,16 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         RequestBody email = null;
         try {
             email = RequestBody
-                    .create(MediaType.d("text/plain"), profile.getEmail());
+                    .create(MediaType.parse("text/plain"), profile.getEmail());
         } catch (Exception e) {
-            email = RequestBody.create(MediaType.d("text/plain"), "");
+            email = RequestBody.create(MediaType.parse("text/plain"), "");
         }
         RequestBody address = null;
         try {
             address = RequestBody
-                    .create(MediaType.d("text/plain"), profile.getAddress());
+                    .create(MediaType.parse("text/plain"), profile.getAddress());
         } catch (Exception e) {
-            address = RequestBody.create(MediaType.d("text/plain"), "");
+            address = RequestBody.create(MediaType.parse("text/plain"), "");
         }
         List<String> provinceIds = new ArrayList<>();
         List<String> cityIds = new ArrayList<>();
@@ -436,24 +440,24 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         try {
             // The city is always sent as the fixed text "1".
             city = RequestBody
-                    .create(MediaType.d("text/plain"), "1");
+                    .create(MediaType.parse("text/plain"), "1");
         } catch (Exception e) {
-            city = RequestBody.create(MediaType.d("text/plain"), "");
+            city = RequestBody.create(MediaType.parse("text/plain"), "");
         }
 
         RequestBody requestTel = null;
         try {
             requestTel = RequestBody
-                    .create(MediaType.d("text/plain"), AmountFormatter.normalizeDigits(profile.getPhone()));
+                    .create(MediaType.parse("text/plain"), AmountFormatter.normalizeDigits(profile.getPhone()));
         } catch (Exception e) {
-            requestTel = RequestBody.create(MediaType.d("text/plain"), "");
+            requestTel = RequestBody.create(MediaType.parse("text/plain"), "");
         }
         RequestBody requestMob = null;
         try {
             requestMob = RequestBody
-                    .create(MediaType.d("text/plain"), AmountFormatter.normalizeDigits(profile.getMobile()));
+                    .create(MediaType.parse("text/plain"), AmountFormatter.normalizeDigits(profile.getMobile()));
         } catch (Exception e) {
-            requestMob = RequestBody.create(MediaType.d("text/plain"), "");
+            requestMob = RequestBody.create(MediaType.parse("text/plain"), "");
         }
 
 
@@ -470,9 +474,9 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         RequestBody nicName = null;
         try {
             nicName = RequestBody
-                    .create(MediaType.d("text/plain"), profile.getNickName());
+                    .create(MediaType.parse("text/plain"), profile.getNickName());
         } catch (Exception e) {
-            nicName = RequestBody.create(MediaType.d("text/plain"), "");
+            nicName = RequestBody.create(MediaType.parse("text/plain"), "");
         }
 
         // The length test comes before substring(0, 1), so an empty or short nickname fails
@@ -492,16 +496,16 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         RequestBody date = null;
         try {
             date = RequestBody
-                    .create(MediaType.d("text/plain"), profile.getBirthDate());
+                    .create(MediaType.parse("text/plain"), profile.getBirthDate());
         } catch (Exception e) {
-            date = RequestBody.create(MediaType.d("text/plain"), "");
+            date = RequestBody.create(MediaType.parse("text/plain"), "");
         }
         RequestBody natCode = null;
         try {
             natCode = RequestBody
-                    .create(MediaType.d("text/plain"), AmountFormatter.normalizeDigits(profile.getNationalCode()));
+                    .create(MediaType.parse("text/plain"), AmountFormatter.normalizeDigits(profile.getNationalCode()));
         } catch (Exception e) {
-            natCode = RequestBody.create(MediaType.d("text/plain"), "");
+            natCode = RequestBody.create(MediaType.parse("text/plain"), "");
         }
 
         // Exactly 10 characters, counted before normalizeDigits. Null also adds the message.
@@ -517,7 +521,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         if (isValid) {
 
             if (network.isConnected()) {
-                ir.metrix.b_2.a("wdpdv");
+                Metrix.newEvent("wdpdv");
                 addSubscription(new ApiRequest<>(this,
                         profileService.updateProfile(requestBody, first, last, requestMob, requestTel, city, address, natCode, nicName, date))
                         .onSuccess(this::handleProfileUpdated));
@@ -547,7 +551,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             if (network.isConnected()) {
                 BankAccount account = new BankAccount(bankAccount.getUserBankAccountId(), "IR" + AmountFormatter.normalizeDigits(bankAccount.getSheba()), bankAccount.getBankName(), bankAccount.getStateCode(),
                         bankAccount.getStateCodeName());
-                ir.metrix.b_2.a("xubap");
+                Metrix.newEvent("xubap");
                 // The callback receives the original bankAccount, not the normalized copy. The
                 // server id is therefore set on the object the caller passed in.
                 addSubscription(new ApiRequest<>(this, bankService.addBankAccount(account))
@@ -565,7 +569,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     @Override
     public void onAccountRemoved(long accountId) {
         if (network.isConnected()) {
-            ir.metrix.b_2.a("kzuys");
+            Metrix.newEvent("kzuys");
             addSubscription(new ApiRequest<>(this, bankService.deleteBankCard(accountId))
                     .onSuccess(response -> handleBankCardDeleted(accountId, response)));
         } else {
@@ -579,7 +583,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     // data model api calls
 
     public void loadBankCards() {
-        ir.metrix.b_2.b("arlnz", new HashMap<String, String>() {{
+        Metrix.newEvent("arlnz", new HashMap<String, String>() {{
             put("where", "profileEdit");
         }});
         addSubscription(new ApiRequest<>(this, bankService.getBankCards())
@@ -596,7 +600,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     }
 
     public void loadBankAccounts() {
-        ir.metrix.b_2.b("dqmqv", new HashMap<String, String>() {{
+        Metrix.newEvent("dqmqv", new HashMap<String, String>() {{
             put("where", "profileEdit");
         }});
         addSubscription(new ApiRequest<>(this, bankService.getBankAccounts())
@@ -637,7 +641,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             if (network.isConnected()) {
                 BankCard card = new BankCard(bankCard.getUserBankCardId(), bankCard.getBankName(), AmountFormatter.normalizeDigits(bankCard.getCardNumber()), bankCard.getStateCode(),
                         bankCard.getStateCodeName());
-                ir.metrix.b_2.a("hicgz");
+                Metrix.newEvent("hicgz");
                 addSubscription(new ApiRequest<>(this, bankService.addBankCard(card))
                         .onSuccess(response -> handleBankCardCreated(bankCard, response)));
             } else {
@@ -652,7 +656,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
     public void loadProfile() {
         final GetUserProfileRequest request = new GetUserProfileRequest();
-        ir.metrix.b_2.b("ethoh", new HashMap<String, String>() {{
+        Metrix.newEvent("ethoh", new HashMap<String, String>() {{
             put("where", "profileEdit");
         }});
         addSubscription(new ApiRequest<>(this, profileService.getUserProfile(request))
@@ -670,7 +674,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             if (network.isConnected()) {
                 BankCard card = new BankCard(bankCard.getUserBankCardId(), bankCard.getBankName(), AmountFormatter.normalizeDigits(bankCard.getCardNumber()), bankCard.getStateCode(),
                         bankCard.getStateCodeName());
-                ir.metrix.b_2.a("vpend");
+                Metrix.newEvent("vpend");
                 addSubscription(new ApiRequest<>(this, bankService.updateBankCard(card))
                         .onSuccess(response -> handleBankCardUpdated(bankCard, response)));
             } else {
@@ -711,11 +715,11 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     public void uploadImage(Bitmap bitmap, String extension) {
         // saveBitmap returns true unless compressing throws. Write failures are swallowed inside
         // writeImageFile and never reach onImageSaveError.
-        g_2.l(() -> saveBitmap(bitmap, extension))
-                .g(500L, TimeUnit.MILLISECONDS, ff.a_2.a())
-                .s(ff.a_2.a())
-                .B(ug.a_2.a())
-                .y(isSaved -> onImageSaved(extension, isSaved), throwable -> onImageSaveError(throwable));
+        Observable.fromCallable(() -> saveBitmap(bitmap, extension))
+                .delay(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(isSaved -> onImageSaved(extension, isSaved), throwable -> onImageSaveError(throwable));
     }
 
 
@@ -729,10 +733,10 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             File file = new File(picturePath);
             long fileSizeInKB = file.length() / 1024;
 
-            g_2.l(() -> decodeImage(picturePath))
-                    .B(ug.a_2.b())
-                    .s(ff.a_2.a())
-                    .x(this::onImageDecoded);
+            Observable.fromCallable(() -> decodeImage(picturePath))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onImageDecoded);
         }
     }
 
@@ -746,7 +750,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             if (network.isConnected()) {
                 BankAccount account = new BankAccount(bankAccount.getUserBankAccountId(), "IR" + AmountFormatter.normalizeDigits(bankAccount.getSheba()), bankAccount.getBankName(), bankAccount.getStateCode(),
                         bankAccount.getStateCodeName());
-                ir.metrix.b_2.a("ljgix");
+                Metrix.newEvent("ljgix");
                 addSubscription(new ApiRequest<>(this, bankService.updateBankAccount(account))
                         .onSuccess(response -> handleBankAccountUpdated(bankAccount, response)));
             } else {

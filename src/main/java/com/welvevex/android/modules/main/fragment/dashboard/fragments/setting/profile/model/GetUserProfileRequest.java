@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Request with no fields of its own; everything it sends comes from ApiRequest.

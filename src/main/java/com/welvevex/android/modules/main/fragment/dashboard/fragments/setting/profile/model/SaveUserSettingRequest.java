@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Settings payload. Until set, the booleans are false and theme and twoWayAuth are 0.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 public final class SubmitInviteeCodeRequest extends ApiRequest {
 

@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ImageBinding;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 /**
  * One slider page that shows a single image URL passed under the CONTENT key.
  */
-public class ImageFragment extends BaseFragment<ImagePresenterApi> implements ImageView2 {
+public class ImageFragment extends PresenterFragment<ImagePresenterApi> implements ImageView2 {
 ImageBinding binding;
 
     public static ImageFragment newInstance(String param1) {

@@ -10,7 +10,7 @@ import api.ApiService;
  * Holds one slide's image URL and shows it when the view initializes.
  */
 class ImagePresenter extends MasterFragmentPresenter<ImageView2, ImageModel> implements ImagePresenterApi, ImagePresenterBase {
-    private final ApiService api = createApi(ApiService.class);
+    private final ApiService api = createService(ApiService.class);
 
     public ImagePresenter(ImageView2 imageFragment, Lifecycle lifecycle) {
         super(imageFragment, lifecycle);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.databinding.VideoFragmentBinding;
 
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class VideoFragment extends BaseFragment<VideoPresenterView> implements VideoView {
+public class VideoFragment extends PresenterFragment<VideoPresenterView> implements VideoView {
 
     VideoFragmentBinding binding;
 

@@ -11,7 +11,7 @@ import api.ApiService;
  */
 class VideoPresenter extends MasterFragmentPresenter<VideoView, VideoState> implements VideoPresenterView, VideoStateHost {
 
-    private final ApiService contentApi = createApi(ApiService.class);
+    private final ApiService contentApi = createService(ApiService.class);
 
     public VideoPresenter(VideoView view, Lifecycle lifecycle) {
         super(view, lifecycle);

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.video;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 interface VideoPresenterView extends BasePresenterView {
 

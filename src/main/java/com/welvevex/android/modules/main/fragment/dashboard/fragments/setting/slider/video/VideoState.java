@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.video;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * State for one slide. The URL stays null until loadContent sets it.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.video;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Marker host type that lets VideoStateImpl refer back to its presenter.

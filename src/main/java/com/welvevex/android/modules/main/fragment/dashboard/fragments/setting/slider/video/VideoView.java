@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.slider.video;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 interface VideoView extends BaseView {
 

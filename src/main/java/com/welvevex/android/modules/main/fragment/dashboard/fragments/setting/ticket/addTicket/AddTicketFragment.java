@@ -13,9 +13,10 @@ import app.databinding.SpinnerListOpenRowBinding;
 
 import com.welvevex.android.R;
 
-import items.SpinnerItem;
+import model.SpinnerItem;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public class AddTicketFragment extends PresenterFragment<AddTicketPresenterView> implements AddTicketView {
 
@@ -57,7 +58,7 @@ public class AddTicketFragment extends PresenterFragment<AddTicketPresenterView>
     @Override
     public void setTypes(List<SpinnerItem> spinnerItems) {
 
-        List<SpinnerItem> copyList = (List) cf.g_2.m(spinnerItems).r(item -> copyItem(item)).D().b();
+        List<SpinnerItem> copyList = (List) Observable.fromIterable(spinnerItems).map(item -> copyItem(item)).toList().blockingGet();
         ArrayAdapter<SpinnerItem> arrayAdapter = new SpinnerItemAdapter(getContext(), R.layout.row_spinner_list, copyList);
         arrayAdapter.notifyDataSetChanged();
         binding.categorySpinner.setAdapter(arrayAdapter);

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import app.base.MessageType;
 import app.util.LocaleManager;
 
-import tickets.TicketApi;
+import api.TicketApi;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -17,10 +17,11 @@ import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model.AddTicketRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model.AddTicketResponse;
 
-import items.SpinnerItem;
+import model.SpinnerItem;
 
 import java.util.Arrays;
 import java.util.List;
+import ir.metrix.Metrix;
 
 /**
  * Sends a new ticket or a reply. Every outcome except a pending request ends by hiding the loading
@@ -29,7 +30,7 @@ import java.util.List;
 class AddTicketPresenter extends MasterFragmentPresenter<AddTicketView, AddTicketState>
         implements AddTicketPresenterView, AddTicketStateHost {
 
-    TicketApi ticketApi = createApi(TicketApi.class);
+    TicketApi ticketApi = createService(TicketApi.class);
 
     AddTicketPresenter(AddTicketView view, Lifecycle lifecycle) {
         super(view, lifecycle);
@@ -67,7 +68,7 @@ class AddTicketPresenter extends MasterFragmentPresenter<AddTicketView, AddTicke
                 request.setSubject(subject);
                 request.setTicketTypeCode(typeCode);
 
-                ir.metrix.b_2.a("opzce");
+                Metrix.newEvent("opzce");
                 addDisposable(new ApiRequest<>(ticketApi.addTicket(request)).
                         onResponse(this::handleAddTicketResponse));
             } else {

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 interface AddTicketPresenterView extends BasePresenterView {
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket;
 
-import contract.BaseState;
+import mvp.BaseState;
 
 /**
  * Declares no members of its own. resetState calls the reset it inherits.

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Host type for AddTicketStateImpl, implemented by AddTicketPresenter.

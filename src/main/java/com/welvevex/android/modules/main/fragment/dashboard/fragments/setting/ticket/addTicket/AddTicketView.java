@@ -2,9 +2,9 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.t
 
 import java.util.List;
 
-import contract.BaseView;
+import mvp.BaseView;
 
-import items.SpinnerItem;
+import model.SpinnerItem;
 
 interface AddTicketView extends BaseView {
 

@@ -15,6 +15,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model.GetTicketResponse;
+import ir.metrix.Metrix;
 
 /**
  * Presenter for one ticket. It keeps the requested id in the model so that getTicketId can pass it
@@ -27,7 +28,7 @@ class TicketDetailsPresenter extends MasterFragmentPresenter<TicketDetailsView, 
 
     TicketDetailsPresenter(TicketDetailsView viewRef, Lifecycle lifecycle) {
         super(viewRef, lifecycle);
-        api = createApi(TicketApi.class);
+        api = createService(TicketApi.class);
 
     }
 
@@ -51,7 +52,7 @@ class TicketDetailsPresenter extends MasterFragmentPresenter<TicketDetailsView, 
         // When offline, the dialog's only button leads back through onRetryClick and does not
         // retry.
         if (networkHelper.isConnected()) {
-            ir.metrix.b_2.a("oigry");
+            Metrix.newEvent("oigry");
             subscribe(
                     new ApiRequest<>(
                             api.getTicket(Long.parseLong(ticketId)))

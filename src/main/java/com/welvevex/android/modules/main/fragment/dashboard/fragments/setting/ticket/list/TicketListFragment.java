@@ -15,7 +15,7 @@ import app.databinding.TicketBoxBinding;
 
 import events.TicketEvent;
 
-import ui.BaseFragment;
+import app.base.PresenterFragment;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket.AddTicketFragment;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class TicketListFragment extends BaseFragment<TicketListContract> implements TicketListView {
+public class TicketListFragment extends PresenterFragment<TicketListContract> implements TicketListView {
 
 
     private FragmentAllTicketsBinding binding;

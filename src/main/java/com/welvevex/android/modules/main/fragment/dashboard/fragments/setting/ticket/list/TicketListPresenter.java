@@ -26,6 +26,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ti
 
 import java.util.ArrayList;
 import java.util.List;
+import ir.metrix.Metrix;
 
 /**
  * List presenter. It loads the ticket box, keeps it in the model for redisplay, and opens details
@@ -38,7 +39,7 @@ class TicketListPresenter extends MasterFragmentPresenter<TicketListView, Ticket
     protected TicketListPresenter(TicketListView viewRef, Lifecycle lifecycle) {
         super(viewRef, lifecycle);
 
-        api = createApi(TicketApi.class);
+        api = createService(TicketApi.class);
 
     }
 
@@ -53,7 +54,7 @@ class TicketListPresenter extends MasterFragmentPresenter<TicketListView, Ticket
      * This does no connectivity check itself; loadData checks before calling it.
      */
     public void loadTickets() {
-        ir.metrix.b_2.a("vbgga");
+        Metrix.newEvent("vbgga");
         subscribe(
                 new ApiRequest<>(
                         api.getTicketBox())

@@ -1,8 +1,8 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
-import pi.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * replyId and ticketTypeCode stay 0 until their setters are called.
@@ -42,7 +42,7 @@ public final class AddTicketRequest extends ApiRequest {
 	}
 
 	public final void setContent(String content) {
-		l_2.e(content, "<set-?>");
+		Intrinsics.checkNotNullParameter(content, "<set-?>");
 		this.content = content;
 	}
 
@@ -51,7 +51,7 @@ public final class AddTicketRequest extends ApiRequest {
 	}
 
 	public final void setSubject(String subject) {
-		l_2.e(subject, "<set-?>");
+		Intrinsics.checkNotNullParameter(subject, "<set-?>");
 		this.subject = subject;
 	}
 

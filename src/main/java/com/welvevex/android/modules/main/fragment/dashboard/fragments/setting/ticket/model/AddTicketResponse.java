@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.model;
 
-import pi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -41,7 +41,7 @@ public final class AddTicketResponse {
 	}
 
 	// Default-argument constructor: each set bit of mask selects the default value for that parameter
-	public AddTicketResponse(String str, String str2, Integer n, int mask, g_2 marker) {
+	public AddTicketResponse(String str, String str2, Integer n, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? Integer.valueOf(0) : n);
 	}
 

@@ -13,6 +13,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import api.ExpressPriceApi;
 
 import app.util.LocaleManager;
+import ir.metrix.Metrix;
 
 class PortfoCandlePresenter
         extends MasterFragmentPresenter<PortfoCandleView, Object>
@@ -61,7 +62,7 @@ class PortfoCandlePresenter
      * handleChartResponse.
      */
     public void loadCharts() {
-        ir.metrix.b_2.a("lgttg");
+        Metrix.newEvent("lgttg");
         PortfoCandlePresenter portfoCandlePresenter = this;
         addRequest(new ApiRequest<>(service.getCoinCharts()).subscribe(res -> portfoCandlePresenter.handleChartResponse(res)));
     }

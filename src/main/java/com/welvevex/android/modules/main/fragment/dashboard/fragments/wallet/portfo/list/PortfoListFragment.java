@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.DataState;
-import paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.CombinedLoadStates;
 
-import fragments.BaseFragment;
+import app.base.PresenterFragment;
 
 import app.adapters.NetworkStateAdapter;
 import app.adapters.PagedBindingAdapter;
@@ -36,12 +36,12 @@ import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetPortfoByIdResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.model.PortfoInformation;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import events.PortfoUpdateEvent;
 
-import eventbus.EventDispatcher;
-import eventbus.HandleEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -50,9 +50,9 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PortfoListFragment extends BaseFragment<PortfoListActions> implements PortfoListView {
+public class PortfoListFragment extends PresenterFragment<PortfoListActions> implements PortfoListView {
     private PortfoListBinding binding;
-    private DisposableBag disposables = new DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private PagedBindingAdapter<GetPortfoByIdResponse.Portfo> adapter;
     private PortfoViewModel viewModel;
 
@@ -174,7 +174,7 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
         db.detailsLayout.setOnClickListener(v -> onDetailClick(portfo, v));
     }
 
-    private void observeData(DataState state) throws Exception {
+    private void observeData(PagingData state) throws Exception {
         adapter.submitData(getLifecycle(), state);
         // In IS_ALL mode, the header's name column is labelled with the coin string.
         if (getArguments().getBoolean("IS_ALL")) {
@@ -182,11 +182,11 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
         }
     }
 
-    private void onLoadStateChanged(LoadState state, boolean isLoading, boolean isRefreshing, boolean isEmpty) {
+    private void onLoadStateChanged(CombinedLoadStates state, boolean isLoading, boolean isRefreshing, boolean isEmpty) {
         if (isEmpty) {
             // The empty placeholder is shown only when no rows are loaded at all.
             if (adapter.getItemCount() < 1) {
-                binding.portfoItem.r().setVisibility(View.VISIBLE);
+                binding.portfoItem.getRoot().setVisibility(View.VISIBLE);
             }
         }
         // Once not refreshing, the spinner stops and setLoading(true) swaps the empty animation
@@ -204,7 +204,7 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
             try {
                 // Recomputed on every load-state change from the items loaded so far, so pages not
                 // yet loaded are not counted. Any exception is only logged.
-                calculateSummary(adapter.getCurrentItems());
+                calculateSummary(adapter.snapshot().getItems());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -215,13 +215,13 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
      * Hides the empty placeholder, then reloads both the presenter data and the paged list.
      */
     private void onRefresh() {
-        binding.portfoItem.r().setVisibility(View.GONE);
+        binding.portfoItem.getRoot().setVisibility(View.GONE);
         presenter.refresh();
         adapter.refresh();
     }
 
     private void onRetry(View v) {
-        binding.portfoItem.r().setVisibility(View.GONE);
+        binding.portfoItem.getRoot().setVisibility(View.GONE);
         // Shows the empty animation until the retried load reports its state.
         setLoading(false);
         adapter.retry();
@@ -435,13 +435,13 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
         super.onCreateView(inflater, container, savedInstanceState);
 
         binding = PortfoListBinding.inflate(getLayoutInflater());
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         disposables.dispose();
-        binding.M();
+        binding.unbind();
         super.onDestroy();
     }
 
@@ -450,7 +450,7 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
         super.onDestroyView();
     }
 
-    @HandleEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(PortfoUpdateEvent event) {
         presenter.refresh();
         adapter.refresh();
@@ -460,8 +460,8 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
     public void onStart() {
         super.onStart();
         // Guarded so that a restart never registers the same subscriber twice.
-        if (!EventDispatcher.getInstance().isRegistered(this)) {
-            EventDispatcher.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -469,7 +469,7 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
     public void onStop() {
         // Events are received only between onStart and onStop, so updates arriving while the
         // fragment is stopped are not delivered here.
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -482,7 +482,7 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
 
         DiffUtil.ItemCallback<GetPortfoByIdResponse.Portfo> itemCallback = new DiffUtil.ItemCallback<GetPortfoByIdResponse.Portfo>() {
             @Override
-            public boolean a(GetPortfoByIdResponse.Portfo oldItem, GetPortfoByIdResponse.Portfo newItem) {
+            public boolean areContentsTheSame(GetPortfoByIdResponse.Portfo oldItem, GetPortfoByIdResponse.Portfo newItem) {
                 if (getArguments().getBoolean("IS_ALL")) {
                     return (Double.compare(oldItem.getLastPrice(), newItem.getLastPrice()) == 0) &&
                             (Double.compare(oldItem.getBuyAmount(), newItem.getBuyAmount()) == 0) &&
@@ -494,7 +494,7 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
             }
 
             @Override
-            public boolean b(GetPortfoByIdResponse.Portfo oldItem, GetPortfoByIdResponse.Portfo newItem) {
+            public boolean areItemsTheSame(GetPortfoByIdResponse.Portfo oldItem, GetPortfoByIdResponse.Portfo newItem) {
                 // Rows match by id, which must be non-null here.
                 return oldItem.getId().equals(newItem.getId());
             }
@@ -505,9 +505,9 @@ public class PortfoListFragment extends BaseFragment<PortfoListActions> implemen
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        binding.recyclerView.h(AppUtils.createListDivider(getContext(), layoutManager.m2()));
+        binding.recyclerView.addItemDecoration(AppUtils.createListDivider(getContext(), layoutManager.getOrientation()));
         // The footer shows this adapter's network state.
-        binding.recyclerView.setAdapter(adapter.withFooter(new NetworkStateAdapter(adapter)));
+        binding.recyclerView.setAdapter(adapter.withLoadStateFooter(new NetworkStateAdapter(adapter)));
 
         adapter.setItemBinder(this::bindItem);
 

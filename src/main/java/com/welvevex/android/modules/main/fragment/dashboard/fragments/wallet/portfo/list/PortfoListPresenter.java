@@ -3,7 +3,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.po
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import api.ExpressPriceApi;
 
@@ -19,6 +19,7 @@ import events.PortfoUpdateEvent;
 import ir.metrix.Metrix;
 
 import app.util.LocaleManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the portfolio list. It handles row removal behind a confirmation dialog and shows
@@ -34,7 +35,7 @@ class PortfoListPresenter extends
     private ExpressPriceApi portfoApi;
 
 
-    PortfoListPresenter(PortfoListView view, i_2 handle) {
+    PortfoListPresenter(PortfoListView view, Lifecycle handle) {
         super(view, handle);
         portfoApi = createService(ExpressPriceApi.class);
     }
@@ -95,9 +96,9 @@ class PortfoListPresenter extends
                                         if (removeResult.getStatus() == 1) {
                                             // Listeners of PortfoUpdateEvent are told about the
                                             // removal so they can reload.
-                                            uj.c_2.c()
-                                                    .l(new PortfoUpdateEvent());
-                                            mvpView.showMessage(removeResult.getMessage(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, mvpView.getFragment().getView());
+                                            EventBus.getDefault()
+                                                    .postSticky(new PortfoUpdateEvent());
+                                            mvpView.showMessage(removeResult.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, mvpView.getFragment().getView());
 
                                         }
                                     })

@@ -1,8 +1,8 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.list;
 
-import b1.u0_2;
+import androidx.paging.PagingSource;
 
-import cf.k_2;
+import io.reactivex.Single;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetPortfoByIdResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.model.PortfoRequest;
@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import paging.PageLoader;
+
+import api.ExpressPriceApi;
 
 /**
  * Loads portfolio rows either as one full list for all coins or page by page for one coin. Paging
@@ -46,13 +48,13 @@ public final class PortfoPagingSource
     }
 
     @Override
-    public k_2<GetPortfoByIdResponse> load(u0_2.a_2<Long> loadParams) {
+    public Single<GetPortfoByIdResponse> load(PagingSource.LoadParams<Long> loadParams) {
         // In show-all mode the key is ignored and every load requests the same full list.
         if (showAll) {
             Metrix.newEvent("qpusa");
             return api.getAllPortfolio(baseCoinId);
         } else {
-            Long key = loadParams.a();
+            Long key = loadParams.getKey();
             // The first load has no key, so 0 is sent for the first page.
             final long position = key == null ? 0L : key;
             PortfoRequest portfoRequest = new PortfoRequest();
@@ -67,8 +69,7 @@ public final class PortfoPagingSource
     }
 
     @Override
-    public u0_2.b_2<Long, GetPortfoByIdResponse.Portfo> toLoadResult(GetPortfoByIdResponse response) {
-        Object empty = u0_2.b_2.b_3.g;
+    public PagingSource.LoadResult<Long, GetPortfoByIdResponse.Portfo> toLoadResult(GetPortfoByIdResponse response) {
         List<GetPortfoByIdResponse.Portfo> data = response.getData();
         // Null data throws here instead of giving an empty page.
         Objects.requireNonNull(data);
@@ -80,6 +81,6 @@ public final class PortfoPagingSource
                 ? response.getData().get(response.getData().size() - 1).getId() == 0
                 ? null
                 : response.getData().get(response.getData().size() - 1).getId() : null;
-        return new u0_2.b_2.b_3<>(data, prevKey, nextKey);
+        return new PagingSource.LoadResult.Page<>(data, prevKey, nextKey);
     }
 }

@@ -1,18 +1,20 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.list;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import b1.r0_2;
+import androidx.paging.PagingData;
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetPortfoByIdResponse;
 
 import paging.HistoryRepository;
+import io.reactivex.Flowable;
+import androidx.paging.rxjava2.PagingRx;
 
 /**
  * Gives the list screen its page stream, which is built from the repository's pages.
  */
-public final class PortfoViewModel extends e0_2 {
+public final class PortfoViewModel extends ViewModel {
 
     private final HistoryRepository<GetPortfoByIdResponse.Portfo> repository;
 
@@ -22,7 +24,7 @@ public final class PortfoViewModel extends e0_2 {
         this.repository = repository;
     }
 
-    public final cf.c_2<r0_2<GetPortfoByIdResponse.Portfo>> getPortfoPages() {
-        return d1.a_2.a(repository.getPages(), f0_2.a(this));
+    public final Flowable<PagingData<GetPortfoByIdResponse.Portfo>> getPortfoPages() {
+        return PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
     }
 }

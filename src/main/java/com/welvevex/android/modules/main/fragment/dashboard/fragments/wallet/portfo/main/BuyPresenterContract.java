@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.po
 
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main;
 
-import contract.BasePresenterView;
+import mvp.BasePresenterView;
 
 /**
  * Presenter-side contract the fragment holds.

@@ -21,8 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.PresenterFragment;
 
-import common.BaseFragment;
-import common.ContentPagerAdapter;
+import app.base.BaseFragment;
+import ui.ContentPagerAdapter;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomLinearLayout;
@@ -145,7 +145,7 @@ public class PortfoMainFragment extends PresenterFragment<HistoryListViewModel> 
         // The fills are restored before the view is torn down, while the recorded drawables are
         // still the ones the tabs used.
         super.onDestroyView();
-        binding.M();
+        binding.unbind();
     }
 
     @Override

@@ -14,13 +14,13 @@ class PortfoPresenter extends MasterFragmentPresenter<BuyPresenterContract, Obje
         RefundAddressView {
 
     express.ExpressApi expressApi;
-    pricing.ExpressPriceApi expressPriceApi;
+    api.ExpressPriceApi expressPriceApi;
 
     PortfoPresenter(BuyPresenterContract view,
                     Lifecycle lifecycle) {
         super(view, lifecycle);
-        expressApi = createApi(express.ExpressApi.class);
-        expressPriceApi = createApi(pricing.ExpressPriceApi.class);
+        expressApi = createService(express.ExpressApi.class);
+        expressPriceApi = createService(api.ExpressPriceApi.class);
     }
 
     /**

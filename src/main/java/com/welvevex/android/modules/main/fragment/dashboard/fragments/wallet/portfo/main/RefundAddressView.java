@@ -1,6 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main;
 
-import contract.BaseStateHost;
+import mvp.BaseStateHost;
 
 /**
  * Marker interface that gives SellExpressModelImpl a BaseStateHost view type.

@@ -10,7 +10,7 @@ import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BaseReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPendingCoinPaymentListResponse;
 
-import api.ExpressApi;
+import express.ExpressApi;
 import app.util.AmountFormatter;
 
 /**
@@ -28,7 +28,7 @@ public class PostShitFundPresenter extends MasterFragmentPresenter<PostShitFundV
 
     protected PostShitFundPresenter(PostShitFundView view, Lifecycle lifecycle) {
         super(view, lifecycle);
-        shitFundApi = createApi(ExpressApi.class);
+        shitFundApi = createService(ExpressApi.class);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PostShitFundPresenter extends MasterFragmentPresenter<PostShitFundV
         view.showProgress();
         // COIN_ID is stored as a string and parsed here. A missing or non-numeric value throws
         // before any request is made.
-        subscribe(new ApiRequest<>(shitFundApi.getPendingPayments(Long.parseLong(view.getFragment().getArguments().getString("COIN_ID"))))
+        subscribe(new ApiRequest<>(shitFundApi.getPendingCoinPaymentList(Long.parseLong(view.getFragment().getArguments().getString("COIN_ID"))))
                 .onSuccess(this::onPendingPaymentsLoaded)
                 .onError(this::onPendingPaymentsFailed));
     }

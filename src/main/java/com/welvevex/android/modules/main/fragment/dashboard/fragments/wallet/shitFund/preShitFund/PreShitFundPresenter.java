@@ -11,13 +11,13 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import com.welvevex.android.modules.main.model.GetContentRequest;
 import com.welvevex.android.modules.main.model.GetContentResponse;
 
-import contentapi.ApiService;
+import api.ApiService;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import app.util.AmountFormatter;
 
-import walletapi.ExpressApi;
+import express.ExpressApi;
 
 /**
  * Presenter for the pre-deposit screen. It loads content text only when asked and sends a deposit
@@ -26,8 +26,8 @@ import walletapi.ExpressApi;
 public class PreShitFundPresenter extends MasterFragmentPresenter<PreShitFundView,PreShitFundInteractor>
         implements PreShitFundActions, PreShitFundPresenterHost {
 
-    private ExpressApi depositService = createApi(ExpressApi.class);
-    private final ApiService contentService = createApi(ApiService.class);
+    private ExpressApi depositService = createService(ExpressApi.class);
+    private final ApiService contentService = createService(ApiService.class);
 
      PreShitFundPresenter(PreShitFundView view, Lifecycle lifecycle) {
         super(view, lifecycle);
@@ -37,9 +37,9 @@ public class PreShitFundPresenter extends MasterFragmentPresenter<PreShitFundVie
      * Content is shown only when the data list is non-null and non-empty and its first item has a
      * message. Loading is hidden in every case.
      */
-    private void handleContentResponse(final ApiResponse response){
-        if(((GetContentResponse)response.getBody()).getData()!=null && ((GetContentResponse)response.getBody()).getData().size()>0 && !AmountFormatter.isEmpty(((GetContentResponse)response.getBody()).getData().get(0).getMessage())){
-            view.showContent(((GetContentResponse)response.getBody()).getData());
+    private void handleContentResponse(final Response response){
+        if(((GetContentResponse)response.body()).getData()!=null && ((GetContentResponse)response.body()).getData().size()>0 && !AmountFormatter.isEmpty(((GetContentResponse)response.body()).getData().get(0).getMessage())){
+            view.showContent(((GetContentResponse)response.body()).getData());
         }
         view.hideLoading();
     }

@@ -10,9 +10,9 @@ import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.model.GetContentRequest;
 import com.welvevex.android.modules.main.model.GetContentResponse;
 
-import contentapi.ApiService;
+import api.ApiService;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import app.util.AmountFormatter;
 
@@ -23,7 +23,7 @@ import app.util.AmountFormatter;
 public class ShitFundRulesPresenter extends MasterFragmentPresenter<ShitFundRulesView,ShitFundRulesInteractor>
         implements ShitFundRulesActions, ShitFundRulesPresenterHost {
 
-    private final ApiService contentService = createApi(ApiService.class);
+    private final ApiService contentService = createService(ApiService.class);
 
     protected ShitFundRulesPresenter(ShitFundRulesView view, Lifecycle lifecycle) {
         super(view, lifecycle);
@@ -33,9 +33,9 @@ public class ShitFundRulesPresenter extends MasterFragmentPresenter<ShitFundRule
      * Only the first item's message is shown. Missing or empty data leaves the text as it was, and
      * loading is hidden either way.
      */
-    private void handleRulesResponse(ApiResponse response){
-        if(((GetContentResponse)response.getBody()).getData()!=null && ((GetContentResponse)response.getBody()).getData().size()>0 && !AmountFormatter.isEmpty(((GetContentResponse)response.getBody()).getData().get(0).getMessage())){
-            view.showRulesText(((GetContentResponse)response.getBody()).getData().get(0).getMessage());
+    private void handleRulesResponse(Response response){
+        if(((GetContentResponse)response.body()).getData()!=null && ((GetContentResponse)response.body()).getData().size()>0 && !AmountFormatter.isEmpty(((GetContentResponse)response.body()).getData().get(0).getMessage())){
+            view.showRulesText(((GetContentResponse)response.body()).getData().get(0).getMessage());
         }
         view.hideLoading();
     }

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bf.g_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextViewBold;
@@ -31,19 +31,19 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.pr
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.BankCard;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.GetUserProfileResponse;
 
-import app.account.AccountTier;
+import account.AccountTier;
 import app.databinding.BankCardFormBinding;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.BankAccountFormBinding;
-import app.events.AvatarUpdatedEvent;
-import app.events.SettingsRefreshEvent;
-import app.ui.BaseFragment;
+import events.AvatarUpdatedEvent;
+import events.SettingsRefreshEvent;
+import app.base.PresenterFragment;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,13 +53,21 @@ import app.util.LocaleManager;
 import app.util.PathResolver;
 import app.util.AmountFormatter;
 import app.util.ViewUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Profile screen. It shows the account fields, the bank cards and bank accounts as read-only rows,
  * and avatar changes that come back through activity results. The presenter reports results
  * through the show methods below.
  */
-public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> implements ProfileMainDataView {
+public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks> implements ProfileMainDataView {
 
     //region ____________________________________ VARIABLES OF THE CLASS _________________________
 
@@ -139,9 +147,9 @@ public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> impl
             showTooltip(view,info);
         }
 
-        private static void hideTooltipOnClick(g_2 tooltip,View view) {
-            if (tooltip.P()) {
-                tooltip.M();
+        private static void hideTooltipOnClick(SimpleTooltip tooltip,View view) {
+            if (tooltip.isShowing()) {
+                tooltip.dismiss();
             }
         }
 
@@ -199,7 +207,7 @@ public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> impl
             // avatarUrl is set only once showImagePath has run with a non-empty path in this
             // instance. Otherwise no AvatarUpdatedEvent is built.
             if (!TextUtils.isEmpty(avatarUrl)) {
-                uj.c_2.c().l(new AvatarUpdatedEvent(avatarUrl));
+                EventBus.getDefault().postSticky(new AvatarUpdatedEvent(avatarUrl));
             }
 
 
@@ -208,20 +216,20 @@ public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> impl
 
         @Override
         public void onStop() {
-            uj.c_2.c().t(this);
+            EventBus.getDefault().unregister(this);
             super.onStop();
         }
         @Override
         public void onStart() {
             super.onStart();
-            if (!uj.c_2.c().j(this)) {
-                uj.c_2.c().q(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
-        @uj.m_2(threadMode = ThreadMode.MAIN, sticky = true)
+        @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         public void onReceiveEvent(SettingsRefreshEvent event) {
             presenter.loadProfile();
-            uj.c_2.c().r(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
 
 
@@ -235,30 +243,30 @@ public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> impl
 
             // A null or empty url starts no load and leaves the current image in place.
             if (url != null && url.length() > 0) {
-                m5.f_2 options = (m5.f_2) new m5.f_2()
-                        .f()
-                        .c0(R.drawable.ic_user_avatar)
-                        .h()
-                        .m0(true)
-                        .l(w4.j_2.e);
+                RequestOptions options = (RequestOptions) new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_user_avatar)
+                        .dontAnimate()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
 
-                com.bumptech.glide.c_2.t(getContext()).s(url).a(options)
-                        .s0(new m5.e_2<Drawable>() {
+                Glide.with(getContext()).load(url).apply(options)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(w4.q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, h_2<Drawable> target, t4.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // url was checked as non-empty above, so this always passes true. The
                             // avatar becomes tappable only once an image has loaded.
                             setLoading((url != null && url.length() > 0));
                             return false;
                         }
                         })
-                        .D0(binding.avatarImage);
+                        .into(binding.avatarImage);
 
             }
 
@@ -545,10 +553,10 @@ public class ProfileMainFragment extends BaseFragment<ProfileMainCallbacks> impl
         }
 
         public void showTooltip(View view,String info) {
-            g_2 tt = new g_2.j_2(this.getBaseActivity()).B(view).O(info).K(80).I(true).H(false).M(450.0F).N(true).C(false).L(5.0F).D(2000L).G(R.layout.tooltip_custom).J(false).E(getHostFragment().getResources().getColor(R.color.colorTextBlueSP)).F();
-            ((CustomTextViewBold) tt.N(R.id.tooltip_custom_text)).setText(info);
-            tt.N(R.id.tooltip_custom_close).setOnClickListener(v -> hideTooltipOnClick(tt, v));
-            tt.Q();
+            SimpleTooltip tt = new SimpleTooltip.Builder(this.getBaseActivity()).anchorView(view).text(info).gravity(80).dismissOnOutsideTouch(true).dismissOnInsideTouch(false).maxWidth(450.0F).modal(true).animated(false).margin(5.0F).animationDuration(2000L).contentView(R.layout.tooltip_custom).focusable(false).backgroundColor(getHostFragment().getResources().getColor(R.color.colorTextBlueSP)).build();
+            ((CustomTextViewBold) tt.findViewById(R.id.tooltip_custom_text)).setText(info);
+            tt.findViewById(R.id.tooltip_custom_close).setOnClickListener(v -> hideTooltipOnClick(tt, v));
+            tt.show();
         }
 
     //endregion

@@ -7,11 +7,11 @@ import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.MessageType;
 
-import cf.g_2;
+import io.reactivex.Observable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
@@ -23,8 +23,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mod
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.UserBankAccountResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.UserBankCardResponse;
 
-import hj.a0_2;
-import hj.g0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,12 +34,16 @@ import java.util.concurrent.TimeUnit;
 
 import account.AccountTier;
 import api.ProfileApi;
-import api.WalletApi;
-import network.ApiService;
+import userapi.BankService;
+import api.ApiService;
 import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
-import yj.t_2;
+import retrofit2.Response;
+import ir.metrix.Metrix;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the profile main screen. It loads the profile, bank cards, bank accounts and
@@ -52,11 +56,11 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
      * from this path, so it has to be set before an upload.
      */
     private String imagePath;
-    private final ProfileApi profileApi = createApi(ProfileApi.class);
-    private final WalletApi walletApi = createApi(WalletApi.class);
-    private final ApiService apiService=createApi(ApiService.class);
+    private final ProfileApi profileApi = createService(ProfileApi.class);
+    private final BankService walletApi = createService(BankService.class);
+    private final ApiService apiService=createService(ApiService.class);
 
-    public ProfileMainPresenter(ProfileMainDataView dataView,i_2 fragmentActivity){
+    public ProfileMainPresenter(ProfileMainDataView dataView,Lifecycle fragmentActivity){
         super(dataView,fragmentActivity);
     }
 
@@ -68,13 +72,13 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
         }
     }
 
-    private void onProfileImageUploaded(t_2 response){
+    private void onProfileImageUploaded(Response response){
         // Handles the getProfileImage response requested by loadProfileData. Status 1 shows the
         // file address, and any other status shows the server message.
-        if (((GetUserProfileImageResponse)response.a()).getStatus()==1){
-            view.showProfileImage(((GetUserProfileImageResponse)response.a()).getImageData().getFileAddress());
+        if (((GetUserProfileImageResponse)response.body()).getStatus()==1){
+            view.showProfileImage(((GetUserProfileImageResponse)response.body()).getImageData().getFileAddress());
         }else {
-            view.showSnackbar(((GetUserProfileImageResponse)response.a()).getMsg(),R.drawable.ic_remove,-1,200001,80,
+            view.showSnackbar(((GetUserProfileImageResponse)response.body()).getMsg(),R.drawable.ic_remove,-1,200001,80,
                     view.getFragment().getView());
         }
         // Runs on both branches, so loading ends whatever the status.
@@ -87,7 +91,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
         }
     }
 
-    private void onProfileLoaded(t_2 response){
+    private void onProfileLoaded(Response response){
         handleProfileResponse(response);
     }
 
@@ -185,16 +189,16 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
      * the body throws, the error is printed and requestFile stays null.
      */
     private void uploadProfileImage() {
-        g0_2 requestFile = null;
+        RequestBody requestFile = null;
         try {
             File file = new File(imagePath);
-            requestFile = g0_2.c(a0_2.d("image/*"), file);
+            requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         if (connectivity.isConnected()) {
-            ir.metrix.b_2.b("zqkfh",new HashMap<String,String>(){{put("where","profileMain");}});
+            Metrix.newEvent("zqkfh",new HashMap<String,String>(){{put("where","profileMain");}});
             this.execute(new ApiRequest<>(this,this.profileApi.uploadProfileImage(requestFile))
                     .onSuccess((this::onImageUploadResult)));
         }else {
@@ -217,11 +221,11 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
      * The HAS_PROFILE_INFO flag is stored before the data is read, so it stays set even if showing
      * the profile throws. Exceptions are swallowed, and onProfileLoadComplete always runs.
      */
-    private void handleProfileResponse(t_2<GetUserProfileResponse> response){
+    private void handleProfileResponse(Response<GetUserProfileResponse> response){
         try{
             PreferenceStore.put("HAS_PROFILE_INFO",true);
-            view.showProfile(response.a().getProfileData());
-            AccountTier.setUserState(response.a().getProfileData().getUserState());
+            view.showProfile(response.body().getProfileData());
+            AccountTier.setUserState(response.body().getProfileData().getUserState());
         }catch (Exception e){
             e.getStackTrace();
         }
@@ -229,7 +233,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
     }
 
     public void loadBankCards(){
-        ir.metrix.b_2.b("arlnz", new HashMap<String, String>() {{
+        Metrix.newEvent("arlnz", new HashMap<String, String>() {{
             put("where", "profileMain");
         }});
         this.execute(new ApiRequest<>(this,this.walletApi.getBankCards())
@@ -251,7 +255,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
      */
     void loadProfileData(){
         if (connectivity.isConnected()) {
-            ir.metrix.b_2.b("nhciq", new HashMap<String, String>() {{
+            Metrix.newEvent("nhciq", new HashMap<String, String>() {{
                 put("where", "profileMain");
             }});
             this.execute(new ApiRequest<>(this, this.profileApi.getProfileImage())
@@ -266,7 +270,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
     }
 
     public void loadBankAccounts(){
-        ir.metrix.b_2.b("dqmqv", new HashMap<String, String>() {{
+        Metrix.newEvent("dqmqv", new HashMap<String, String>() {{
             put("where", "profileMain");
         }});
         this.execute(new ApiRequest<>(this,this.walletApi.getBankAccounts())
@@ -275,7 +279,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
 
     public void loadUserProfile(){
         GetUserProfileRequest request = new GetUserProfileRequest();
-        ir.metrix.b_2.b("ethoh", new HashMap<String, String>() {{
+        Metrix.newEvent("ethoh", new HashMap<String, String>() {{
             put("where", "profileMain");
         }});
         this.execute(new ApiRequest<>(this,this.profileApi.getUserProfile(request))
@@ -306,17 +310,17 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
 
     @Override
     public void pickImage(){
-        c6.a_2.a.a(view.getFragment().requireActivity()).f().e(256).j(2405);
+        ImagePicker.Companion.with(view.getFragment().requireActivity()).crop().compress(256).start(2405);
     }
 
     @SuppressLint({"StaticFieldLeak", "CheckResult"})
     @Override
     public void uploadImage(final Bitmap bitmap, String fileType) {
-        g_2.l(() -> compressBitmap(bitmap,fileType))
-                .g(100, TimeUnit.MILLISECONDS, ff.a_2.a())
-                .s(ff.a_2.a())
-                .B(ug.a_2.a())
-                .y(result -> onImageCompressed(fileType, result),(this::onImageError));
+        Observable.fromCallable(() -> compressBitmap(bitmap,fileType))
+                .delay(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(result -> onImageCompressed(fileType, result),(this::onImageError));
 
 
     }
@@ -335,10 +339,10 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
             setImagePath(imgPath);
             File compressedFile = new File(imgPath);
             long compressedFileInKb = compressedFile.length() / 1024;
-            g_2.l(() -> decodeImageFile(imgPath))
-                    .B(ug.a_2.b())
-                    .s(ff.a_2.a())
-                    .x(this::onImageDecoded);
+            Observable.fromCallable(() -> decodeImageFile(imgPath))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onImageDecoded);
         }
     }
 

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the portfolio changed; the portfolio list reloads.
+ */
+public class PortfoUpdateEvent {
+}

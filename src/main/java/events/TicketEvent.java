@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Tells the ticket list to reload.
+ */
+public class TicketEvent {
+}

@@ -1,0 +1,27 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava2.PagingRx;
+
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionWalletHistory;
+
+import io.reactivex.Flowable;
+import paging.HistoryRepository;
+
+/**
+ * The wallet's buy transactions, page by page, kept while the view model lives.
+ */
+public final class BuyHistoryViewModel extends ViewModel {
+
+    private final HistoryRepository<TransactionWalletHistory.Data> repository;
+
+    public BuyHistoryViewModel(HistoryRepository<TransactionWalletHistory.Data> repository) {
+        this.repository = repository;
+    }
+
+    public Flowable<PagingData<TransactionWalletHistory.Data>> getHistory() {
+        return PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+    }
+}

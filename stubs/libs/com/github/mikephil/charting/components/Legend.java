@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry serves: the legend.
+ * Only the members the app calls.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Play services' SMS retriever client (play-services-auth-api-phone): see SmsRetriever.
+ */
+package com.google.android.gms.auth.api.phone;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class SmsRetrieverClient {
+
+    SmsRetrieverClient() {
+    }
+
+    /** Waits for one SMS from {@code senderPhoneNumber} (any sender when null). */
+    public Task<Void> startSmsUserConsent(String senderPhoneNumber) {
+        return Tasks.forResult(null);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Merlin (com.novoda:merlin), which no registry serves: see Merlin.
+ */
+package com.novoda.merlin;
+
+public interface Disconnectable {
+    void onDisconnect();
+}

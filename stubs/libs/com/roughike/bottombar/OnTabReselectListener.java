@@ -1,0 +1,8 @@
+/*
+ * Stand-in for BottomBar (com.roughike:bottom-bar), which no registry serves: see BottomBar.
+ */
+package com.roughike.bottombar;
+
+public interface OnTabReselectListener {
+    void onTabReSelected(int tabId);
+}
