@@ -16,4 +16,9 @@ public interface MainView extends BaseView {
     void gotoTradeFragment(int fragmentName, String fragmentTitle);
 
     void gotoSettingFragment(int fragmentName, String fragmentTitle);
+
+    /**
+     * Prepares the screen for a signed-in user; MainPresenter skips it for guests.
+     */
+    void initialize();
 }

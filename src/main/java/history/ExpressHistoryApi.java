@@ -5,6 +5,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.mo
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.GetReceiveRequestAddressesResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionHistoryRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionHistoryResponseType2;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionWalletHistory;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetUserRankResponse;
 
 import io.reactivex.Observable;
@@ -25,6 +26,12 @@ public interface ExpressHistoryApi {
 
     @GET("api/v1/history/express")
     Single<ExpressHistoryResponse> getExpressHistory(@Query("type") int type, @Query("lastId") int lastId, @Query("perPage") int perPage);
+
+    /**
+     * One coin's wallet movements, type 1 in (buys, deposits) and 2 out (sells, withdrawals).
+     */
+    @GET("api/v1/history/wallet")
+    Single<TransactionWalletHistory> getWalletHistory(@Query("coinId") int coinId, @Query("type") int type, @Query("lastId") String lastId, @Query("perPage") int perPage);
 
     @GET("api/v1/withdraw/addresses")
     Observable<GetReceiveRequestAddressesResponse> getReceiveRequestAddresses(@Query("coinId") long coinId);

@@ -15,6 +15,13 @@ public interface BasePresenterView {
 
     void reload();
 
+    /**
+     * Same as reload: the screen loads its data again.
+     */
+    default void refresh() {
+        reload();
+    }
+
     void showProgress();
 
     void onViewReady();

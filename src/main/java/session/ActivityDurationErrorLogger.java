@@ -1,9 +1,13 @@
 package session;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import ir.metrix.session.SessionException;
 import log.Logging;
 
-public final class ActivityDurationErrorLogger<T> implements bg.d_2 {
+public final class ActivityDurationErrorLogger<T> implements Consumer {
 
     public final ActivityDurationHandler handler;
 
@@ -12,25 +16,25 @@ public final class ActivityDurationErrorLogger<T> implements bg.d_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         // The error text is put into the message because warn is not given the throwable.
         String message = "Error trying to update activity duration in sessionFlow: " + error.getMessage();
         // Capacity 3 covers the id, the number and the spread exception data.
-        pi.x_2 spreadBuilder = new pi.x_2(3);
+        SpreadBuilder spreadBuilder = new SpreadBuilder(3);
         SessionIdProvider sessionIdProvider = handler.sessionManager.sessionIdProvider;
         sessionIdProvider.incrementSessionNumber();
-        spreadBuilder.a(di.u_2.a("Session Id", sessionIdProvider.sessionId));
+        spreadBuilder.add(TuplesKt.to("Session Id", sessionIdProvider.sessionId));
         sessionIdProvider.incrementSessionNumber();
-        spreadBuilder.a(di.u_2.a("Session Number", sessionIdProvider.getSessionNumber()));
+        spreadBuilder.add(TuplesKt.to("Session Number", sessionIdProvider.getSessionNumber()));
         // Failures for an empty flow or a wrong activity attach their activity names as data;
         // other errors add none.
         SessionException sessionException = (SessionException) (!(error instanceof SessionException) ? null : error);
-        di.p_2[] data;
+        Pair[] data;
         if (sessionException == null || (data = sessionException.data) == null) {
-            data = new di.p_2[0];
+            data = new Pair[0];
         }
-        spreadBuilder.b(data);
-        Logging.logger.warn("Session", message, (di.p_2[]) spreadBuilder.d(new di.p_2[spreadBuilder.c()]));
+        spreadBuilder.addSpread(data);
+        Logging.logger.warn("Session", message, (Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()]));
     }
 }

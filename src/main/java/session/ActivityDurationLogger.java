@@ -1,9 +1,12 @@
 package session;
 
+import io.reactivex.functions.Action;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import ir.metrix.session.SessionActivity;
 import log.Logging;
 
-public final class ActivityDurationLogger implements bg.a_2 {
+public final class ActivityDurationLogger implements Action {
 
     public final ActivityDurationHandler handler;
 
@@ -23,9 +26,9 @@ public final class ActivityDurationLogger implements bg.a_2 {
         // The last flow entry is read directly, which relies on the flow being non-empty, as a
         // successful duration update requires.
         Logging.logger.trace("Session", "Activity duration was updated in the sessionFlow",
-                di.u_2.a("Session Id", sessionId),
-                di.u_2.a("Session Number", sessionNumber),
-                di.u_2.a("Activity", ((SessionActivity) ei.j_2.u(handler.sessionManager.sessionFlow)).name),
-                di.u_2.a("Duration", ((SessionActivity) ei.j_2.u(handler.sessionManager.sessionFlow)).duration));
+                TuplesKt.to("Session Id", sessionId),
+                TuplesKt.to("Session Number", sessionNumber),
+                TuplesKt.to("Activity", ((SessionActivity) CollectionsKt.last(handler.sessionManager.sessionFlow)).name),
+                TuplesKt.to("Duration", ((SessionActivity) CollectionsKt.last(handler.sessionManager.sessionFlow)).duration));
     }
 }

@@ -1,10 +1,12 @@
 package session;
 
-public final class ActivityLifecycleCallbacksProvider implements zh.a_2 {
+import javax.inject.Provider;
 
-    public final zh.a_2<AppLifecycleListener> provider;
+public final class ActivityLifecycleCallbacksProvider implements Provider {
 
-    public ActivityLifecycleCallbacksProvider(zh.a_2<AppLifecycleListener> provider) {
+    public final Provider<AppLifecycleListener> provider;
+
+    public ActivityLifecycleCallbacksProvider(Provider<AppLifecycleListener> provider) {
         this.provider = provider;
     }
 

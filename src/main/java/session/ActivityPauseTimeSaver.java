@@ -1,5 +1,6 @@
 package session;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 import utils.Time;
@@ -20,6 +21,6 @@ public final class ActivityPauseTimeSaver<V> implements Callable<Object> {
     public Object call() {
         sessionManager.eventCourier.sendSessionStopEvent(sessionManager.sessionFlow,
                 (Time) sessionManager.activityPauseTime.getValue(sessionManager, SessionManager.sessionProperties[1]));
-        return di.y_2.a;
+        return Unit.INSTANCE;
     }
 }

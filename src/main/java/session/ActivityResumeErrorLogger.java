@@ -1,9 +1,13 @@
 package session;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import ir.metrix.session.SessionException;
 import log.Logging;
 
-public final class ActivityResumeErrorLogger<T> implements bg.d_2 {
+public final class ActivityResumeErrorLogger<T> implements Consumer {
 
     public final ActivityResumeHandler handler;
 
@@ -12,24 +16,24 @@ public final class ActivityResumeErrorLogger<T> implements bg.d_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         // Capacity 3 covers the id, the number and the spread exception data.
-        pi.x_2 spreadBuilder = new pi.x_2(3);
+        SpreadBuilder spreadBuilder = new SpreadBuilder(3);
         SessionIdProvider sessionIdProvider = handler.sessionManager.sessionIdProvider;
         // Incrementing first makes sure the logged id and number refer to a started session.
         sessionIdProvider.incrementSessionNumber();
-        spreadBuilder.a(di.u_2.a("Session Id", sessionIdProvider.sessionId));
+        spreadBuilder.add(TuplesKt.to("Session Id", sessionIdProvider.sessionId));
         sessionIdProvider.incrementSessionNumber();
-        spreadBuilder.a(di.u_2.a("Session Number", sessionIdProvider.getSessionNumber()));
+        spreadBuilder.add(TuplesKt.to("Session Number", sessionIdProvider.getSessionNumber()));
         // Only SessionException carries extra data; other errors, or missing data, add nothing.
         SessionException sessionException = (SessionException) (!(error instanceof SessionException) ? null : error);
-        di.p_2[] data;
+        Pair[] data;
         if (sessionException == null || (data = sessionException.data) == null) {
-            data = new di.p_2[0];
+            data = new Pair[0];
         }
-        spreadBuilder.b(data);
+        spreadBuilder.addSpread(data);
         Logging.logger.error("Session", "Error trying to update session flow on activity resume", error,
-                (di.p_2[]) spreadBuilder.d(new di.p_2[spreadBuilder.c()]));
+                (Pair[]) spreadBuilder.toArray(new Pair[spreadBuilder.size()]));
     }
 }

@@ -1,6 +1,10 @@
 package session;
 
-public final class ActivityResumeHandler<T, R> implements bg.e_2 {
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityResumeHandler<T, R> implements Function {
 
     public final SessionManager sessionManager;
 
@@ -12,13 +16,13 @@ public final class ActivityResumeHandler<T, R> implements bg.e_2 {
     public Object apply(Object o) {
         String activity = (String) o;
         SessionManager sessionManager = this.sessionManager;
-        pi.l_2.b(activity, "activity");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         sessionManager.getClass();
         // One callable per resumed name; the success logger, error logger and FirstSessionMarker
         // are chained onto it.
-        zf.b_2 completable = zf.b_2.j(new SessionStartCallable<>(sessionManager, activity));
-        pi.l_2.b(completable, "Completable.fromCallable\u2026)\n            }\n        }");
-        return completable.e(new SessionFlowUpdatedLogger(this)).f(new ActivityResumeErrorLogger<>(this)).d(new FirstSessionMarker(
-                this)).l();
+        Completable completable = Completable.fromCallable(new SessionStartCallable<>(sessionManager, activity));
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026)\n            }\n        }");
+        return completable.doOnComplete(new SessionFlowUpdatedLogger(this)).doOnError(new ActivityResumeErrorLogger<>(this)).doFinally(new FirstSessionMarker(
+                this)).onErrorComplete();
     }
 }

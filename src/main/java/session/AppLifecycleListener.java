@@ -1,5 +1,11 @@
 package session;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,52 +22,52 @@ import log.Logging;
  */
 public final class AppLifecycleListener {
 
-    public final he.b_2<Uri> deeplinkUris;
-    public final he.b_2<String> pausedActivityNames;
-    public final he.b_2<String> resumedActivityNames;
+    public final PublishRelay<Uri> deeplinkUris;
+    public final PublishRelay<String> pausedActivityNames;
+    public final PublishRelay<String> resumedActivityNames;
 
     public List<String> activityNameList;
 
     public AppLifecycleListener(MetrixConfig metrixConfig) {
-        pi.l_2.f(metrixConfig, "metrixConfig");
+        Intrinsics.checkNotNullParameter(metrixConfig, "metrixConfig");
 
-        resumedActivityNames = he.b_2.M();
-        deeplinkUris = he.b_2.M();
-        pausedActivityNames = he.b_2.M();
+        resumedActivityNames = PublishRelay.create();
+        deeplinkUris = PublishRelay.create();
+        pausedActivityNames = PublishRelay.create();
         activityNameList = new ArrayList<>();
 
         // Resumes are handled on the background scheduler; a name equal to the last recorded one
         // is filtered out, so repeated resumes of one activity count once.
-        zf.k_2<String> activityThrottler =
+        Observable<String> activityThrottler =
                 resumedActivityNames
-                        .A(Extensions.backgroundScheduler())
-                        .r(activity -> activityNameList.isEmpty() || !isCurrentActivity(activity))
-                        .o(activity -> {
-                            pi.l_2.b(zf.b_2.j(new ActivityNameAdder<>(this, activity)),
+                        .observeOn(Extensions.backgroundScheduler())
+                        .filter(activity -> activityNameList.isEmpty() || !isCurrentActivity(activity))
+                        .doOnNext(activity -> {
+                            Intrinsics.checkNotNullExpressionValue(Completable.fromCallable(new ActivityNameAdder<>(this, activity)),
                                     "Completable.fromCallable\u2026d(activityName)\n        }");
                             // The config status is updated for every resume that passes the
                             // filter.
                             metrixConfig.updateConfigStatus();
                         });
-        pi.l_2.b(activityThrottler, "activityResumeThrottler\n…figStatus()\n            }");
+        Intrinsics.checkNotNullExpressionValue(activityThrottler, "activityResumeThrottler\n…figStatus()\n            }");
         Extensions.subscribeSafely$default(activityThrottler, new String[]{}, null, 2);
 
     }
 
     public final void handleActivityIntent(Activity activity) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         Intent activityIntent = activity.getIntent();
-        pi.l_2.b(activityIntent, "activity.intent");
+        Intrinsics.checkNotNullExpressionValue(activityIntent, "activity.intent");
         String action = activityIntent.getAction();
         // Only VIEW intents with data count as deeplinks; any other action is logged as a normal
         // launch.
-        if (action != null && pi.l_2.a(action, "android.intent.action.VIEW")) {
+        if (action != null && Intrinsics.areEqual(action, "android.intent.action.VIEW")) {
             Logging.logger.debug("Session", "activity launched by a deeplink",
-                    di.u_2.a("action", action), di.u_2.a("data", String.valueOf(activity.getIntent().getData())));
+                    TuplesKt.to("action", action), TuplesKt.to("data", String.valueOf(activity.getIntent().getData())));
             Uri deepLinkUri = activity.getIntent().getData();
             if (deepLinkUri != null) {
-                deeplinkUris.e(deepLinkUri);
+                deeplinkUris.accept(deepLinkUri);
             } else {
                 Logging.logger.debug("Session", "deeplink intent data was null");
             }
@@ -75,8 +81,8 @@ public final class AppLifecycleListener {
      * calling this.
      */
     public final boolean isCurrentActivity(String activityName) {
-        String currentActivity = (String) ei.j_2.u(activityNameList);
-        return pi.l_2.a(currentActivity, activityName);
+        String currentActivity = (String) CollectionsKt.last(activityNameList);
+        return Intrinsics.areEqual(currentActivity, activityName);
     }
 
 }

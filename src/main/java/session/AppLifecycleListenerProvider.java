@@ -1,12 +1,13 @@
 package session;
 
+import javax.inject.Provider;
 import core.MetrixConfig;
 
-public final class AppLifecycleListenerProvider implements zh.a_2 {
+public final class AppLifecycleListenerProvider implements Provider {
 
-    public final zh.a_2<MetrixConfig> provider;
+    public final Provider<MetrixConfig> provider;
 
-    public AppLifecycleListenerProvider(zh.a_2<MetrixConfig> provider) {
+    public AppLifecycleListenerProvider(Provider<MetrixConfig> provider) {
         this.provider = provider;
     }
 

@@ -1,14 +1,17 @@
 package session;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 /**
- * Turns any error into the value from zf.k_2.q(), dropping the error itself.
+ * Turns any error into the value from Observable.empty(), dropping the error itself.
  */
-public final class ErrorToEmptyMapper<T, R> implements bg.e_2 {
+public final class ErrorToEmptyMapper<T, R> implements Function {
 
     public static final ErrorToEmptyMapper<?, ?> instance = new ErrorToEmptyMapper<>();
 
     @Override
     public Object apply(Object error) {
-        return zf.k_2.q();
+        return Observable.empty();
     }
 }

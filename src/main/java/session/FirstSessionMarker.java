@@ -1,6 +1,8 @@
 package session;
 
-public final class FirstSessionMarker implements bg.a_2 {
+import io.reactivex.functions.Action;
+
+public final class FirstSessionMarker implements Action {
 
     public final ActivityResumeHandler handler;
 
@@ -13,6 +15,6 @@ public final class FirstSessionMarker implements bg.a_2 {
         // Set true once resume handling finishes; SessionPauseHandler resets it on pause.
         SessionState.instance.firstSession = true;
         // True on this subject marks a resume, and false marks a pause.
-        handler.sessionManager.sessionEndSubject.e(true);
+        handler.sessionManager.sessionEndSubject.accept(true);
     }
 }

@@ -1,5 +1,9 @@
 package session;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import java.util.concurrent.TimeUnit;
 
 import utils.MetrixStorage;
@@ -11,12 +15,12 @@ import utils.Time;
  */
 public final class LastSessionHolder {
 
-    public static final vi.g_2[] properties = {
-            pi.v_2.d(new pi.o_2(pi.v_2.b(LastSessionHolder.class), "lastSessionEndTime", "getLastSessionEndTime()Lir/metrix/utils/Time;"))};
+    public static final KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(LastSessionHolder.class), "lastSessionEndTime", "getLastSessionEndTime()Lir/metrix/utils/Time;"))};
     public final PersistedItem lastSessionEndTime;
 
     public LastSessionHolder(MetrixStorage metrixStorage) {
-        pi.l_2.f(metrixStorage, "metrixStorage");
+        Intrinsics.checkNotNullParameter(metrixStorage, "metrixStorage");
         // Defaults to time 0 when no session end has been stored.
         lastSessionEndTime = metrixStorage.storedObject("last_session_end_time", new Time(0, TimeUnit.MILLISECONDS), Time.class);
     }

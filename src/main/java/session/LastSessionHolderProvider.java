@@ -1,12 +1,13 @@
 package session;
 
+import javax.inject.Provider;
 import utils.MetrixStorage;
 
-public final class LastSessionHolderProvider implements zh.a_2 {
+public final class LastSessionHolderProvider implements Provider {
 
-    public final zh.a_2<MetrixStorage> metrixStorageProvider;
+    public final Provider<MetrixStorage> metrixStorageProvider;
 
-    public LastSessionHolderProvider(zh.a_2<MetrixStorage> metrixStorageProvider) {
+    public LastSessionHolderProvider(Provider<MetrixStorage> metrixStorageProvider) {
         this.metrixStorageProvider = metrixStorageProvider;
     }
 

@@ -1,5 +1,6 @@
 package session;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -21,14 +22,14 @@ public final class MetrixActivityLifecycleCallbacks implements Application.Activ
     public final AppLifecycleListener lifecycleListener;
 
     public MetrixActivityLifecycleCallbacks(AppLifecycleListener metrixAppLifecycleListener) {
-        pi.l_2.f(metrixAppLifecycleListener, "metrixAppLifecycleListener");
+        Intrinsics.checkNotNullParameter(metrixAppLifecycleListener, "metrixAppLifecycleListener");
 
         lifecycleListener = metrixAppLifecycleListener;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Anything thrown while tracing or forwarding is caught, so it does not propagate out of
         // the activity callback.
         try {
@@ -59,17 +60,17 @@ public final class MetrixActivityLifecycleCallbacks implements Application.Activ
 
     @Override
     public void onActivityStarted(Activity activity) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             Logging.logger.trace("Session", "Activity " + activity.getClass().getSimpleName() + " was resumed.");
             // Only the simple class name is sent, so activities with the same simple name in
             // different packages look identical downstream.
-            lifecycleListener.resumedActivityNames.e(activity.getClass().getSimpleName());
+            lifecycleListener.resumedActivityNames.accept(activity.getClass().getSimpleName());
         } catch (Throwable error) {
             Logger logger = Logging.logger;
             logger.fatal(new StringBuilder().append("Unhandled error occurred in Metrix ").append("Main Thread")
@@ -92,12 +93,12 @@ public final class MetrixActivityLifecycleCallbacks implements Application.Activ
 
     @Override
     public void onActivityPaused(Activity activity) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         try {
             Logging.logger.trace("Session", "Activity " + activity.getClass().getSimpleName() + " was paused.");
             // Paused names go to a separate stream from resumed names.
-            lifecycleListener.pausedActivityNames.e(activity.getClass().getSimpleName());
+            lifecycleListener.pausedActivityNames.accept(activity.getClass().getSimpleName());
         } catch (Throwable error) {
             Logger logger = Logging.logger;
             logger.fatal(new StringBuilder().append("Unhandled error occurred in Metrix ").append("Main Thread")
@@ -120,20 +121,20 @@ public final class MetrixActivityLifecycleCallbacks implements Application.Activ
 
     @Override
     public void onActivityStopped(Activity activity) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        pi.l_2.f(activity, "activity");
-        pi.l_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
 
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        pi.l_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
     }
 

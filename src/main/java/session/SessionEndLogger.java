@@ -1,8 +1,10 @@
 package session;
 
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
 import log.Logging;
 
-public final class SessionEndLogger<T> implements bg.d_2 {
+public final class SessionEndLogger<T> implements Consumer {
 
     public final SessionManager sessionManager;
 
@@ -11,7 +13,7 @@ public final class SessionEndLogger<T> implements bg.d_2 {
     }
 
     @Override
-    public void e(Object disposable) {
+    public void accept(Object disposable) {
         // The first call makes sure an id exists before it is read; the second only matters if the
         // pending flag was set again in between.
         SessionIdProvider sessionIdProvider = sessionManager.sessionIdProvider;
@@ -20,8 +22,8 @@ public final class SessionEndLogger<T> implements bg.d_2 {
         sessionIdProvider.incrementSessionNumber();
         int sessionNumber = sessionIdProvider.getSessionNumber();
         Logging.logger.info("Session", "User session ended",
-                di.u_2.a("Id", sessionId),
-                di.u_2.a("Session Number", sessionNumber),
-                di.u_2.a("Flow", sessionManager.sessionFlow));
+                TuplesKt.to("Id", sessionId),
+                TuplesKt.to("Session Number", sessionNumber),
+                TuplesKt.to("Flow", sessionManager.sessionFlow));
     }
 }

@@ -1,9 +1,12 @@
 package session;
 
+import androidx.work.WorkManager;
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives the session-end value but ignores it; only the manager's context is used.
  */
-public final class SessionEndObserver<T> implements bg.d_2 {
+public final class SessionEndObserver<T> implements Consumer {
 
     public final SessionManager sessionManager;
 
@@ -12,7 +15,7 @@ public final class SessionEndObserver<T> implements bg.d_2 {
     }
 
     @Override
-    public void e(Object sessionEnded) {
-        q1.t_2.f(sessionManager.context).c("metrix_session_end_detector");
+    public void accept(Object sessionEnded) {
+        WorkManager.getInstance(sessionManager.context).cancelUniqueWork("metrix_session_end_detector");
     }
 }

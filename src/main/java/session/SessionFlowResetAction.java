@@ -1,8 +1,9 @@
 package session;
 
+import io.reactivex.functions.Action;
 import utils.Time;
 
-public final class SessionFlowResetAction implements bg.a_2 {
+public final class SessionFlowResetAction implements Action {
 
     public final SessionManager sessionManager;
 

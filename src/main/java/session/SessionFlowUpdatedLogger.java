@@ -1,8 +1,11 @@
 package session;
 
+import io.reactivex.functions.Action;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import log.Logging;
 
-public final class SessionFlowUpdatedLogger implements bg.a_2 {
+public final class SessionFlowUpdatedLogger implements Action {
 
     public final ActivityResumeHandler handler;
 
@@ -22,8 +25,8 @@ public final class SessionFlowUpdatedLogger implements bg.a_2 {
         // The last entry is read after the update, so it shows the activity just added or
         // restarted.
         Logging.logger.info("Session", "SessionFlow was updated due to activity resume",
-                di.u_2.a("Session Id", sessionId),
-                di.u_2.a("Session Number", sessionNumber),
-                di.u_2.a("Last Activity", ei.j_2.u(handler.sessionManager.sessionFlow)));
+                TuplesKt.to("Session Id", sessionId),
+                TuplesKt.to("Session Number", sessionNumber),
+                TuplesKt.to("Last Activity", CollectionsKt.last(handler.sessionManager.sessionFlow)));
     }
 }

@@ -1,13 +1,17 @@
 package session;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import utils.IdGenerator;
 import utils.MetrixStorage;
 import utils.PersistedItem;
 
 public final class SessionIdProvider {
 
-    public static final vi.g_2[] properties = {
-            pi.v_2.d(new pi.o_2(pi.v_2.b(SessionIdProvider.class), "sessionNumber", "getSessionNumber()I"))};
+    public static final KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionIdProvider.class), "sessionNumber", "getSessionNumber()I"))};
 
     /**
      * Starts true and is set back to true by SessionFlowResetAction so that the next increment
@@ -18,7 +22,7 @@ public final class SessionIdProvider {
     public final PersistedItem sessionNumberStorage;
 
     public SessionIdProvider(MetrixStorage metrixStorage) {
-        pi.l_2.f(metrixStorage, "metrixStorage");
+        Intrinsics.checkNotNullParameter(metrixStorage, "metrixStorage");
         sessionNumberPending = true;
         sessionId = "";
         // Starts at -1, so the first increment stores 0 and hasNoSessions stays true until a

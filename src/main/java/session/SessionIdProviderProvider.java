@@ -1,12 +1,13 @@
 package session;
 
+import javax.inject.Provider;
 import utils.MetrixStorage;
 
-public final class SessionIdProviderProvider implements zh.a_2 {
+public final class SessionIdProviderProvider implements Provider {
 
-    public final zh.a_2<MetrixStorage> metrixStorageProvider;
+    public final Provider<MetrixStorage> metrixStorageProvider;
 
-    public SessionIdProviderProvider(zh.a_2<MetrixStorage> metrixStorageProvider) {
+    public SessionIdProviderProvider(Provider<MetrixStorage> metrixStorageProvider) {
         this.metrixStorageProvider = metrixStorageProvider;
     }
 

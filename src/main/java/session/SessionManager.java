@@ -1,5 +1,14 @@
 package session;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Completable;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 
 import core.Extensions;
@@ -25,13 +34,13 @@ public final class SessionManager {
      * Index 0 is firstSession and index 1 is activityPauseTime; other classes read and write the
      * persisted items by these indexes, so the order must stay.
      */
-    public static final vi.g_2[] sessionProperties = {
-            pi.v_2.d(new pi.o_2(pi.v_2.b(SessionManager.class), "firstSession", "getFirstSession()Z")),
-            pi.v_2.d(new pi.o_2(pi.v_2.b(SessionManager.class), "activityPauseTime", "getActivityPauseTime()Lir/metrix/utils/Time;"))};
+    public static final KProperty[] sessionProperties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionManager.class), "firstSession", "getFirstSession()Z")),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionManager.class), "activityPauseTime", "getActivityPauseTime()Lir/metrix/utils/Time;"))};
     public final PersistedList<SessionActivity> sessionFlow;
     public final PersistedItem isFirstSession;
     public final EventCourier eventCourier;
-    public final he.b_2<Boolean> sessionEndSubject;
+    public final PublishRelay<Boolean> sessionEndSubject;
     public final PersistedItem activityPauseTime;
     public final MetrixConfig metrixConfig;
     public final AppLifecycleListener appLifecycleListener;
@@ -40,13 +49,13 @@ public final class SessionManager {
     public final LastSessionHolder lastSessionHolder;
 
     public SessionManager(EventCourier eventCourier, MetrixConfig metrixConfig, AppLifecycleListener appLifecycleListener, SessionIdProvider sessionIdProvider, Context context, LastSessionHolder lastSessionHolder, MetrixStorage metrixStorage) {
-        pi.l_2.f(eventCourier, "eventCourier");
-        pi.l_2.f(metrixConfig, "metrixConfig");
-        pi.l_2.f(appLifecycleListener, "appLifecycleListener");
-        pi.l_2.f(sessionIdProvider, "sessionIdProvider");
-        pi.l_2.f(context, "context");
-        pi.l_2.f(lastSessionHolder, "lastSessionHolder");
-        pi.l_2.f(metrixStorage, "metrixStorage");
+        Intrinsics.checkNotNullParameter(eventCourier, "eventCourier");
+        Intrinsics.checkNotNullParameter(metrixConfig, "metrixConfig");
+        Intrinsics.checkNotNullParameter(appLifecycleListener, "appLifecycleListener");
+        Intrinsics.checkNotNullParameter(sessionIdProvider, "sessionIdProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lastSessionHolder, "lastSessionHolder");
+        Intrinsics.checkNotNullParameter(metrixStorage, "metrixStorage");
 
         this.eventCourier = eventCourier;
         this.metrixConfig = metrixConfig;
@@ -60,7 +69,7 @@ public final class SessionManager {
         sessionFlow = MetrixStorage.storedList$default(metrixStorage, "user_session_flow", SessionActivity.class, null, 4);
         // Defaults to true and is set to false once the first session start has been handled.
         isFirstSession = metrixStorage.storedBoolean("is_first_session", true);
-        sessionEndSubject = he.b_2.M();
+        sessionEndSubject = PublishRelay.create();
         // Defaults to time 0 when no pause has been stored yet.
         activityPauseTime = metrixStorage.storedObject("activity_pause_time", new Time(0, TimeUnit.MILLISECONDS), Time.class);
     }
@@ -72,39 +81,39 @@ public final class SessionManager {
     public static final void addActivity(SessionManager sessionManager, String activityName) {
         SessionActivity activity = new SessionActivity(activityName, Extensions.now(), Extensions.now(), 0L);
         sessionManager.sessionFlow.add(activity);
-        Logging.logger.trace("Session", "Added a new activity to session", di.u_2.a("Session", sessionManager.sessionFlow));
+        Logging.logger.trace("Session", "Added a new activity to session", TuplesKt.to("Session", sessionManager.sessionFlow));
     }
 
     /**
      * Fails without touching the flow when it is empty or its last entry is not activityName; only
      * then is the duration update wrapped for later execution.
      */
-    public final zf.b_2 updateActivityDuration(String activityName) {
-        zf.b_2 completable;
+    public final Completable updateActivityDuration(String activityName) {
+        Completable completable;
         if (sessionFlow.isEmpty()) {
-            completable = zf.b_2.i(new SessionException("SessionFlow is empty", di.u_2.a("Activity Name", activityName)));
-            pi.l_2.b(completable, "Completable.error(Sessio\u2026tyName\n                ))");
-        } else if (!pi.l_2.a(((SessionActivity) ei.j_2.u(sessionFlow)).name, activityName)) {
-            completable = zf.b_2.i(new SessionException("Wrong value as last seen activity in sessionFlow", di.u_2.a("Expected Last Seen Activity", activityName), di.u_2.a("Last Activity In Session", ((SessionActivity) ei.j_2.u(sessionFlow)).name)));
-            pi.l_2.b(completable, "Completable.error(Sessio\u2026).name\n                ))");
+            completable = Completable.error(new SessionException("SessionFlow is empty", TuplesKt.to("Activity Name", activityName)));
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.error(Sessio\u2026tyName\n                ))");
+        } else if (!Intrinsics.areEqual(((SessionActivity) CollectionsKt.last(sessionFlow)).name, activityName)) {
+            completable = Completable.error(new SessionException("Wrong value as last seen activity in sessionFlow", TuplesKt.to("Expected Last Seen Activity", activityName), TuplesKt.to("Last Activity In Session", ((SessionActivity) CollectionsKt.last(sessionFlow)).name)));
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.error(Sessio\u2026).name\n                ))");
         } else {
-            completable = zf.b_2.j(new Callable<Object>() {
+            completable = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 updateDuration();
-                return di.y_2.a;
+                return Unit.INSTANCE;
             }
 
             private void updateDuration() {
-                SessionActivity activity = (SessionActivity) ei.j_2.u(sessionFlow);
+                SessionActivity activity = (SessionActivity) CollectionsKt.last(sessionFlow);
                 long duration = activity.duration;
                 Time now = Extensions.now();
-                Time startTime = ((SessionActivity) ei.j_2.u(sessionFlow)).startTime;
-                pi.l_2.f(startTime, "other");
+                Time startTime = ((SessionActivity) CollectionsKt.last(sessionFlow)).startTime;
+                Intrinsics.checkNotNullParameter(startTime, "other");
                 // Example: a start of 10000 ms and a now of 12500 ms adds 2500 ms.
                 long elapsedMillis = (now.toMillis() - startTime.toMillis());
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                pi.l_2.f(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 // Adds to the earlier duration, so each resume and pause of the same activity
                 // accumulates time; converting milliseconds to milliseconds leaves the value
                 // unchanged.
@@ -114,7 +123,7 @@ public final class SessionManager {
                 SessionManager.this.sessionFlow.save();
             }
         });
-            pi.l_2.b(completable, "Completable.fromCallable\u2026.save()\n                }");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026.save()\n                }");
         }
         return completable;
     }

@@ -1,5 +1,6 @@
 package session;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import core.MetrixConfig;
@@ -10,17 +11,17 @@ import utils.MetrixStorage;
  * Creates a new SessionManager on every get(); any sharing of instances depends on the injected
  * providers.
  */
-public final class SessionManagerProvider implements zh.a_2 {
+public final class SessionManagerProvider implements Provider {
 
-    public final zh.a_2<EventCourier> eventCourierProvider;
-    public final zh.a_2<MetrixConfig> metrixConfigProvider;
-    public final zh.a_2<AppLifecycleListener> lifecycleListenerProvider;
-    public final zh.a_2<SessionIdProvider> sessionIdProviderProvider;
-    public final zh.a_2<Context> contextProvider;
-    public final zh.a_2<LastSessionHolder> lastSessionHolderProvider;
-    public final zh.a_2<MetrixStorage> metrixStorageProvider;
+    public final Provider<EventCourier> eventCourierProvider;
+    public final Provider<MetrixConfig> metrixConfigProvider;
+    public final Provider<AppLifecycleListener> lifecycleListenerProvider;
+    public final Provider<SessionIdProvider> sessionIdProviderProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<LastSessionHolder> lastSessionHolderProvider;
+    public final Provider<MetrixStorage> metrixStorageProvider;
 
-    public SessionManagerProvider(zh.a_2<EventCourier> eventCourierProvider, zh.a_2<MetrixConfig> metrixConfigProvider, zh.a_2<AppLifecycleListener> lifecycleListenerProvider, zh.a_2<SessionIdProvider> sessionIdProviderProvider, zh.a_2<Context> contextProvider, zh.a_2<LastSessionHolder> lastSessionHolderProvider, zh.a_2<MetrixStorage> metrixStorageProvider) {
+    public SessionManagerProvider(Provider<EventCourier> eventCourierProvider, Provider<MetrixConfig> metrixConfigProvider, Provider<AppLifecycleListener> lifecycleListenerProvider, Provider<SessionIdProvider> sessionIdProviderProvider, Provider<Context> contextProvider, Provider<LastSessionHolder> lastSessionHolderProvider, Provider<MetrixStorage> metrixStorageProvider) {
         this.eventCourierProvider = eventCourierProvider;
         this.metrixConfigProvider = metrixConfigProvider;
         this.lifecycleListenerProvider = lifecycleListenerProvider;

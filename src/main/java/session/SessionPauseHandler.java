@@ -1,9 +1,10 @@
 package session;
 
+import io.reactivex.functions.Action;
 import core.Extensions;
 import utils.Time;
 
-public final class SessionPauseHandler implements bg.a_2 {
+public final class SessionPauseHandler implements Action {
 
     public final ActivityDurationHandler handler;
 
@@ -19,6 +20,6 @@ public final class SessionPauseHandler implements bg.a_2 {
         SessionManager sessionManager = handler.sessionManager;
         Time time = Extensions.now();
         sessionManager.activityPauseTime.setValue(sessionManager, sessionManager.sessionProperties[1], time);
-        handler.sessionManager.sessionEndSubject.e(false);
+        handler.sessionManager.sessionEndSubject.accept(false);
     }
 }

@@ -1,5 +1,9 @@
 package session;
 
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import core.Extensions;
 import courier.EventCourier;
 import courier.PostOffice;
@@ -54,19 +58,19 @@ public final class SessionStartCallable<V> implements Callable<Object> {
                         sessionNumber, time, SendPriority.IMMEDIATE), false, 2);
             }
             sessionManager.isFirstSession.setValue(sessionManager, sessionManager.sessionProperties[0], false);
-            result = di.y_2.a;
-        } else if (!pi.l_2.a(((SessionActivity) ei.j_2.u(sessionManager.sessionFlow)).name, activityName)) {
+            result = Unit.INSTANCE;
+        } else if (!Intrinsics.areEqual(((SessionActivity) CollectionsKt.last(sessionManager.sessionFlow)).name, activityName)) {
             SessionManager.addActivity(sessionManager, activityName);
-            result = di.y_2.a;
-        } else if (pi.l_2.a(((SessionActivity) ei.j_2.u(sessionManager.sessionFlow)).name, activityName)) {
-            SessionActivity activity = (SessionActivity) ei.j_2.u(sessionManager.sessionFlow);
+            result = Unit.INSTANCE;
+        } else if (Intrinsics.areEqual(((SessionActivity) CollectionsKt.last(sessionManager.sessionFlow)).name, activityName)) {
+            SessionActivity activity = (SessionActivity) CollectionsKt.last(sessionManager.sessionFlow);
             Time time = Extensions.now();
-            pi.l_2.f(time, "<set-?>");
+            Intrinsics.checkNotNullParameter(time, "<set-?>");
             activity.startTime = time;
             sessionManager.sessionFlow.save();
-            result = di.y_2.a;
+            result = Unit.INSTANCE;
         } else {
-            result = zf.b_2.c();
+            result = Completable.complete();
         }
         return result;
     }

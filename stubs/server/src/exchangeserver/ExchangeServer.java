@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,8 @@ public final class ExchangeServer {
 
     private final State state;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Each user's device push token, as the app sends it with every call. */
+    private final Map<Integer, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer http;
     private Sockets sockets;
@@ -266,12 +269,45 @@ public final class ExchangeServer {
         state.sendChat(state.users.get(userId), 0, text);
     }
 
+    /** The push token the user's app last sent (the FCM-Token header), or null. */
+    public String pushToken(int userId) {
+        return pushTokens.get(userId);
+    }
+
+    /** The texts of a user's chat with support, oldest first. */
+    public List<String> chatTexts(int userId) {
+        synchronized (state) {
+            List<String> texts = new ArrayList<>();
+            for (State.Chat c : state.chats) {
+                if (c.userId == userId) texts.add(c.text);
+            }
+            return texts;
+        }
+    }
+
     /** Support's reply to a ticket. */
     public void supportReply(int userId, int ticketId, String text) {
         JsonObject r = new JsonObject();
         r.addProperty("replyId", ticketId);
         r.addProperty("content", text);
         state.addTicket(state.users.get(userId), 0, r);
+    }
+
+    /** A new release of the app: the version check answers with this versionCode from now on. */
+    public void publishVersion(int versionCode, boolean force) {
+        synchronized (state) {
+            state.seed.appVersion.put("versionCode", versionCode);
+            state.seed.appVersion.put("force", force);
+        }
+    }
+
+    /** The answer a GET of {@code path} (api/v1/…) gives user {@code userId}: what the app would read there. */
+    public com.google.gson.JsonElement read(int userId, String path) throws Exception {
+        Request r = new Request();
+        synchronized (state) {
+            r.user = state.users.get(userId);
+        }
+        return gson.toJsonTree(routes.get(path).answer(r));
     }
 
     /** The whole state, for reading what the app did. */
@@ -310,6 +346,8 @@ public final class ExchangeServer {
                 if (text.startsWith("{")) r.body = JsonParser.parseString(text).getAsJsonObject();
             }
             r.user = state.userOfToken(ex.getRequestHeaders().getFirst("Authorization"));
+            String pushToken = ex.getRequestHeaders().getFirst("FCM-Token");
+            if (r.user != null && pushToken != null && !pushToken.isEmpty()) pushTokens.put(r.user.id, pushToken);
             if (r.user == null && !PUBLIC.contains(path)) {
                 send(ex, 401, "application/json", gson.toJson(State.fail("Unauthorized")));
                 return;

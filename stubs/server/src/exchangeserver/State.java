@@ -70,6 +70,9 @@ public final class State {
         double commission;
         boolean restricted;
         boolean hasTag;
+        /** The coin's market takes no buying / selling from wallets (their canBuy / canSell). */
+        boolean buyClosed;
+        boolean sellClosed;
         String addressPattern;
         String minSale;
         String maxSale;
@@ -100,6 +103,8 @@ public final class State {
         double buyFee;
         double sellFee;
         double transferFee;
+        /** What the limits bound: 1 the toman sum, 2 the coin amount. */
+        int limitSource = 1;
     }
 
     static final class Market {
@@ -157,7 +162,10 @@ public final class State {
         transient String createdOn;
     }
 
-    /** One line of a user's history: block 1 deposits, 2 withdrawals, 3 trades (type 1 buy, 2 sell). */
+    /**
+     * One line of a user's history: block 1 deposits, 2 withdrawals (type 1 coin, 2 toman, as the
+     * app's history tabs ask), 3 trades (type 1 buy, 2 sell).
+     */
     static final class Tx {
         int id;
         int userId;
@@ -659,7 +667,7 @@ public final class State {
 
     /** The markets the coin trades in (all markets for coin 0). */
     synchronized Map<String, Object> pairedMarkets(long coinId) {
-        List<Map<String, Object>> list = seed.markets.stream().filter(m -> m.baseCoinId != coinId).map(this::marketRow)
+        List<Map<String, Object>> list = seed.markets.stream().filter(m -> coinId == 0 || m.baseCoinId != coinId).map(this::marketRow)
                 .collect(Collectors.toList());
         return ok("", list);
     }
@@ -675,7 +683,8 @@ public final class State {
                     "minSale", c.minSale, "maxBuy", c.maxBuy, "isDecimal", c.isDecimal, "isForceMarketMessage", false,
                     "marketMessageTypeCode", 0, "decimalPoint", c.decimalPoint, "decimalPrice", market.decimalPrice));
         }
-        return ok("", list);
+        // the market list (main socket only) answers with 200, as the app's market screen checks
+        return map("status", 200, "msg", "", "data", list);
     }
 
     synchronized Map<String, Object> home() {
@@ -728,16 +737,17 @@ public final class State {
         return c.id == TOMAN ? "" : c.symbol.charAt(0) + String.format("%033d", u.id * 1000L + c.id);
     }
 
+    /** One wallet row: finalBalance is the coin's free balance, remain the free toman the express screens spend. */
     Map<String, Object> wallet(User u, Coin c) {
         Express e = c.express;
         boolean access = !c.restricted || depositAccess.getOrDefault(u.id, Map.of()).getOrDefault(c.id, -1) == 1;
-        Map<String, Object> w = map("id", u.id * 1000L + c.id, "coinId", String.valueOf(c.id), "name", c.name,
+        Map<String, Object> w = map("id", (long) c.id, "coinId", String.valueOf(c.id), "name", c.name,
                 "englishName", c.englishName, "symbol", c.symbol, "coinIcon", c.icon, "walletAddress", walletAddress(u, c),
                 "tag", c.hasTag ? String.valueOf(100000 + u.id) : "", "hasTag", c.hasTag, "hasMarket", c.id != TOMAN,
-                "canBuy", c.id != TOMAN, "canSell", c.id != TOMAN, "canSend", c.id != TOMAN && !c.restricted,
+                "canBuy", c.id != TOMAN && !c.buyClosed, "canSell", c.id != TOMAN && !c.sellClosed, "canSend", c.id != TOMAN && !c.restricted,
                 "canReceive", c.id != TOMAN, "canCoinPayment", c.restricted,
                 "finalBalance", free(u, c.id), "finalBalanceDecimalPoint", c.decimalPoint,
-                "blockedCoinRemain", blocked(u, c.id), "blockedRemain", blocked(u, c.id), "remain", free(u, c.id),
+                "blockedCoinRemain", blocked(u, c.id), "blockedRemain", blocked(u, c.id), "remain", free(u, TOMAN),
                 "decimalPoint", c.decimalPoint, "decimalPointNumber", c.decimalPoint, "decimalAmount", c.decimalPoint,
                 "isDecimal", c.isDecimal, "usd", c.usd, "irr", c.irr, "minSale", c.minSale, "maxSale", c.maxSale,
                 "minBuy", c.minBuy, "maxtBuy", c.maxBuy, "maxCanSale", num(free(u, c.id)),
@@ -747,9 +757,9 @@ public final class State {
         if (e != null) {
             w.putAll(map("ex_isBuyEnable", e.buyEnable, "ex_buyMinPriceToman", e.minToman, "ex_buyMaxPriceToman", e.maxToman,
                     "ex_buyMinAmountCoin", e.minCoin, "ex_buyMaxAmountCoin", e.maxCoin, "ex_buyFeePercent", e.buyFee,
-                    "ex_buyLimitSource", 1, "ex_isSellEnable", e.sellEnable, "ex_sellMinPriceToman", e.minToman,
+                    "ex_buyLimitSource", e.limitSource, "ex_isSellEnable", e.sellEnable, "ex_sellMinPriceToman", e.minToman,
                     "ex_sellMaxPriceToman", e.maxToman, "ex_sellMinAmountCoin", e.minCoin, "ex_sellMaxAmountCoin", e.maxCoin,
-                    "ex_sellFeePercent", e.sellFee, "ex_sellLimitSource", 1, "ex_transferFee", e.transferFee));
+                    "ex_sellFeePercent", e.sellFee, "ex_sellLimitSource", e.limitSource, "ex_transferFee", e.transferFee));
         } else {
             w.putAll(map("ex_isBuyEnable", false, "ex_isSellEnable", false));
         }
@@ -1077,10 +1087,10 @@ public final class State {
         double amount, total, fee;
         if (type == 2) {
             amount = dbl(r, "amount");
-            if (amount < e.minCoin || amount > e.maxCoin) return map("status", 0, "msg", "The amount is outside the allowed range");
-            if (free(u, c.id) < amount) return map("status", 0, "msg", "Your balance is not enough");
             fee = amount * unit * e.sellFee / 100;
             total = Math.floor(amount * unit - fee);
+            if (outside(e, amount, total)) return map("status", 0, "msg", "The amount is outside the allowed range");
+            if (free(u, c.id) < amount) return map("status", 0, "msg", "Your balance is not enough");
             add(u, c.id, -amount);
             add(u, TOMAN, total);
         } else {
@@ -1088,7 +1098,7 @@ public final class State {
             double perCoin = unit * (1 + e.buyFee / 100);
             amount = total > 0 ? round(total / perCoin) : dbl(r, "amount");
             if (total <= 0) total = Math.ceil(amount * perCoin);
-            if (total < e.minToman || total > e.maxToman) return map("status", 0, "msg", "The sum is outside the allowed range");
+            if (outside(e, amount, total)) return map("status", 0, "msg", "The sum is outside the allowed range");
             if (free(u, TOMAN) < total) return map("status", 0, "msg", "Your balance is not enough");
             fee = total - amount * unit;
             add(u, TOMAN, -total);
@@ -1115,6 +1125,11 @@ public final class State {
         expressTrades.add(x);
         return map("status", 200, "msg", type == 2 ? "The sale was done" : "The purchase was done", "price", unit,
                 "totalPrice", total, "amount", x.amount);
+    }
+
+    /** An express trade's limits bound the toman sum or, with limit source 2, the coin amount. */
+    static boolean outside(Express e, double amount, double total) {
+        return e.limitSource == 2 ? amount < e.minCoin || amount > e.maxCoin : total < e.minToman || total > e.maxToman;
     }
 
     synchronized Map<String, Object> expressHistory(User u, int type, int lastId, int perPage) {
@@ -1172,7 +1187,7 @@ public final class State {
         t.id = id();
         t.userId = u.id;
         t.block = 2;
-        t.type = c.id == TOMAN ? 1 : 2;
+        t.type = c.id == TOMAN ? 2 : 1;
         t.coinId = c.id;
         t.amount = round(amount);
         t.price = c.irr;
@@ -1236,7 +1251,7 @@ public final class State {
         t.id = id();
         t.userId = userId;
         t.block = 1;
-        t.type = coinId == TOMAN ? 1 : 2;
+        t.type = coinId == TOMAN ? 2 : 1;
         t.coinId = coinId;
         t.amount = round(amount);
         t.price = c.irr;
@@ -1340,7 +1355,7 @@ public final class State {
             t.id = id();
             t.userId = u.id;
             t.block = 1;
-            t.type = 1;
+            t.type = 2;
             t.coinId = TOMAN;
             t.amount = p.amount;
             t.price = 1;
@@ -1409,7 +1424,7 @@ public final class State {
                     "coinIcon", c.icon, "currencyId", (long) t.baseCoinId, "price", round(t.amount * t.price), "unitPrice", num(t.price),
                     "comision", t.fee, "netAmount", round(t.amount - (t.block == 3 && t.type == 1 ? t.fee : 0)),
                     "createdOn", t.createdOn, "ModifiedOn", t.createdOn, "state", t.state, "stateName", "Done",
-                    "stateCodeName", "Done", "refId", t.refId, "TrackingCode", t.txHash != null ? t.txHash : t.refId,
+                    "stateCodeName", "Done", "refId", t.refId, "paymentRequestId", t.refId, "TrackingCode", t.txHash != null ? t.txHash : t.refId,
                     "infoAddress", t.address, "Sheba", t.account, "cardNumber", t.account, "description", t.title,
                     "userId", (long) u.id, "validate", true);
         }).collect(Collectors.toList());

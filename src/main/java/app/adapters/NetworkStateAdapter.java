@@ -36,7 +36,7 @@ public final class NetworkStateAdapter extends LoadStateAdapter<NetworkStateAdap
 
     @Override
     public NetworkStateAdapter.NetworkStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
-        NetworkStateItemBinding binding = NetworkStateItemBinding.bind(
+        NetworkStateItemBinding binding = NetworkStateItemBinding.bindLayout(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_network_state, parent, false)
         );

@@ -39,6 +39,11 @@ public abstract class BaseActivity<P extends BasePresenterView> extends DialogAc
 
     public abstract P createPresenter();
 
+    @Override
+    public P getHostPresenter() {
+        return presenter;
+    }
+
     /**
      * Once getActivity() is null, the subscription is disposed instead of reloading or reporting
      * the lost connection.

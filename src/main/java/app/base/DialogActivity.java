@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Activity;
+import mvp.BasePresenterView;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -153,6 +154,30 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
      */
     public void attachRootView(boolean blocking, View... views) {
         setTouchBlocking(blocking, views);
+    }
+
+    public void onFragmentViewCreated(boolean blocking, View... views) {
+        setTouchBlocking(blocking, views);
+    }
+
+    public void setupHeader(boolean blocking, View... views) {
+        setTouchBlocking(blocking, views);
+    }
+
+    public void configureView(boolean blocking, View... views) {
+        setTouchBlocking(blocking, views);
+    }
+
+    /**
+     * The presenter of the activity's own screen (BaseActivity's); null for an activity without
+     * one. getDashboard is the same.
+     */
+    public BasePresenterView getHostPresenter() {
+        return null;
+    }
+
+    public BasePresenterView getDashboard() {
+        return getHostPresenter();
     }
 
     public AppDialog buildBinanceConfirm(String title, String message, OnDismissListener listener, String getid) {
@@ -1185,6 +1210,21 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
 
     public void popFragment() {
         handleBack();
+    }
+
+    public void navigateBack() {
+        handleBack();
+    }
+
+    public void onBack() {
+        handleBack();
+    }
+
+    /**
+     * A screen calls this on its navigator just before it leaves. The activity keeps no navigation
+     * state of its own besides the fragment back stack, so there is nothing to put back here.
+     */
+    public void restore() {
     }
 
     public interface BackHandler {

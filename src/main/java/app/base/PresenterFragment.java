@@ -161,6 +161,31 @@ public abstract class PresenterFragment<P extends BasePresenterView> extends Bas
         presenter.attach();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        onStopTrades();
+    }
+
+    @Override
+    public void onPause() {
+        onPauseTrades();
+        super.onPause();
+    }
+
+    /**
+     * Hook run each time the screen comes to the front; in a pager that resumes only its current
+     * page, each time the page is shown.
+     */
+    public void onStopTrades() {
+    }
+
+    /**
+     * Hook run each time the screen leaves the front.
+     */
+    protected void onPauseTrades() {
+    }
+
     public final void disposeSubscription() {
         if (subscription != null) {
             subscription.dispose();

@@ -7,9 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import tasks.TaskExecutor;
-import logging.Logger2;
-import tracking.ConstraintListener;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Shares one system-state tracker among listeners; tracking runs only while at least one listener
@@ -17,7 +17,7 @@ import tracking.ConstraintListener;
  */
 public abstract class ConstraintTracker<T> {
 
-    private static final String TAG = Logger2.tagFor("ConstraintTracker");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
     private final Object lock;
     /**
@@ -40,7 +40,7 @@ public abstract class ConstraintTracker<T> {
             if (listeners.add(listener)) {
                 if (listeners.size() == 1) {
                     currentState = readSystemState();
-                    Logger2.get().debug(TAG, String.format("%s: initial state = %s", getClass()
+                    Logger.get().debug(TAG, String.format("%s: initial state = %s", getClass()
                             .getSimpleName(), currentState));
                     startTracking();
                 }
@@ -72,7 +72,7 @@ public abstract class ConstraintTracker<T> {
                 // this round.
                 final List<ConstraintListener<T>> listenersCopy =
                         new ArrayList<>(listeners);
-                taskExecutor.getExecutor().execute(new Runnable() {
+                taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         for (ConstraintListener<T> listener : listenersCopy) {

@@ -2,9 +2,10 @@ package app.database;
 
 import androidx.room.RoomDatabase;
 
-import app.sqlite.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class InsertAdapter<T> extends SharedStatement {
+public abstract class InsertAdapter<T> extends SharedSQLiteStatement {
   public InsertAdapter(RoomDatabase database) {
     super(database);
   }

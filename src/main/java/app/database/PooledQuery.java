@@ -1,8 +1,9 @@
 package app.database;
 
-import app.sqlite.SupportSQLiteProgram;
-import app.sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -114,8 +115,23 @@ public class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
   }
 
   @Override
+  public int getArgCount() {
+    return argCount;
+  }
+
+  @Override
   public void close() {
     // no op
+  }
+
+  /**
+   * Every index goes back to never bound (code 0), so bindTo binds nothing there.
+   */
+  @Override
+  public void clearBindings() {
+    Arrays.fill(bindingTypes, 0);
+    Arrays.fill(stringArgs, null);
+    Arrays.fill(blobArgs, null);
   }
 
   @Override

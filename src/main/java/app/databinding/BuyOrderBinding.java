@@ -73,7 +73,7 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
     @NonNull
     public final CustomLinearLayout layoutTenth;
     @NonNull
-    public final CustomTextView textValue;
+    public final CustomTextView textError;
     @NonNull
     public final CustomTextViewBold textHeading;
     @NonNull
@@ -99,9 +99,9 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
     @NonNull
     public final CustomLinearLayout layoutCard;
     @NonNull
-    public final ConstraintLayout layoutContent;
+    public final ConstraintLayout layoutCoinBalance;
     @NonNull
-    public final ConstraintLayout layoutFooter;
+    public final ConstraintLayout layoutWalletBalance;
     @NonNull
     public final CustomLinearLayout layoutRow;
     @NonNull
@@ -153,7 +153,7 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView textWarning;
     @NonNull
-    public final CustomTextView textError;
+    public final CustomTextView textMarketSymbol;
     @NonNull
     public final CustomTextViewBold textCoinName;
     @NonNull
@@ -261,7 +261,7 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textLabel = textLabel;
         this.layoutTenth = layoutTenth;
-        this.textValue = textValue;
+        this.textError = textValue;
         this.textHeading = textHeading;
         this.textHint = textHint;
         this.textSubtitle = textSubtitle;
@@ -274,8 +274,8 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
         this.textConfirm = textConfirm;
         this.cardMain = cardMain;
         this.layoutCard = layoutCard;
-        this.layoutContent = layoutContent;
-        this.layoutFooter = layoutFooter;
+        this.layoutCoinBalance = layoutContent;
+        this.layoutWalletBalance = layoutFooter;
         this.layoutRow = layoutRow;
         this.textRow = textRow;
         this.layoutDetail = layoutDetail;
@@ -301,7 +301,7 @@ public abstract class BuyOrderBinding extends ViewDataBinding {
         this.textStatus = textStatus;
         this.textStatusBold = textStatusBold;
         this.textWarning = textWarning;
-        this.textError = textError;
+        this.textMarketSymbol = textError;
         this.textCoinName = textCoinName;
         this.textCoinSymbol = textCoinSymbol;
         this.textCoinPrice = textCoinPrice;

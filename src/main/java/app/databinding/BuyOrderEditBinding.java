@@ -39,7 +39,7 @@ public abstract class BuyOrderEditBinding extends ViewDataBinding {
     public final CustomTextView feeText;
     public final CustomEditText priceInput;
     public final CustomEditText amountInput;
-    public final CustomEditText totalInput;
+    public final CustomEditText decimalPriceInput;
     public final CustomButton cancelButton;
     public final CustomTextView hintText;
     public final CustomTextViewBold titleText;
@@ -62,10 +62,10 @@ public abstract class BuyOrderEditBinding extends ViewDataBinding {
     public final CustomLinearLayout layoutThirteenth;
     public final SwitchButton switchButton;
     public final CustomTextView labelEleventh;
-    public final CustomTextView labelTwelfth;
+    public final CustomTextView expireTitle;
     public final CustomImageView iconBottom;
     public final CustomTextView labelThirteenth;
-    public final CustomTextView labelFourteenth;
+    public final CustomTextView labelTwelfth;
     public final CustomTextView labelFifteenth;
 
     /**
@@ -145,7 +145,7 @@ public abstract class BuyOrderEditBinding extends ViewDataBinding {
         this.feeText = feeText;
         this.priceInput = priceInput;
         this.amountInput = amountInput;
-        this.totalInput = totalInput;
+        this.decimalPriceInput = totalInput;
         this.cancelButton = cancelButton;
         this.hintText = hintText;
         this.titleText = titleText;
@@ -169,10 +169,10 @@ public abstract class BuyOrderEditBinding extends ViewDataBinding {
         this.layoutThirteenth = layoutThirteenth;
         this.switchButton = switchButton;
         this.labelEleventh = labelEleventh;
-        this.labelTwelfth = labelTwelfth;
+        this.expireTitle = labelTwelfth;
         this.iconBottom = iconBottom;
         this.labelThirteenth = labelThirteenth;
-        this.labelFourteenth = labelFourteenth;
+        this.labelTwelfth = labelFourteenth;
         this.labelFifteenth = labelFifteenth;
     }
 

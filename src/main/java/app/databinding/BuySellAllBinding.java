@@ -22,21 +22,21 @@ import com.welvevex.android.customview.CustomTextViewBold;
  */
 public abstract class BuySellAllBinding extends ViewDataBinding {
     @NonNull
-    public final CustomTextView buyAll;
+    public final CustomTextView titleView;
     @NonNull
-    public final CustomTextView buyAllamount;
+    public final CustomTextView subtitleView;
     @NonNull
     public final FrameLayout buyAllframe;
     @NonNull
-    public final CustomImageView buyAllicon;
+    public final CustomImageView imageView;
     @NonNull
-    public final CustomTextViewBold buyAlltitle;
+    public final CustomTextViewBold boldTitleView;
     @NonNull
     public final ConstraintLayout constraintLayout16;
     @NonNull
-    public final CustomTextView min;
+    public final CustomTextView labelView;
     @NonNull
-    public final CustomTextView minamount;
+    public final CustomTextView valueView;
 
     protected BuySellAllBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTextView buyAll
@@ -49,14 +49,14 @@ public abstract class BuySellAllBinding extends ViewDataBinding {
         , CustomTextView minamount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buyAll = buyAll;
-        this.buyAllamount = buyAllamount;
+        this.titleView = buyAll;
+        this.subtitleView = buyAllamount;
         this.buyAllframe = buyAllframe;
-        this.buyAllicon = buyAllicon;
-        this.buyAlltitle = buyAlltitle;
+        this.imageView = buyAllicon;
+        this.boldTitleView = buyAlltitle;
         this.constraintLayout16 = constraintLayout16;
-        this.min = min;
-        this.minamount = minamount;
+        this.labelView = min;
+        this.valueView = minamount;
     }
     @NonNull
     public static BuySellAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

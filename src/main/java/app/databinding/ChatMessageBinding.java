@@ -92,10 +92,10 @@ public class ChatMessageBinding extends HomeItemBinding {
       itemAlignHorizontal = 0;
       itemText = null;
     }
-    // Own messages use profilePicUrl and others use defaultPicUrl. Both are static fields read
+    // Own messages use profilePicUrl and others use supportImageUrl. Both are static fields read
     // only during this pass.
     java.lang.String profilePicUrl = (dirtyFlags & 0x8L) != 0 ? com.welvevex.android.modules.chat.ChatFragment.profilePicUrl : null;
-    java.lang.String avatarUrl = (dirtyFlags & 0x4L) != 0 ? com.welvevex.android.modules.chat.ChatFragment.defaultPicUrl : null;
+    java.lang.String avatarUrl = (dirtyFlags & 0x4L) != 0 ? com.welvevex.android.modules.chat.ChatFragment.supportImageUrl : null;
     // With no dirty bits, avatarUrl is cleared, but the view block below is skipped anyway.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemSenderUserIdEqualsUserId) {

@@ -14,9 +14,9 @@ import com.github.mikephil.charting.charts.LineChart;
  * Price, change and volume texts with a line chart and icon, plus a coinSlider variable.
  */
 public abstract class CoinChartBinding extends ViewDataBinding {
-    public final CustomDigitTextViewBold priceText;
-    public final CustomDigitTextViewBold changeText;
-    public final CustomDigitTextViewBold volumeText;
+    public final CustomDigitTextViewBold change1h;
+    public final CustomDigitTextViewBold change24h;
+    public final CustomDigitTextViewBold change7d;
     public final LineChart priceChart;
     public final CustomImageView iconImage;
     public final CustomCardView chartCard;
@@ -27,16 +27,16 @@ public abstract class CoinChartBinding extends ViewDataBinding {
 
     /**
      * Three CustomDigitTextViewBold arguments come in a row. Their order alone maps them to
-     * priceText, changeText and volumeText.
+     * change1h, change24h and change7d.
      */
     protected CoinChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CustomDigitTextViewBold priceText, CustomDigitTextViewBold changeText,
-            CustomDigitTextViewBold volumeText, LineChart priceChart, CustomImageView iconImage,
+            CustomDigitTextViewBold change1h, CustomDigitTextViewBold change24h,
+            CustomDigitTextViewBold change7d, LineChart priceChart, CustomImageView iconImage,
             CustomCardView chartCard) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceText = priceText;
-        this.changeText = changeText;
-        this.volumeText = volumeText;
+        this.change1h = change1h;
+        this.change24h = change24h;
+        this.change7d = change7d;
         this.priceChart = priceChart;
         this.iconImage = iconImage;
         this.chartCard = chartCard;

@@ -53,9 +53,9 @@ public class CoinSliderBinding extends CoinChartBinding {
                 , (com.welvevex.android.customview.CustomImageView) bindings[1]
                 , (com.welvevex.android.customview.CustomCardView) bindings[0]
         );
-        this.priceText.setTag(null);
-        this.changeText.setTag(null);
-        this.volumeText.setTag(null);
+        this.change1h.setTag(null);
+        this.change24h.setTag(null);
+        this.change7d.setTag(null);
         this.nameView = (com.welvevex.android.customview.CustomTextViewBold) bindings[2];
         this.nameView.setTag(null);
         this.usdView = (com.welvevex.android.customview.CustomDigitTextViewBold) bindings[3];
@@ -240,23 +240,23 @@ public class CoinSliderBinding extends CoinChartBinding {
 
 
                 // read onIncrease7 ? @color/colorGreenText : @color/colorRedText
-                textColorVolume = onIncrease7 ? ViewDataBinding.getColorFromResource(this.volumeText, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.volumeText, R.color.colorRedText);
+                textColorVolume = onIncrease7 ? ViewDataBinding.getColorFromResource(this.change7d, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.change7d, R.color.colorRedText);
                 // read onIncrease7 ? @color/colorGreenText : @color/colorRedText
                 textColorPrice1h = onIncrease7 ? ViewDataBinding.getColorFromResource(this.priceView, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.priceView, R.color.colorRedText);
                 // read onIncrease ? @color/colorGreenText : @color/colorRedText
-                textColorPrice = onIncrease ? ViewDataBinding.getColorFromResource(this.changeText, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.changeText, R.color.colorRedText);
+                textColorPrice = onIncrease ? ViewDataBinding.getColorFromResource(this.change24h, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.change24h, R.color.colorRedText);
                 // read safeUnbox(valueVolume / 10L)
                 priceUsd = ViewDataBinding.safeUnbox((valueVolume / 10L));
                 // read onIncrease1 ? @color/colorGreenText : @color/colorRedText
-                textColor7d = onIncrease1 ? ViewDataBinding.getColorFromResource(this.priceText, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.priceText, R.color.colorRedText);
+                textColor7d = onIncrease1 ? ViewDataBinding.getColorFromResource(this.change1h, R.color.colorGreenText) : ViewDataBinding.getColorFromResource(this.change1h, R.color.colorRedText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Colors follow the code, not the names. priceText follows the 1h change and
-            // changeText the 24h change. volumeText and priceView both follow the 7d change.
-            this.priceText.setTextColor(textColor7d);
-            this.changeText.setTextColor(textColorPrice);
-            this.volumeText.setTextColor(textColorVolume);
+            // Colors follow the code, not the names. change1h follows the 1h change and
+            // change24h the 24h change. change7d and priceView both follow the 7d change.
+            this.change1h.setTextColor(textColor7d);
+            this.change24h.setTextColor(textColorPrice);
+            this.change7d.setTextColor(textColorVolume);
             TextBindingAdapter.setText(this.nameView, name);
             // colorHex tints both the name and the chart line below.
             BindingListAdapter.setTextColorHex(this.nameView, colorHex);

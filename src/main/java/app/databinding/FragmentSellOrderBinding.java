@@ -201,8 +201,8 @@ public class FragmentSellOrderBinding extends SellOrderBinding {
                 , (com.welvevex.android.customview.CustomTextView) bindings[29]
         );
         // The lookup is done, so the binding tags on these views are cleared.
-        this.frameLayout.setTag(null);
-        this.secondFrameLayout.setTag(null);
+        this.coinsBottomSheet.setTag(null);
+        this.marketsBottomSheet.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.irtUsdtBinding = (IrtUsdtRowBinding) bindings[3];

@@ -31,43 +31,43 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    */
   protected HomeInformation homeInformation;
 
-  public final CustomButton depositButton;
+  public final CustomButton allCoinsLabel;
 
-  public final CustomButton withdrawButton;
+  public final CustomButton allNewsLabel;
 
-  public final CustomImageView bannerImage;
+  public final CustomImageView allCoinsIcon;
 
-  public final CustomImageView profileImage;
+  public final CustomImageView allNewsIcon;
 
   public final FrameLayout bannerFrame;
 
   public final CustomMaterialButton marketButton;
 
-  public final CustomLinearLayout marketListContainer;
+  public final CustomLinearLayout coinListSection;
 
   public final CustomTextViewBold balanceText;
 
-  public final RecyclerView marketRecycler;
+  public final RecyclerView coinList;
 
   public final CustomLinearLayout tradeListContainer;
 
-  public final RecyclerView tradeRecycler;
+  public final RecyclerView newsList;
 
-  public final CustomLinearLayout newsContainer;
+  public final CustomLinearLayout performanceSection;
 
   public final ViewPager2 bannerPager;
 
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView coinListLoading;
 
-  public final LottieAnimationView refreshAnimation;
+  public final LottieAnimationView newsLoading;
 
-  public final LottieAnimationView emptyAnimation;
+  public final LottieAnimationView performanceLoading;
 
-  public final CustomLinearLayout promoContainer;
+  public final CustomLinearLayout newsSection;
 
   public final NestedScrollView homeScrollView;
 
-  public final FrameLayout tabContainer;
+  public final FrameLayout bannerSection;
 
   public final ConstraintLayout rootContainer;
 
@@ -76,40 +76,40 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ViewPager2 sectionPager;
 
   /**
-   * Several neighbouring parameters share a type: depositButton and withdrawButton are both
+   * Several neighbouring parameters share a type: allCoinsLabel and allNewsLabel are both
    * CustomButton, and three LottieAnimationView arrive in a row. Reordering them compiles but
    * binds each field to the wrong view.
    */
   protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomButton depositButton, CustomButton withdrawButton, CustomImageView bannerImage,
-      CustomImageView profileImage, FrameLayout bannerFrame, CustomMaterialButton marketButton,
-      CustomLinearLayout marketListContainer, CustomTextViewBold balanceText,
-      RecyclerView marketRecycler, CustomLinearLayout tradeListContainer,
-      RecyclerView tradeRecycler, CustomLinearLayout newsContainer, ViewPager2 bannerPager,
-      LottieAnimationView loadingAnimation, LottieAnimationView refreshAnimation,
-      LottieAnimationView emptyAnimation, CustomLinearLayout promoContainer,
-      NestedScrollView homeScrollView, FrameLayout tabContainer, ConstraintLayout rootContainer,
+      CustomButton allCoinsLabel, CustomButton allNewsLabel, CustomImageView allCoinsIcon,
+      CustomImageView allNewsIcon, FrameLayout bannerFrame, CustomMaterialButton marketButton,
+      CustomLinearLayout coinListSection, CustomTextViewBold balanceText,
+      RecyclerView coinList, CustomLinearLayout tradeListContainer,
+      RecyclerView newsList, CustomLinearLayout performanceSection, ViewPager2 bannerPager,
+      LottieAnimationView coinListLoading, LottieAnimationView newsLoading,
+      LottieAnimationView performanceLoading, CustomLinearLayout newsSection,
+      NestedScrollView homeScrollView, FrameLayout bannerSection, ConstraintLayout rootContainer,
       TabLayout sectionTabs, ViewPager2 sectionPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.depositButton = depositButton;
-    this.withdrawButton = withdrawButton;
-    this.bannerImage = bannerImage;
-    this.profileImage = profileImage;
+    this.allCoinsLabel = allCoinsLabel;
+    this.allNewsLabel = allNewsLabel;
+    this.allCoinsIcon = allCoinsIcon;
+    this.allNewsIcon = allNewsIcon;
     this.bannerFrame = bannerFrame;
     this.marketButton = marketButton;
-    this.marketListContainer = marketListContainer;
+    this.coinListSection = coinListSection;
     this.balanceText = balanceText;
-    this.marketRecycler = marketRecycler;
+    this.coinList = coinList;
     this.tradeListContainer = tradeListContainer;
-    this.tradeRecycler = tradeRecycler;
-    this.newsContainer = newsContainer;
+    this.newsList = newsList;
+    this.performanceSection = performanceSection;
     this.bannerPager = bannerPager;
-    this.loadingAnimation = loadingAnimation;
-    this.refreshAnimation = refreshAnimation;
-    this.emptyAnimation = emptyAnimation;
-    this.promoContainer = promoContainer;
+    this.coinListLoading = coinListLoading;
+    this.newsLoading = newsLoading;
+    this.performanceLoading = performanceLoading;
+    this.newsSection = newsSection;
     this.homeScrollView = homeScrollView;
-    this.tabContainer = tabContainer;
+    this.bannerSection = bannerSection;
     this.rootContainer = rootContainer;
     this.sectionTabs = sectionTabs;
     this.sectionPager = sectionPager;

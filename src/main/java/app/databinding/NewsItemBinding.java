@@ -28,9 +28,9 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout newsCard;
     @NonNull
-    public final CustomTextViewBold titleText;
+    public final CustomTextViewBold newsTitle;
     @NonNull
     public final CustomTextViewBold dateText;
     @NonNull
@@ -42,21 +42,21 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     protected NewsResponse.News news;
 
     /**
-     * image and background share a type, and so do titleText and dateText. Swapping either pair
+     * image and background share a type, and so do newsTitle and dateText. Swapping either pair
      * still compiles, so keep this order in step with the subclass call.
      */
     protected NewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomImageView image, CustomImageView background, ShapeableImageView shapedImage,
-        ConstraintLayout contentLayout, ConstraintLayout footerLayout,
-        CustomTextViewBold titleText, CustomTextViewBold dateText,
+        ConstraintLayout contentLayout, ConstraintLayout newsCard,
+        CustomTextViewBold newsTitle, CustomTextViewBold dateText,
         CustomTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.background = background;
         this.shapedImage = shapedImage;
         this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
+        this.newsCard = newsCard;
+        this.newsTitle = newsTitle;
         this.dateText = dateText;
         this.descriptionText = descriptionText;
     }

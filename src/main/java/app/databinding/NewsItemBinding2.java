@@ -62,8 +62,8 @@ public class NewsItemBinding2 extends NewsItemBinding {
         );
         // Clears the binding tags mapBindings read to locate these views.
         this.shapedImage.setTag(null);
-        this.footerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.newsCard.setTag(null);
+        this.newsTitle.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so the first pass fills every view even if setNews is never
@@ -149,7 +149,7 @@ public class NewsItemBinding2 extends NewsItemBinding {
         if ((dirtyFlags & 3) != 0) {
 
             BindingListAdapter.loadImageUrl(this.shapedImage, image);
-            TextBindingAdapter.setText(this.titleText, subject);
+            TextBindingAdapter.setText(this.newsTitle, subject);
             TextBindingAdapter.setText(this.descriptionText, postDateFa);
         }
     }

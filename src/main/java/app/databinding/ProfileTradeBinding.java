@@ -108,7 +108,7 @@ public class ProfileTradeBinding extends TradeDetailBinding2  {
             , (com.welvevex.android.customview.CustomLinearLayout) bindings[7]
             , (android.widget.TextView) bindings[9]
             );
-        this.buyButton.setTag(null);
+        this.editButton.setTag(null);
         this.sellButton.setTag(null);
         this.ratingBar.setTag(null);
         this.rootLayout = (com.welvevex.android.customview.CustomLinearLayout) bindings[0];
@@ -190,7 +190,7 @@ public class ProfileTradeBinding extends TradeDetailBinding2  {
 
         // Visibility depends on both variables, so any change refreshes it.
         if (userOrOrderFlags != 0L) {
-            BindingListAdapter.setViewVisible(this.buyButton, showTradeButtons);
+            BindingListAdapter.setViewVisible(this.editButton, showTradeButtons);
             BindingListAdapter.setViewVisible(this.sellButton, showTradeButtons);
         }
         if (((dirtyFlags & (((long) 6)) ) != 0)) {

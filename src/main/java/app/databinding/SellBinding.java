@@ -94,9 +94,9 @@ public abstract class SellBinding extends ViewDataBinding {
 
     public final CustomLinearLayout stopLayout;
 
-    public final CustomTextView stopText;
+    public final CustomTextView warningText;
 
-    public final CustomTextViewBold stopLabel;
+    public final CustomTextViewBold netAmountText;
 
     public final CustomEditText stopInput;
 
@@ -128,7 +128,7 @@ public abstract class SellBinding extends ViewDataBinding {
 
     public final CustomLinearLayout infoLayout;
 
-    public final CustomTextView infoText;
+    public final CustomTextView historyAmount;
 
     public final ConstraintLayout chartLayout;
 
@@ -144,13 +144,13 @@ public abstract class SellBinding extends ViewDataBinding {
 
     public final CustomTextView historyLabel;
 
-    public final CustomTextView historyAmount;
+    public final CustomTextView stopText;
 
     /**
      * The loading, error and empty views are independent fields. Showing one of them does not hide
      * the others; the caller must toggle their visibility together.
      */
-    public final LottieAnimationView loadingView;
+    public final LottieAnimationView priceLoading;
 
     public final CustomLinearLayout errorLayout;
 
@@ -276,8 +276,8 @@ public abstract class SellBinding extends ViewDataBinding {
         this.limitLayout = limitLayout;
         this.infoIcon = infoIcon;
         this.stopLayout = stopLayout;
-        this.stopText = stopText;
-        this.stopLabel = stopLabel;
+        this.warningText = stopText;
+        this.netAmountText = stopLabel;
         this.stopInput = stopInput;
         this.priceLabel = priceLabel;
         this.quantityLabel = quantityLabel;
@@ -293,7 +293,7 @@ public abstract class SellBinding extends ViewDataBinding {
         this.minText = minText;
         this.infoCard = infoCard;
         this.infoLayout = infoLayout;
-        this.infoText = infoText;
+        this.historyAmount = infoText;
         this.chartLayout = chartLayout;
         this.depthLayout = depthLayout;
         this.openOrdersLayout = openOrdersLayout;
@@ -301,8 +301,8 @@ public abstract class SellBinding extends ViewDataBinding {
         this.historyLayout = historyLayout;
         this.historyText = historyText;
         this.historyLabel = historyLabel;
-        this.historyAmount = historyAmount;
-        this.loadingView = loadingView;
+        this.stopText = historyAmount;
+        this.priceLoading = loadingView;
         this.errorLayout = errorLayout;
         this.emptyStateLayout = emptyStateLayout;
         this.emptyText = emptyText;

@@ -21,27 +21,27 @@ public abstract class SellOrderEditFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.welvevex.android.customview.CustomLinearLayout contactLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView cityText;
+    public final com.welvevex.android.customview.CustomTextView feeText;
     @NonNull
     public final com.welvevex.android.customview.CustomLinearLayout couponLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView couponText;
+    public final com.welvevex.android.customview.CustomTextView cityText;
     @NonNull
     public final com.welvevex.android.customview.CustomImageView coverImage;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView countryText;
+    public final com.welvevex.android.customview.CustomTextView messageText;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView createdText;
+    public final com.welvevex.android.customview.CustomTextView calculationText;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout discountLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout detailsLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView dayText;
+    public final com.welvevex.android.customview.CustomTextView fragmentSellOrderAddressTitle;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView descriptionText;
+    public final com.welvevex.android.customview.CustomTextView titleText;
     @NonNull
     public final com.welvevex.android.customview.CustomTextViewBold headerText;
     @NonNull
-    public final com.welvevex.android.customview.CustomImageView iconImage;
+    public final com.welvevex.android.customview.CustomImageView wallet;
     /**
      * itemList and optionList are both RecyclerView. Each needs its own adapter and layout
      * manager, and only the names separate them.
@@ -49,19 +49,19 @@ public abstract class SellOrderEditFragmentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemList;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView footerText;
+    public final com.welvevex.android.customview.CustomTextView subtitleText;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout optionLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout stateLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView optionList;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView pricingText;
+    public final com.welvevex.android.customview.CustomTextView descriptionText;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView noteText;
+    public final com.welvevex.android.customview.CustomTextView totalText;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout timeLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout quantityLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView subtitleText;
+    public final com.welvevex.android.customview.CustomTextView shippingText;
     /**
      * The single SwitchButton in this layout, from the com.suke.widget package rather than the
      * platform.
@@ -69,33 +69,33 @@ public abstract class SellOrderEditFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.suke.widget.SwitchButton switchButton;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout scheduleLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout inventory;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView titleText;
+    public final com.welvevex.android.customview.CustomTextView couponText;
     @NonNull
     public final com.welvevex.android.customview.CustomLinearLayout shippingLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView shippingText;
+    public final com.welvevex.android.customview.CustomTextView name;
+    @NonNull
+    public final com.welvevex.android.customview.CustomTextView noteLabel;
     @NonNull
     public final com.welvevex.android.customview.CustomTextView timeText;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView totalText;
+    public final com.welvevex.android.customview.CustomLinearLayout sellOption;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout unitLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout buyOption;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout taxLayout;
-    @NonNull
-    public final com.welvevex.android.customview.CustomTextView updatedText;
+    public final com.welvevex.android.customview.CustomTextView dayText;
     @NonNull
     public final com.welvevex.android.customview.CustomTextView monthText;
     @NonNull
     public final com.welvevex.android.customview.CustomTextView statusText;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView zipText;
+    public final com.welvevex.android.customview.CustomTextView updatedText;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout stateLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout maxSellProposedLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomImageView productImage;
+    public final com.welvevex.android.customview.CustomImageView thumbImage;
     /**
      * saveButton and submitButton share the CustomButton type. Listeners must go to the intended
      * field, since a mix-up still compiles.
@@ -103,34 +103,34 @@ public abstract class SellOrderEditFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.welvevex.android.customview.CustomButton saveButton;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout quantityLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout proposedLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout addressLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout lowestSaleInfo;
     @NonNull
     public final com.welvevex.android.customview.CustomLinearLayout emailLayout;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView priceText;
+    public final com.welvevex.android.customview.CustomTextView createdText;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView phoneText;
+    public final com.welvevex.android.customview.CustomTextView expiryText;
     @NonNull
-    public final com.welvevex.android.customview.CustomImageView thumbImage;
+    public final com.welvevex.android.customview.CustomImageView iconImage;
     /**
      * subtitleText2 is a separate view from subtitleText, not an alias.
      */
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView subtitleText2;
+    public final com.welvevex.android.customview.CustomTextView footerText;
     @NonNull
-    public final com.welvevex.android.customview.CustomTextView infoText;
+    public final com.welvevex.android.customview.CustomTextView pricingText;
     /**
      * The three editable inputs: amountInput, priceInput and noteInput. They are adjacent in the
      * constructor and share a type, so their order is easy to swap unnoticed.
      */
     @NonNull
-    public final com.welvevex.android.customview.CustomEditText amountInput;
+    public final com.welvevex.android.customview.CustomEditText nameInput;
     @NonNull
     public final com.welvevex.android.customview.CustomEditText priceInput;
     @NonNull
-    public final com.welvevex.android.customview.CustomEditText noteInput;
+    public final com.welvevex.android.customview.CustomEditText emailInput;
     @NonNull
     public final com.welvevex.android.customview.CustomButton submitButton;
 
@@ -196,52 +196,52 @@ public abstract class SellOrderEditFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.contactLayout = contactLayout;
-        this.cityText = cityText;
+        this.feeText = cityText;
         this.couponLayout = couponLayout;
-        this.couponText = couponText;
+        this.cityText = couponText;
         this.coverImage = coverImage;
-        this.countryText = countryText;
-        this.createdText = createdText;
-        this.discountLayout = discountLayout;
-        this.dayText = dayText;
-        this.descriptionText = descriptionText;
+        this.messageText = countryText;
+        this.calculationText = createdText;
+        this.detailsLayout = discountLayout;
+        this.fragmentSellOrderAddressTitle = dayText;
+        this.titleText = descriptionText;
         this.headerText = headerText;
-        this.iconImage = iconImage;
+        this.wallet = iconImage;
         this.itemList = itemList;
-        this.footerText = footerText;
-        this.optionLayout = optionLayout;
+        this.subtitleText = footerText;
+        this.stateLayout = optionLayout;
         this.optionList = optionList;
-        this.pricingText = pricingText;
-        this.noteText = noteText;
-        this.timeLayout = timeLayout;
-        this.subtitleText = subtitleText;
+        this.descriptionText = pricingText;
+        this.totalText = noteText;
+        this.quantityLayout = timeLayout;
+        this.shippingText = subtitleText;
         this.switchButton = switchButton;
-        this.scheduleLayout = scheduleLayout;
-        this.titleText = titleText;
+        this.inventory = scheduleLayout;
+        this.couponText = titleText;
         this.shippingLayout = shippingLayout;
-        this.shippingText = shippingText;
-        this.timeText = timeText;
-        this.totalText = totalText;
-        this.unitLayout = unitLayout;
-        this.taxLayout = taxLayout;
-        this.updatedText = updatedText;
+        this.name = shippingText;
+        this.noteLabel = timeText;
+        this.timeText = totalText;
+        this.sellOption = unitLayout;
+        this.buyOption = taxLayout;
+        this.dayText = updatedText;
         this.monthText = monthText;
         this.statusText = statusText;
-        this.zipText = zipText;
-        this.stateLayout = stateLayout;
-        this.productImage = productImage;
+        this.updatedText = zipText;
+        this.maxSellProposedLayout = stateLayout;
+        this.thumbImage = productImage;
         this.saveButton = saveButton;
-        this.quantityLayout = quantityLayout;
-        this.addressLayout = addressLayout;
+        this.proposedLayout = quantityLayout;
+        this.lowestSaleInfo = addressLayout;
         this.emailLayout = emailLayout;
-        this.priceText = priceText;
-        this.phoneText = phoneText;
-        this.thumbImage = thumbImage;
-        this.subtitleText2 = subtitleText2;
-        this.infoText = infoText;
-        this.amountInput = amountInput;
+        this.createdText = priceText;
+        this.expiryText = phoneText;
+        this.iconImage = thumbImage;
+        this.footerText = subtitleText2;
+        this.pricingText = infoText;
+        this.nameInput = amountInput;
         this.priceInput = priceInput;
-        this.noteInput = noteInput;
+        this.emailInput = noteInput;
         this.submitButton = submitButton;
     }
     @Nullable

@@ -21,16 +21,16 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
  */
 public abstract class TradeBinding extends ViewDataBinding {
 
-    public final CustomImageView backgroundImage;
+    public final CustomImageView backButton;
     /**
-     * addButton and sellButton share a type, as do menuFirst and menuSecond. Only argument
+     * addButton and sellButton share a type, as do fabMenu and menuSecond. Only argument
      * position tells each pair apart.
      */
     public final FloatingActionButton addButton;
     public final FloatingActionButton sellButton;
-    public final FloatingActionMenu menuFirst;
+    public final FloatingActionMenu fabMenu;
     public final FloatingActionMenu menuSecond;
-    public final CustomImageView iconImage;
+    public final CustomImageView chartButton;
     public final CustomTextViewBold titleText;
     public final CustomLinearLayout layoutContainer;
     public final SmartTabLayout tabLayout;
@@ -39,12 +39,12 @@ public abstract class TradeBinding extends ViewDataBinding {
     public final CustomImageView infoImage;
 
     protected TradeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CustomImageView backgroundImage
+        , CustomImageView backButton
         , FloatingActionButton addButton
         , FloatingActionButton sellButton
-        , FloatingActionMenu menuFirst
+        , FloatingActionMenu fabMenu
         , FloatingActionMenu menuSecond
-        , CustomImageView iconImage
+        , CustomImageView chartButton
         , CustomTextViewBold titleText
         , CustomLinearLayout layoutContainer
         , SmartTabLayout tabLayout
@@ -55,12 +55,12 @@ public abstract class TradeBinding extends ViewDataBinding {
         // Every view is set exactly once here, and the fields are final, so they cannot be swapped
         // later.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
+        this.backButton = backButton;
         this.addButton = addButton;
         this.sellButton = sellButton;
-        this.menuFirst = menuFirst;
+        this.fabMenu = fabMenu;
         this.menuSecond = menuSecond;
-        this.iconImage = iconImage;
+        this.chartButton = chartButton;
         this.titleText = titleText;
         this.layoutContainer = layoutContainer;
         this.tabLayout = tabLayout;

@@ -21,39 +21,39 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  * Trade detail layout with user and order variables.
  */
 public abstract class TradeDetailBinding2 extends ViewDataBinding {
-    public final CustomButton buyButton;
+    public final CustomButton editButton;
     public final CustomButton sellButton;
-    public final CustomTextViewBold priceLabel;
-    public final CustomButton cancelButton;
-    public final CustomTextViewBold amountLabel;
+    public final CustomTextViewBold amountText;
+    public final CustomButton removeButton;
+    public final CustomTextViewBold totalText;
     public final MaterialRatingBar ratingBar;
     public final MaterialRatingBar secondaryRatingBar;
     public final LinearLayout infoLayout;
-    public final LinearLayout footerLayout;
-    public final CustomButton shareButton;
-    public final CustomLinearLayout chartLayout;
-    public final CustomTextViewMedium titleText;
-    public final CustomImageView avatarImage;
-    public final CustomLinearLayout profileLayout;
+    public final LinearLayout countdownLayout;
+    public final CustomButton replaceButton;
+    public final CustomLinearLayout ownOrderLayout;
+    public final CustomTextViewMedium priceText;
+    public final CustomImageView userImage;
+    public final CustomLinearLayout withdrawButton;
     public final CustomImageView badgeImage;
     public final LinearLayout detailsLayout;
     public final CustomTextView nameText;
     public final CustomLinearLayout rowLayout;
-    public final CustomLinearLayout rowLayoutTwo;
-    public final CustomLinearLayout rowLayoutThree;
-    public final CustomTextView valueText;
+    public final CustomLinearLayout expireContainer;
+    public final CustomLinearLayout infoButton;
+    public final CustomTextView daysText;
     public final CustomTextView labelText;
-    public final CustomTextView statusText;
-    public final CustomTextView dateText;
+    public final CustomTextView longExpireText;
+    public final CustomTextView hoursText;
     public final CustomTextView timeText;
-    public final CustomTextView feeText;
-    public final CustomTextView totalText;
-    public final CustomTextView noteText;
+    public final CustomTextView minutesText;
+    public final CustomTextView minuteTitleText;
+    public final CustomTextView secondsText;
     public final CustomTextView extraText;
-    public final CustomTextViewBold primaryLabel;
-    public final CustomTextViewBold secondaryLabel;
-    public final CustomLinearLayout bottomLayout;
-    public final TextView hintText;
+    public final CustomTextViewBold marketSymbolText;
+    public final CustomTextViewBold secondMarketSymbolText;
+    public final CustomLinearLayout depositButton;
+    public final TextView userName;
     /**
      * This Data is the login model's type from the import. It is a different type from the nested
      * RequestGetAllResponse.Data below, so the two fields are not interchangeable.
@@ -70,41 +70,41 @@ public abstract class TradeDetailBinding2 extends ViewDataBinding {
      * Argument order is the only link between each field and its view. Reordering two of the same
      * type compiles but shows data in the wrong place.
      */
-    protected TradeDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, CustomButton buyButton, CustomButton sellButton, CustomTextViewBold priceLabel, CustomButton cancelButton, CustomTextViewBold amountLabel, MaterialRatingBar ratingBar, MaterialRatingBar secondaryRatingBar, LinearLayout infoLayout, LinearLayout footerLayout, CustomButton shareButton, CustomLinearLayout chartLayout, CustomTextViewMedium titleText, CustomImageView avatarImage, CustomLinearLayout profileLayout, CustomImageView badgeImage, LinearLayout detailsLayout, CustomTextView nameText, CustomLinearLayout rowLayout, CustomLinearLayout rowLayoutTwo, CustomLinearLayout rowLayoutThree, CustomTextView valueText, CustomTextView labelText, CustomTextView statusText, CustomTextView dateText, CustomTextView timeText, CustomTextView feeText, CustomTextView totalText, CustomTextView noteText, CustomTextView extraText, CustomTextViewBold primaryLabel, CustomTextViewBold secondaryLabel, CustomLinearLayout bottomLayout, TextView hintText) {
+    protected TradeDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, CustomButton editButton, CustomButton sellButton, CustomTextViewBold amountText, CustomButton removeButton, CustomTextViewBold totalText, MaterialRatingBar ratingBar, MaterialRatingBar secondaryRatingBar, LinearLayout infoLayout, LinearLayout countdownLayout, CustomButton replaceButton, CustomLinearLayout ownOrderLayout, CustomTextViewMedium priceText, CustomImageView userImage, CustomLinearLayout withdrawButton, CustomImageView badgeImage, LinearLayout detailsLayout, CustomTextView nameText, CustomLinearLayout rowLayout, CustomLinearLayout expireContainer, CustomLinearLayout infoButton, CustomTextView daysText, CustomTextView labelText, CustomTextView longExpireText, CustomTextView hoursText, CustomTextView timeText, CustomTextView minutesText, CustomTextView minuteTitleText, CustomTextView secondsText, CustomTextView extraText, CustomTextViewBold marketSymbolText, CustomTextViewBold secondMarketSymbolText, CustomLinearLayout depositButton, TextView userName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buyButton = buyButton;
+        this.editButton = editButton;
         this.sellButton = sellButton;
-        this.priceLabel = priceLabel;
-        this.cancelButton = cancelButton;
-        this.amountLabel = amountLabel;
+        this.amountText = amountText;
+        this.removeButton = removeButton;
+        this.totalText = totalText;
         this.ratingBar = ratingBar;
         this.secondaryRatingBar = secondaryRatingBar;
         this.infoLayout = infoLayout;
-        this.footerLayout = footerLayout;
-        this.shareButton = shareButton;
-        this.chartLayout = chartLayout;
-        this.titleText = titleText;
-        this.avatarImage = avatarImage;
-        this.profileLayout = profileLayout;
+        this.countdownLayout = countdownLayout;
+        this.replaceButton = replaceButton;
+        this.ownOrderLayout = ownOrderLayout;
+        this.priceText = priceText;
+        this.userImage = userImage;
+        this.withdrawButton = withdrawButton;
         this.badgeImage = badgeImage;
         this.detailsLayout = detailsLayout;
         this.nameText = nameText;
         this.rowLayout = rowLayout;
-        this.rowLayoutTwo = rowLayoutTwo;
-        this.rowLayoutThree = rowLayoutThree;
-        this.valueText = valueText;
+        this.expireContainer = expireContainer;
+        this.infoButton = infoButton;
+        this.daysText = daysText;
         this.labelText = labelText;
-        this.statusText = statusText;
-        this.dateText = dateText;
+        this.longExpireText = longExpireText;
+        this.hoursText = hoursText;
         this.timeText = timeText;
-        this.feeText = feeText;
-        this.totalText = totalText;
-        this.noteText = noteText;
+        this.minutesText = minutesText;
+        this.minuteTitleText = minuteTitleText;
+        this.secondsText = secondsText;
         this.extraText = extraText;
-        this.primaryLabel = primaryLabel;
-        this.secondaryLabel = secondaryLabel;
-        this.bottomLayout = bottomLayout;
-        this.hintText = hintText;
+        this.marketSymbolText = marketSymbolText;
+        this.secondMarketSymbolText = secondMarketSymbolText;
+        this.depositButton = depositButton;
+        this.userName = userName;
     }
 
     /**

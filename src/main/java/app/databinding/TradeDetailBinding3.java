@@ -30,29 +30,29 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
 
     public final CustomButton buyButton;
 
-    public final CustomButton sellButton;
+    public final CustomButton editButton;
 
-    public final CustomTextViewBold symbolText;
+    public final CustomTextViewBold amountText;
 
-    public final CustomButton cancelButton;
+    public final CustomButton removeButton;
 
-    public final CustomTextViewBold priceText;
+    public final CustomTextViewBold totalText;
 
     public final MaterialRatingBar ratingBar;
 
     public final LinearLayout topContainer;
 
-    public final LinearLayout bottomContainer;
+    public final LinearLayout countdownLayout;
 
-    public final CustomButton confirmButton;
+    public final CustomButton replaceButton;
 
-    public final CustomLinearLayout infoContainer;
+    public final CustomLinearLayout ownOrderLayout;
 
-    public final CustomTextViewMedium subtitleText;
+    public final CustomTextViewMedium priceText;
 
-    public final CustomImageView avatarImage;
+    public final CustomImageView userImage;
 
-    public final CustomLinearLayout detailContainer;
+    public final CustomLinearLayout withdrawButton;
 
     public final CustomImageView statusImage;
 
@@ -60,35 +60,35 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
 
     public final CustomTextView volumeText;
 
-    public final CustomLinearLayout chartContainer;
+    public final CustomLinearLayout expireContainer;
 
-    public final CustomLinearLayout footerContainer;
+    public final CustomLinearLayout infoButton;
 
-    public final CustomTextView descriptionText;
+    public final CustomTextView daysText;
 
     public final CustomTextView lowText;
 
-    public final TextView timeText;
+    public final TextView longExpireText;
 
-    public final CustomTextView openText;
+    public final CustomTextView hoursText;
 
     public final CustomTextView closeText;
 
-    public final CustomTextView changeText;
+    public final CustomTextView minutesText;
 
     public final CustomTextView rateText;
 
-    public final CustomTextView balanceText;
+    public final CustomTextView secondsText;
 
     public final CustomTextView limitText;
 
-    public final CustomTextViewBold titleText;
+    public final CustomTextViewBold marketSymbolText;
 
-    public final CustomTextViewBold headerText;
+    public final CustomTextViewBold secondMarketSymbolText;
 
-    public final CustomLinearLayout bannerContainer;
+    public final CustomLinearLayout depositButton;
 
-    public final TextView noteText;
+    public final TextView userName;
 
     /**
      * This Data is the login model, not RequestGetAllResponse.Data. Both share a simple name, and
@@ -101,50 +101,50 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
      * its field. Any reorder must be matched in the caller, or views are silently swapped.
      */
     protected TradeDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        CustomButton buyButton, CustomButton sellButton, CustomTextViewBold symbolText,
-        CustomButton cancelButton, CustomTextViewBold priceText, MaterialRatingBar ratingBar,
-        LinearLayout topContainer, LinearLayout bottomContainer, CustomButton confirmButton,
-        CustomLinearLayout infoContainer, CustomTextViewMedium subtitleText,
-        CustomImageView avatarImage, CustomLinearLayout detailContainer,
+        CustomButton buyButton, CustomButton editButton, CustomTextViewBold amountText,
+        CustomButton removeButton, CustomTextViewBold totalText, MaterialRatingBar ratingBar,
+        LinearLayout topContainer, LinearLayout countdownLayout, CustomButton replaceButton,
+        CustomLinearLayout ownOrderLayout, CustomTextViewMedium priceText,
+        CustomImageView userImage, CustomLinearLayout withdrawButton,
         CustomImageView statusImage, LinearLayout actionContainer, CustomTextView volumeText,
-        CustomLinearLayout chartContainer, CustomLinearLayout footerContainer,
-        CustomTextView descriptionText, CustomTextView lowText, TextView timeText,
-        CustomTextView openText, CustomTextView closeText, CustomTextView changeText,
-        CustomTextView rateText, CustomTextView balanceText, CustomTextView limitText,
-        CustomTextViewBold titleText, CustomTextViewBold headerText,
-        CustomLinearLayout bannerContainer, TextView noteText) {
+        CustomLinearLayout expireContainer, CustomLinearLayout infoButton,
+        CustomTextView daysText, CustomTextView lowText, TextView longExpireText,
+        CustomTextView hoursText, CustomTextView closeText, CustomTextView minutesText,
+        CustomTextView rateText, CustomTextView secondsText, CustomTextView limitText,
+        CustomTextViewBold marketSymbolText, CustomTextViewBold secondMarketSymbolText,
+        CustomLinearLayout depositButton, TextView userName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buyButton = buyButton;
-        this.sellButton = sellButton;
-        this.symbolText = symbolText;
-        this.cancelButton = cancelButton;
-        this.priceText = priceText;
+        this.editButton = editButton;
+        this.amountText = amountText;
+        this.removeButton = removeButton;
+        this.totalText = totalText;
         this.ratingBar = ratingBar;
         this.topContainer = topContainer;
-        this.bottomContainer = bottomContainer;
-        this.confirmButton = confirmButton;
-        this.infoContainer = infoContainer;
-        this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
-        this.detailContainer = detailContainer;
+        this.countdownLayout = countdownLayout;
+        this.replaceButton = replaceButton;
+        this.ownOrderLayout = ownOrderLayout;
+        this.priceText = priceText;
+        this.userImage = userImage;
+        this.withdrawButton = withdrawButton;
         this.statusImage = statusImage;
         this.actionContainer = actionContainer;
         this.volumeText = volumeText;
-        this.chartContainer = chartContainer;
-        this.footerContainer = footerContainer;
-        this.descriptionText = descriptionText;
+        this.expireContainer = expireContainer;
+        this.infoButton = infoButton;
+        this.daysText = daysText;
         this.lowText = lowText;
-        this.timeText = timeText;
-        this.openText = openText;
+        this.longExpireText = longExpireText;
+        this.hoursText = hoursText;
         this.closeText = closeText;
-        this.changeText = changeText;
+        this.minutesText = minutesText;
         this.rateText = rateText;
-        this.balanceText = balanceText;
+        this.secondsText = secondsText;
         this.limitText = limitText;
-        this.titleText = titleText;
-        this.headerText = headerText;
-        this.bannerContainer = bannerContainer;
-        this.noteText = noteText;
+        this.marketSymbolText = marketSymbolText;
+        this.secondMarketSymbolText = secondMarketSymbolText;
+        this.depositButton = depositButton;
+        this.userName = userName;
     }
 
     /**

@@ -127,7 +127,7 @@ public class TradeItemBinding extends TradeDetailBinding3 {
     if (dirtyLoginOrTradeFlags != 0) {
       // A trade with a null user id keeps both buttons visible.
       app.adapters.BindingListAdapter.setViewVisible(this.buyButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
-      app.adapters.BindingListAdapter.setViewVisible(this.sellButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
+      app.adapters.BindingListAdapter.setViewVisible(this.editButton, loginDataIdStringValueOfDataIdLoginDataIdTradeDataUserIdEqualsStringValueOfDataIdLoginDataId);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, tradeDataUserRankUnboxInt0);
@@ -221,7 +221,7 @@ public class TradeItemBinding extends TradeDetailBinding3 {
       , (android.widget.TextView) bindings[9]
       );
         this.buyButton.setTag(null);
-        this.sellButton.setTag(null);
+        this.editButton.setTag(null);
         this.ratingBar.setTag(null);
         // Index 0 is the root, 1 the trade count and 6 the coin name. All other indices go to the
         // superclass.

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class ActivityStackBuilder implements Iterable<Intent> {
             parent = ((ParentIntentProvider) activity).getParentActivityIntent();
         }
         if (parent == null) {
-            parent = TradeEvent.parentIntentOf(activity);
+            parent = NavUtils.getParentActivityIntent(activity);
         }
 
         // Only the parent and its ancestors are added, never the activity itself; with no parent
@@ -70,12 +71,12 @@ public final class ActivityStackBuilder implements Iterable<Intent> {
     public ActivityStackBuilder addParentChain(ComponentName componentName) {
         final int insertAt = intentStack.size();
         try {
-            Intent parent = TradeEvent.parentIntentFor(context, componentName);
+            Intent parent = NavUtils.getParentActivityIntent(context, componentName);
             while (parent != null) {
                 // Every parent goes in at the same index, pushing nearer ones later: for C with
                 // parent B and B's parent A, the stack gains [A, B].
                 intentStack.add(insertAt, parent);
-                parent = TradeEvent.parentIntentFor(context, parent.getComponent());
+                parent = NavUtils.getParentActivityIntent(context, parent.getComponent());
             }
             return this;
         } catch (PackageManager.NameNotFoundException e) {

@@ -25,8 +25,8 @@ import app.databinding.BottomSheetExpressBinding;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.main.TradeFragment;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.detailWallet.DetailWalletFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.main.TradeMainFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.detailWallet.WalletDetailFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -128,13 +128,13 @@ public class CoinSelectSheet extends BottomSheetDialogFragment {
         }
 
         for (int i = 0; i < fragmentList.size(); i++) {
-            if (fragmentList.get(i) instanceof DetailWalletFragment) {
-                ((DetailWalletFragment) fragmentList.get(i)).showWalletAction((GetAllWalletReponse.Wallet) wallets.get(position), host.getArguments().getInt("from"));
+            if (fragmentList.get(i) instanceof WalletDetailFragment) {
+                ((WalletDetailFragment) fragmentList.get(i)).showWalletAction((GetAllWalletReponse.Wallet) wallets.get(position), host.getArguments().getInt("from"));
                 break;
-            } else if (fragmentList.get(i) instanceof TradeFragment) {
-                ((TradeFragment) fragmentList.get(i)).forwardWalletSelection((GetAllWalletReponse.Wallet) wallets.get(position), host.getArguments().getInt("from"));
+            } else if (fragmentList.get(i) instanceof TradeMainFragment) {
+                ((TradeMainFragment) fragmentList.get(i)).forwardWalletSelection((GetAllWalletReponse.Wallet) wallets.get(position), host.getArguments().getInt("from"));
                 break;
-            } else if (fragmentList.get(i) instanceof com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express.SellBuyExpressFragment) {
+            } else if (fragmentList.get(i) instanceof com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express.BuySellCastFragment) {
                 if (mode == 0) {
                     for (int j = 0; j < walletsExpress.size(); j++) {
                         if (walletsAll.get(selectedIndex).getCoinId().equals(walletsExpress.get(j).getCoinId())) {
@@ -148,7 +148,7 @@ public class CoinSelectSheet extends BottomSheetDialogFragment {
                         }
                     }
                 }
-                host.pushFragment(new com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express.SellBuyExpressFragment(walletsAll, walletsExpress, liveData, selectedIndex, selectedExpressIndex, mode, null));
+                host.pushFragment(new com.welvevex.android.modules.main.fragment.dashboard.fragments.express.sell_buy_express.BuySellCastFragment(walletsAll, walletsExpress, liveData, selectedIndex, selectedExpressIndex, mode, null));
 
                 break;
             }

@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Typeface;
 
 import com.welvevex.android.base.MasterApplication;
@@ -79,16 +80,19 @@ public final class LocaleManager {
     }
 
     /**
-     * A context whose resources use the app language; null stays null.
+     * The same context with its resources set to the app language; null stays null. The context
+     * itself is kept (callers cast an activity's wrapped context back to the activity).
      */
     public Context wrapContext(Context base) {
         if (base == null) {
             return null;
         }
-        Configuration config = new Configuration(base.getResources().getConfiguration());
+        Resources resources = base.getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(getLocale());
         config.setLayoutDirection(getLocale());
-        return base.createConfigurationContext(config);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        return base;
     }
 
     /**

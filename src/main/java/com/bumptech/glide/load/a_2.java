@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import stream.BufferedMarkStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -8,9 +8,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import data.FileDescriptorRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * 图像标头工具类
@@ -27,14 +27,14 @@ public final class a_2 {
      * @throws IOException
      */
     public static int a(List<ImageHeaderParser> parsers, InputStream is,
-                        final ByteArrayPool byteArrayPool)
+                        final ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return -1;
         }
 
         if (!is.markSupported()) {
-            is = new BufferedMarkStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // 5MB, this seems to be big enough to capture the entire Exif header for even excessively large
@@ -58,14 +58,14 @@ public final class a_2 {
     }
 
     public static int b(List<ImageHeaderParser> parsers,
-                        final FileDescriptorRewinder byteBufferRewinder,
-                        final ByteArrayPool byteArrayPool) throws IOException {
+                        final ParcelFileDescriptorRewinder byteBufferRewinder,
+                        final ArrayPool byteArrayPool) throws IOException {
         return c(parsers, new f_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new BufferedMarkStream(new FileInputStream(byteBufferRewinder.rewindAndGet().getFileDescriptor()),
+                    is = new RecyclableBufferedInputStream(new FileInputStream(byteBufferRewinder.rewindAndGet().getFileDescriptor()),
                             byteArrayPool);
                     return parser.getOrientation(is, byteArrayPool);
                 } finally {
@@ -104,14 +104,14 @@ public final class a_2 {
      */
     public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers,
                                                 InputStream inputStream,
-                                                final ByteArrayPool byteArrayPool)
+                                                final ArrayPool byteArrayPool)
             throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!inputStream.markSupported()) {
-            inputStream = new BufferedMarkStream(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
 
         // 5MB, this seems to be big enough to capture the entire Exif header for even excessively large
@@ -149,14 +149,14 @@ public final class a_2 {
     }
 
     public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers,
-                                                final FileDescriptorRewinder byteBufferRewinder,
-                                                final ByteArrayPool byteArrayPool) throws IOException {
+                                                final ParcelFileDescriptorRewinder byteBufferRewinder,
+                                                final ArrayPool byteArrayPool) throws IOException {
         return g(parsers, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new BufferedMarkStream(new FileInputStream(byteBufferRewinder.rewindAndGet().getFileDescriptor()),
+                    is = new RecyclableBufferedInputStream(new FileInputStream(byteBufferRewinder.rewindAndGet().getFileDescriptor()),
                             byteArrayPool);
                     return parser.getType(is);
                 } finally {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.util.LocaleManager;
+import ir.metrix.Metrix;
 
 /**
  * The application (named in the manifest). It keeps the instance and the app context, wrapped in
@@ -33,6 +34,8 @@ public class MasterApplication extends Application {
         instance = this;
         g = this;
         g = LocaleManager.getInstance().wrapContext(this);
+        // The analytics SDK tracks the screens of each session (session/).
+        Metrix.initialize(this);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.welvevex.android.modules.access.login.model.LoginResponse;
 
 import java.nio.charset.StandardCharsets;
 
+import account.AccountTier;
 import app.util.PreferenceStore;
 import loginapi.LoginService;
 import retrofit2.Retrofit;
@@ -46,6 +47,7 @@ public final class Session {
         }
         Data user = response.getData().get(0);
         PreferenceStore.put("user_info", user);
+        AccountTier.setState(user.getState());
         PreferenceStore.put("TOKEN", user.getToken());
         PreferenceStore.put("REFRESH_TOKEN", user.getRefreshToken());
         return user;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.base.BaseActivity;
 
 import com.welvevex.android.R;
-import com.welvevex.android.modules.access.login.fragments.LoginMethodFragment;
+import com.welvevex.android.modules.access.login.fragments.LoginFragment;
 
 /**
  * Entry screen for login. An invite link opens the invite login method; otherwise the presenter
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterContract> implemen
 
     @Override
     public void showLoginMethodFragment() {
-        addFragment(new LoginMethodFragment(), "LoginMethodFragment", R.id.fragment_frame);
+        addFragment(new LoginFragment(), "LoginMethodFragment", R.id.fragment_frame);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterContract> implemen
     }
 
     public void showInviteLoginMethod(String inviteCode) {
-        addFragment(LoginMethodFragment.newInstance(inviteCode), "LoginMethodFragment", R.id.fragment_frame);
+        addFragment(LoginFragment.newInstance(inviteCode), "LoginMethodFragment", R.id.fragment_frame);
     }
 
 

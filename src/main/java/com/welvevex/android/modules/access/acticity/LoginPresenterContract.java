@@ -7,5 +7,7 @@ import mvp.BasePresenterView;
  */
 interface LoginPresenterContract extends BasePresenterView {
 
+    void navigateOnStart();
+
 
 }

@@ -11,4 +11,6 @@ interface LoginView extends BaseView {
 
     void restart();
 
+    void restartActivity();
+
 }

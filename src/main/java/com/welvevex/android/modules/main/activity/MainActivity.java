@@ -820,6 +820,14 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     private void hideShimmer() {
     }
 
+    /**
+     * A signed-in user needs nothing more here: the socket requests that carry the user's token
+     * start in onCreate.
+     */
+    @Override
+    public void initialize() {
+    }
+
     @Override
     public void gotoBuySellFragment(int fragmentName, String fragmentTitle) {
         List<GetAllWalletReponse.Wallet> buyList = new ArrayList<>();

@@ -17,7 +17,7 @@ import com.welvevex.android.base.MasterApplication;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.access.acticity.LoginActivity;
 import com.welvevex.android.modules.access.forgetPassword.model.ForgetPasswordRequest;
-import com.welvevex.android.modules.access.login.fragments.LoginMethodFragment;
+import com.welvevex.android.modules.access.login.fragments.LoginFragment;
 import com.welvevex.android.modules.access.login.model.RegisterResponse;
 
 import app.util.AmountFormatter;
@@ -64,7 +64,7 @@ class ActivationCodePresenter
                         200001, Gravity.BOTTOM,
                         getFragmentView().getActivity().getCurrentFocus());
 
-                getFragmentView().pushFragment(new LoginMethodFragment());
+                getFragmentView().pushFragment(new LoginFragment());
             }
         } else {
             getFragmentView().showSnackbar(registerResponse.getMsg(),

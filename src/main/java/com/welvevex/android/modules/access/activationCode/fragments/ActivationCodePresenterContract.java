@@ -15,4 +15,6 @@ interface ActivationCodePresenterContract extends BasePresenterView {
 
     void setMobileNumber(String mobileNumber);
 
+    void registerSmsListener();
+
 }

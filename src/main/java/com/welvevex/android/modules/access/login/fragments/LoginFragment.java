@@ -208,7 +208,7 @@ public class LoginFragment extends PresenterFragment<LoginActions> implements Lo
 
         presenter.showProgress();
         initViewModel();
-        getHostActivity().setupRootView(true, view);
+        getHostActivity().setTouchBlocking(true, view);
         addInputWatcher();
         binding.rememberCheckBox.setChecked(PreferenceStore.getInstance().isRememberMe());
         if (binding.rememberCheckBox.isChecked()) {

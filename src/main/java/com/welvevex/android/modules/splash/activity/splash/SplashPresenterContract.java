@@ -16,4 +16,6 @@ interface SplashPresenterContract extends BasePresenterView {
     void closeApp();
 
     void requestVersionDialog(BuyView response);
+
+    void startVersionCheck();
 }

@@ -26,4 +26,6 @@ interface BuyExpressActions extends BasePresenterView {
 
     void validateRapidBuy(String amount);
 
+    void refreshWallet();
+
 }

@@ -28,7 +28,7 @@ import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.model.webapi.OrderProgress;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 import com.bumptech.glide.Glide;
@@ -50,7 +50,7 @@ import java.util.Locale;
 
 import account.AccountTier;
 
-public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> implements BuyExpressView {
+public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> implements BuyView {
 
     private List<GetAllWalletReponse.Wallet> walletsAll;
     private List<GetAllWalletReponse.Wallet> walletsExpress;
@@ -242,7 +242,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
         presenter.fetchMessages(Boolean.TRUE);
 
         // Show the bottom navigation
-        host().setBottomNavVisible(true, view);
+        getHostActivity().setTouchBlocking(true, view);
 
         // Expand root container to full screen size
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
@@ -290,7 +290,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
         });
 
         // Clear input button
-        binding.clearButton.setOnClickListener(this::onClearAmountClick);
+        binding.cancelButton.setOnClickListener(this::onClearAmountClick);
 
         // ---------------------------
         // Input watchers
@@ -464,7 +464,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
         Glide.with(getContext()).load(fragmentArgs.getString("ICON").toLowerCase()).into(binding.logoImage);
 
         // Open coin selection sheet
-        binding.coinSelectButton.setOnClickListener(this::onCoinSelectClick);
+        binding.feeRowLayout.setOnClickListener(this::onCoinSelectClick);
 
         // Toggle action panel expansion
         binding.progressLayout.setOnClickListener(this::toggleOptions);
@@ -666,7 +666,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
                     // Requests the exact unrounded shortfall, so 150,000.3 in the example above,
                     // not the rounded figure the dialog showed.
                     double damount = totalPrice - selectedWallet.getRemain();
-                    presenter.requestDeposit(damount);
+                    presenter.showPaymentFeeDialog(damount);
                 }
             }
         });
@@ -808,7 +808,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
 
     private void onCompleteProfileClick(AppDialog appDialog, View view) {
         appDialog.dismiss();
-        pushFragment(new ProfileEditFragment());
+        pushFragment(new EditProfileFragment());
     }
 
     /**
@@ -989,13 +989,26 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
 
     @Override
     public void hideProgress() {
-        // Hiding progress disables the pay button, and enablePayButton turns it back on.
+        // Hiding progress disables the pay button, and enableInputs turns it back on.
         binding.payButton.setEnabled(false);
     }
 
     @Override
-    public void enablePayButton() {
+    public void enableInputs() {
         binding.payButton.setEnabled(true);
+    }
+
+    @Override
+    public void disableInputs() {
+        binding.payButton.setEnabled(false);
+    }
+
+    /**
+     * Clears the amount the same way the clear button does.
+     */
+    @Override
+    public void resetInput() {
+        onClearAmountClick(binding.cancelButton);
     }
 
 

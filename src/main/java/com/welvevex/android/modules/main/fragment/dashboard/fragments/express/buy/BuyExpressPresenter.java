@@ -86,7 +86,7 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
                             view.showMessageDialog(response.getData().get(i).getTitle(), response.getData().get(i).getBody(), null, requestFlag ? 10010 : 10011);
 
                         } else
-                            view.showForceMessageDialog(response.getData().get(i).getTitle(), response.getData().get(i).getBody(), null, false, 0, requestFlag ? 10010 : 10011);
+                            view.showConfirmDialog(response.getData().get(i).getTitle(), response.getData().get(i).getBody(), null, false, 0, requestFlag ? 10010 : 10011);
                     } else if (response.getData().get(i).getType().equals("FOOTER"))
                         view.showFooterMessage(response.getData().get(i).getTitle(), response.getData().get(i).getBody());
     }

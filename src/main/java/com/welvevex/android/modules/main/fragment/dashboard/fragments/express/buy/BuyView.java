@@ -27,4 +27,8 @@ interface BuyView extends BaseView {
     void showCalculatedFee(Long calculatedAmount, Double calculatedFee);
 
     void showErrorMessage(Boolean state,String message);
+
+    void enableInputs();
+
+    void disableInputs();
 }

@@ -22,7 +22,7 @@ import com.welvevex.android.customview.CustomButton;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -155,11 +155,11 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
             }
         });
 
-        presenter.updateCalculation(0, args.getString("SYMBOL"));
-        presenter.loadMarkets();
+        presenter.loadPrice(0, args.getString("SYMBOL"));
+        presenter.loadWalletRemain();
         binding.totalView.setSelected(true);
-        presenter.setActive(true);
-        getHostActivity().setMainMenuClosed(true, view);
+        presenter.loadMessages(true);
+        getHostActivity().setTouchBlocking(true, view);
         ViewGroup.LayoutParams contentLayoutParams = binding.getRoot().getLayoutParams();
         contentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         contentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -212,7 +212,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
                 // reformatting.
                 binding.rateInput.setSelection(binding.rateInput.getText().length());
                 // Mode 0 marks a change from the rate field; the quantity watcher passes 1.
-                presenter.updateCalculation(0, args.getString("SYMBOL"));
+                presenter.loadPrice(0, args.getString("SYMBOL"));
                 binding.rateInput.addTextChangedListener(this);
             }
         });
@@ -270,7 +270,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
                     }
                 }
                 binding.quantityInput.setSelection(binding.quantityInput.getText().length());
-                presenter.updateCalculation(1, args.getString("SYMBOL"));
+                presenter.loadPrice(1, args.getString("SYMBOL"));
                 binding.quantityInput.addTextChangedListener(this);
                 // This runs after the listener is re-attached, so the price request sees the
                 // reformatted quantity text.
@@ -281,14 +281,14 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
         // The wallet's remaining balance, rounded to the nearest whole number.
         roundedRemain = Math.round(args.getDouble("REMAIN"));
         // ICON must be non-null because it is lowercased before loading.
-        com.bumptech.glide.Glide.with(getContext()).load(args.getString("ICON").toLowerCase()).into(binding.coinIconView);
-        binding.coinSelectButton.setOnClickListener(this::openCoinSelector);
+        com.bumptech.glide.Glide.with(getContext()).load(args.getString("ICON").toLowerCase()).into(binding.badgeView);
+        binding.summaryLayout.setOnClickListener(this::openCoinSelector);
         binding.fourthRowLayout.setOnClickListener(this::toggleDetailsCard);
         binding.imageView.setOnClickListener(this::toggleDetailsPanel);
         binding.topButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onTopButtonClick(binding.quantityInput.getText().toString().replace(",", ""));
+                presenter.validateAmount(binding.quantityInput.getText().toString().replace(",", ""));
             }
         });
         binding.container.setOnClickListener(this::showBalanceDialog);
@@ -312,7 +312,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
                                 // fraction on a bound is ignored.
                                 if (totalPrice >= selectedWallet.getExSellMinPriceToman().intValue() &&
                                         totalPrice <= selectedWallet.getExSellMaxPriceToman().intValue()) {
-                                    presenter.submitSell(liveData, args);
+                                    presenter.showConfirmDialog(liveData, args);
                                 } else {
                                     if (totalPrice < selectedWallet.getExSellMinPriceToman().intValue()) {
                                         createDialog(LocaleManager.getString2(R.string.limitSalePrice) + " " +
@@ -328,7 +328,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
                             } else if (selectedWallet.getExSellLimitSource() == 2) {
                                 if (coinAmount >= selectedWallet.getExSellMinAmountCoin() &&
                                         coinAmount <= selectedWallet.getExSellMaxAmountCoin()) {
-                                    presenter.submitSell(liveData, args);
+                                    presenter.showConfirmDialog(liveData, args);
                                 } else if (coinAmount < selectedWallet.getExSellMinAmountCoin()) {
                                     createDialog(LocaleManager.getString2(R.string.limitSalePrice) + " "
                                                     + selectedWallet.getExSellMinAmountCoin(), R.drawable.ic_remove,
@@ -423,7 +423,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
     }
 
     private void onInfoClick(View view) {
-        presenter.onLeftLayoutClick();
+        presenter.fillFullAmount();
     }
 
     private void resetInputs(View view) {
@@ -467,15 +467,15 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
     }
 
     private void onActionC(View view) {
-        presenter.onCenterLayoutClick();
+        presenter.fillQuarter();
     }
 
     private void onActionD(View view) {
-        presenter.onRightLayoutClick();
+        presenter.fillHalf();
     }
 
     private void onActionE(View view) {
-        presenter.onBottomLayoutClick();
+        presenter.fillThreeQuarters();
     }
 
     @Override
@@ -492,6 +492,16 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
         binding.saveButton.setEnabled(true);
     }
 
+    @Override
+    public void disableInputs() {
+        binding.saveButton.setEnabled(false);
+    }
+
+    @Override
+    public void navigateBack() {
+        handleBackPress();
+    }
+
     private void requestPrice(double value) {
         String volume = "";
         if (binding.quantityInput.getText().toString().equals("") || binding.quantityInput.getText().toString().equals("0")) {
@@ -505,7 +515,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
         } else {
             volume = binding.quantityInput.getText().toString();
         }
-        presenter.requestPrice(
+        presenter.updateOrderPrice(
                 args.getString("IRR"),
                 volume,
                 value);
@@ -563,7 +573,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
 
     private void dismissAndOpenProfile(AppDialog dialog, View v3) {
         dialog.dismiss();
-        pushFragment(new ProfileEditFragment());
+        pushFragment(new EditProfileFragment());
     }
 
     @Override
@@ -679,8 +689,8 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
 
     @Override
     public void showMessage(String marketSymbol, String baseSymbol) {
-        binding.nameView.setText(marketSymbol);
-        binding.badgeView.setText(baseSymbol);
+        binding.priceLabelView.setText(marketSymbol);
+        binding.nameView.setText(baseSymbol);
 
     }
 

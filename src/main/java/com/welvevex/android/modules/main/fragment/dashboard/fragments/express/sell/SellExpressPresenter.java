@@ -346,20 +346,20 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
      */
     private void handleSaveResponse(BaseReponse result) {
         if (result.getStatus() == 1) {
-            mView.showSnackBar(result.getMsg(), R.drawable.ic_remove, -1, 200001, 80, mView.getFragment().getView());
+            mView.showSnackbar(result.getMsg(), R.drawable.ic_remove, -1, 200001, 80, mView.getFragment().getView());
             EventBus.getDefault().post(new TradeEvent());
             if (TradeListFragment.class.getName().equals(this.fragmentName)) {
                 refresh();
             }
         } else {
-            mView.showSnackBar(result.getMsg(), R.drawable.ic_remove, -1, 200002, 80, mView.getFragment().getView());
+            mView.showSnackbar(result.getMsg(), R.drawable.ic_remove, -1, 200002, 80, mView.getFragment().getView());
         }
         mView.navigateBack();
         mView.hideLoading();
     }
 
     private void onSaveRetry(View view) {
-        getHost().closeDialog();
+        getHost().dismissDialog();
     }
 
     /**
@@ -436,7 +436,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
         }
         else {
             Log.i("hdkjdjjd","getWalletForPairRemain: 88888888888");
-            mView.showSnackBar( LocaleManager.getString2(R.string.something_went_wrong_colon) + result.getMsg(), R.drawable.ic_remove, 0, 200002, 80, mView.getFragment().getView());
+            mView.showSnackbar( LocaleManager.getString2(R.string.something_went_wrong_colon) + result.getMsg(), R.drawable.ic_remove, 0, 200002, 80, mView.getFragment().getView());
         }
     }
 
@@ -483,7 +483,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
     }
 
     private void onValidationRetry(View view) {
-        getHost().closeDialog();
+        getHost().dismissDialog();
     }
 
     /**
@@ -497,7 +497,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
 
                  this.mView.hideLoading();
                  this.mView.navigateBack();
-                 this.mView.showSnackBar(result.getMsg(), R.drawable.ic_remove, -1, 200001, 80, this.mView.getFragment().getView());
+                 this.mView.showSnackbar(result.getMsg(), R.drawable.ic_remove, -1, 200001, 80, this.mView.getFragment().getView());
 
             }
             else {
@@ -522,7 +522,7 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
     @Override
     public void showConfirmDialog(ReciveLiveData liveData, Bundle bundle) {
         String title = LocaleManager.getString2(R.string.confirm_sell);
-        String coinName = this.mView.getCoinName();
+        String coinName = this.mView.getCurrency();
         double coinPrice = this.mView.getFinalPrice();
         Double valueOf = Double.valueOf(0.0d);
         showSellConfirmDialog(title, coinName, coinPrice, valueOf, this.mView.getMinPrice(), valueOf, this.mView.getAveragePrice(), 2, "", bundle.getInt("DECIMAL_AMOUNT"), liveData);
@@ -536,11 +536,11 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
            if (result.getStatus() == 200) {
             mView.hideLoading();
             Double valueOf = Double.valueOf(0.0d);
-            showTradeResultDialog(200, result.getMsg(), mView.getCoinName(), result.getPrice(), valueOf, result.getTotalPrice(), valueOf, result.getAmount(), 2, "", amountKey, liveData);
+            showTradeResultDialog(200, result.getMsg(), mView.getCurrency(), result.getPrice(), valueOf, result.getTotalPrice(), valueOf, result.getAmount(), 2, "", amountKey, liveData);
         } else {
                mView.hideLoading();
                Double valueOf = Double.valueOf(0.0d);
-               showTradeResultDialog(0, result.getMsg(), mView.getCoinName(), result.getPrice(), valueOf, result.getTotalPrice(), valueOf, result.getAmount(), 2, "", amountKey, liveData);
+               showTradeResultDialog(0, result.getMsg(), mView.getCurrency(), result.getPrice(), valueOf, result.getTotalPrice(), valueOf, result.getAmount(), 2, "", amountKey, liveData);
         }
     }
 
@@ -617,14 +617,14 @@ public class SellExpressPresenter extends MasterFragmentPresenter<ExpressSellVie
 
                     if (result.getData().get(i).getType().equals("POPUP")) {
                         if (result.getData().get(i).isForce() == 0) {
-                            this.mView.showPopup(result.getData().get(i).getBody(), null, pr ? 10010 : 10011);
+                            this.mView.showMessageDialog(result.getData().get(i).getBody(), null, pr ? 10010 : 10011);
                         } else {
-                            this.mView.showForcePopup(result.getData().get(i).getBody(), null, pr ? 10010 : 10011);
+                            this.mView.showInfoDialog(result.getData().get(i).getBody(), null, pr ? 10010 : 10011);
                         }
                     } else {
                         if (result.getData().get(i).getType().equals("FOOTER")) {
                             Log.i("djdhdhhshbgss", "getFooterFromServer: 22222" + result.getData().size());
-                            this.mView.setFooter(result.getData().get(i).getTitle(), result.getData().get(i).getBody());
+                            this.mView.showMessage(result.getData().get(i).getTitle(), result.getData().get(i).getBody());
                         }
                     }
                 }

@@ -30,4 +30,6 @@ interface SellExpressPresenterApi extends BasePresenterView {
     void showConfirmDialog(ReciveLiveData liveData, Bundle bundle);
 
     void validateAmount(String str);
+
+    void loadWalletRemain();
 }

@@ -28,7 +28,7 @@ interface ChooseWalletFragmentView extends BaseView {
 
     Double getPrice();
 
-    String getTag();
+    String getMemoTag();
 
     String getWalletAddress();
 

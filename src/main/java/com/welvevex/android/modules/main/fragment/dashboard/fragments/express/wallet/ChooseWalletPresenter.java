@@ -103,8 +103,8 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
         requestBuyExpress.setWalletAddress(fragmentView.getWalletAddress());
 
         // An empty tag is sent as "0".
-        if (!fragmentView.getTag().equals("") && !fragmentView.getTag().equals(null))
-            requestBuyExpress.setTag(fragmentView.getTag());
+        if (!fragmentView.getMemoTag().equals("") && !fragmentView.getMemoTag().equals(null))
+            requestBuyExpress.setTag(fragmentView.getMemoTag());
         else
             requestBuyExpress.setTag("0");
 
@@ -386,7 +386,7 @@ public class ChooseWalletPresenter extends MasterFragmentPresenter<ChooseWalletF
     }
 
     @Override
-    public void loadPriceIfOnline() {
+    public void onViewReady() {
 
         // When offline, only a warning dialog is shown and no request is sent.
         if (networkChecker.isConnected()) {

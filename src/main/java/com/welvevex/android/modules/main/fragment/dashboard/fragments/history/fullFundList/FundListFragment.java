@@ -117,18 +117,18 @@ public class FundListFragment extends PresenterFragment<FundListActions> impleme
         tabFragments.add(stableFragment);
         tabFragments.add(poolFragment);
         tabAdapter = new ContentPagerAdapter(getChildFragmentManager(), tabFragments, null);
-        binding.viewPager.setAdapter(tabAdapter);
+        binding.viewpager.setAdapter(tabAdapter);
         // Requires the arguments set by newInstance. A fragment created any other way has no
         // arguments and fails here.
-        binding.viewPager.setCurrentItem(getArguments().getInt("tab"));
-        binding.viewPager.setPagingEnabled(true);
+        binding.viewpager.setCurrentItem(getArguments().getInt("tab"));
+        binding.viewpager.setPagingEnabled(true);
 
         final CustomLinearLayout[] customLinearLayout = new CustomLinearLayout[1];
         final  LayoutInflater layoutInflater = LayoutInflater.from(getContext());
 
         // Set before setViewPager below, which creates the tab views from the adapter.
-        binding.tabLayout.setCustomTabView((container, position, adapter) -> createTabView(layoutInflater, customLinearLayout, container, position, adapter));
-        binding.tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.tabs.setCustomTabView((container, position, adapter) -> createTabView(layoutInflater, customLinearLayout, container, position, adapter));
+        binding.tabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -146,10 +146,10 @@ public class FundListFragment extends PresenterFragment<FundListActions> impleme
             }
         });
 
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.tabs.setViewPager(binding.viewpager);
         // A limit of 2 with three pages keeps every page alive, so switching tabs does not
         // recreate the lists.
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewpager.setOffscreenPageLimit(2);
 
     }
 
@@ -193,10 +193,10 @@ public class FundListFragment extends PresenterFragment<FundListActions> impleme
         presenter.onViewReady();
 
 
-        binding.leftIcon.setOnClickListener(this::onActionClicked);
+        binding.fundAddressIcon.setOnClickListener(this::onActionClicked);
 
 
-        binding.floatIcon.setOnClickListener(new View.OnClickListener() {
+        binding.tetherConvertAddressIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Sort

@@ -6,5 +6,6 @@ import mvp.BaseStateHost;
  * Host side of the add-comment state; it declares no members beyond BaseStateHost.
  */
 interface AddCommentPresenterContract extends BaseStateHost {
+    void onSubmit();
 
 }

@@ -111,8 +111,9 @@ public class AllCoinsFragment extends PresenterFragment<AllCoinsPresenterActions
 
     @Override
     public void showCoins(List<Data> coins) {
-        // Items go into the list the adapter reads, and the adapter and layout manager are rebuilt
-        // on each call.
+        // The items replace the list the adapter reads, and the adapter and layout manager are
+        // rebuilt on each call.
+        this.coins.clear();
         this.coins.addAll(coins);
         adapter = new BindingListAdapter(R.layout.row_home_coin_list2, this.coins, 11);
         layoutManager = new LinearLayoutManager(getContext(),

@@ -102,6 +102,8 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
 
     @Override
     public void loadNextPage() {
+        if (network.isConnected())
+            loadPrices(lastOrderIndex, 15);
     }
 
     /**
@@ -178,8 +180,8 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
     }
 
     /**
-     * Mode 0 compares before minus after on getIrr, and mode 1 the reverse. Any other mode passes
-     * an empty list to the model.
+     * Mode 0 compares before minus after on getIrr, and mode 1 the reverse. Any other mode shows
+     * an empty list. The model keeps the coins in the order they came.
      */
     private void sortCoins(int mode) {
         List<Data> sortedCoins = new ArrayList<>();
@@ -196,8 +198,7 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
                 break;
         }
 
-        model.addCoins(sortedCoins);
-        view.showCoins(model.getCoins());
+        view.showCoins(sortedCoins);
     }
 
     @Override

@@ -9,4 +9,6 @@ interface AllCoinsPresenterActions extends BasePresenterView {
     void loadNextPage();
 
     void showSortDialog();
+
+    void loadCoins();
 }

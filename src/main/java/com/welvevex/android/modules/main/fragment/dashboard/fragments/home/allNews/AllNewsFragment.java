@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.adapters.BindingListAdapter;
 import app.databinding.AllNewsBinding;
 import app.base.PresenterFragment;
 
+import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse;
 
 import java.util.List;
@@ -60,6 +63,7 @@ public class AllNewsFragment extends PresenterFragment<AllNewsActions> implement
 
     @Override
     public void showNews(List<NewsResponse.News> news) {
-
+        binding.newsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.newsList.setAdapter(new BindingListAdapter(R.layout.row_home_news_list_full, news, 13));
     }
 }

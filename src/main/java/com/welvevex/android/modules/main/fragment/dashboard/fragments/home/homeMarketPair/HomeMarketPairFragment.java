@@ -35,7 +35,7 @@ import java.util.Locale;
  * Ranked list of coin statistics. The list and live data sit in static fields, so every instance
  * shares them and the last newInstance call wins.
  */
-public class HomeMarketPairFragment extends PresenterFragment<Object> implements HomeMarketPairView {
+public class HomeMarketPairFragment extends PresenterFragment<HomeMarketPairPresenter> implements HomeMarketPairView {
     private static List<DataCoinStatistic> statistics;
     private HomeMarketPairFragmentBinding binding;
     private static ReciveLiveData liveData;

@@ -13,4 +13,6 @@ interface HomeController
     void showHomeData(HomeRespone1 response);
 
     int getRequestCode();
+
+    void checkConnection();
 }

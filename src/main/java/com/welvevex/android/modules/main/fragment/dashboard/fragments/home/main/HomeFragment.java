@@ -343,7 +343,7 @@ public class HomeFragment
 
 
     @Override
-    public void showSliders(List<HomeRespone1.Data.Data_2.Slider.Data_3> data) {
+    public void showSliders(List<HomeRespone1.Data.Content.Slider.SliderItem> data) {
         // The slider list is rebuilt on every call. The adapter, however, is created only on the
         // first call, and later lists are not passed to it.
         if (sliders != null) {

@@ -40,10 +40,10 @@ class HomePresenter
 {
 
     private final api.ApiService contentRepository;
-    HomeRespone1.Data.Data_2.Slider sliderData;
-    HomeRespone1.Data.Data_2.CoinSlider coinSliderData;
-    HomeRespone1.Data.Data_2.CoinPerformance coinPerformanceData;
-    HomeRespone1.Data.Data_2.News newsData;
+    HomeRespone1.Data.Content.Slider sliderData;
+    HomeRespone1.Data.Content.CoinSlider coinSliderData;
+    HomeRespone1.Data.Content.CoinPerformance coinPerformanceData;
+    HomeRespone1.Data.Content.News newsData;
     coin.CoinRepository coinRepository;
     history.ExpressHistoryApi newsRepository;
     api.ExpressPriceApi homeRepository;

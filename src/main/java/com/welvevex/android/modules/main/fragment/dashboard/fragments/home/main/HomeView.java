@@ -31,7 +31,7 @@ interface HomeView
      */
     void setPlaceholderVisible(boolean visible);
 
-    void showSliders(List<HomeRespone1.Data.Data_2.Slider.Data_3> data);
+    void showSliders(List<HomeRespone1.Data.Content.Slider.SliderItem> data);
 
     void showCoinPerformance(List<DataCoinStatistic> statistics);
 

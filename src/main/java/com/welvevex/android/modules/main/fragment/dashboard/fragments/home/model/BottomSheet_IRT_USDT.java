@@ -14,13 +14,13 @@ import app.databinding.IrtUsdtRowBinding;
 import app.databinding.PairedMarketItemBinding;
 
 import com.welvevex.android.R;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.SellExpressModelImpl;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Bottom sheet that lists paired markets. A tapped row opens SellExpressModelImpl for that market,
+ * Bottom sheet that lists paired markets. A tapped row opens BuySellAllFragment for that market,
  * using the arguments of the hosting fragment.
  */
 public class BottomSheet_IRT_USDT extends BottomSheetDialogFragment {
@@ -85,7 +85,7 @@ public class BottomSheet_IRT_USDT extends BottomSheetDialogFragment {
       // COIN_ID must be a numeric string. Long.parseLong throws NumberFormatException when it is
       // null or not a number. MARKET_SYMBOL_LIST, names and decimalPrices must be present and hold
       // at least as many entries as data.getData(). Otherwise the indexed reads throw.
-      mView.pushFragment(SellExpressModelImpl.newInstance(mView.getArguments().getString("COIN_ENGLISH_NAME"),
+      mView.pushFragment(BuySellAllFragment.newInstance(mView.getArguments().getString("COIN_ENGLISH_NAME"),
        mView.getArguments().getString("SYMBOL"), 
         mView.getArguments().getString("COIN_NAME"),
         mView.getArguments().getString("WALLET_ADDRESS"), 

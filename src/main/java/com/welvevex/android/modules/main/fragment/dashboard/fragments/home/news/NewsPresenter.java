@@ -19,6 +19,6 @@ class NewsPresenter extends MasterFragmentPresenter<Object, NewsView> implements
 
     @Override
     public void destroy() {
-        getState().release();
+        getState().clear();
     }
 }

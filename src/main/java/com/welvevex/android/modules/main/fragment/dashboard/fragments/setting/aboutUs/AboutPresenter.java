@@ -104,7 +104,7 @@ class AboutPresenter extends MasterFragmentPresenter<AboutMvpView, AboutView> im
 
     @Override
     public void destroy() {
-        getState().release();
+        getState().clear();
     }
 
     /**

@@ -46,7 +46,7 @@ public class AffiliateFragment extends PresenterFragment<AffiliatePresenting> im
         binding.textView10.setText(presenter.countLevel1Friends(affiliate.getData().getGenealogy()) + "");
         binding.textView11.setText(presenter.countLevel2Friends(affiliate.getData().getGenealogy()) + "");
         binding.textView12.setText(presenter.countLevel3Friends(affiliate.getData().getGenealogy()) + "");
-        binding.level1IncomeTextView.setText(LocaleManager.getFormattedString(R.string.price_currency, AmountFormatter.format(presenter.getLevel1Income(affiliate.getData().getGenealogy()))));
+        binding.textView7.setText(LocaleManager.getFormattedString(R.string.price_currency, AmountFormatter.format(presenter.getLevel1Income(affiliate.getData().getGenealogy()))));
         binding.textView8.setText(LocaleManager.getFormattedString(R.string.price_currency, AmountFormatter.format(presenter.getLevel2Income(affiliate.getData().getGenealogy()))));
         binding.textView9.setText(LocaleManager.getFormattedString(R.string.price_currency, AmountFormatter.format(presenter.getLevel3Income(affiliate.getData().getGenealogy()))));
         // The total is the sum of the three level incomes, each computed again. Example: 800 + 200

@@ -15,6 +15,8 @@ interface AffiliatePresenting extends BasePresenterView {
     /**
      * "CODE" copies an invite code; any other type copies a link.
      */
+    void initialize();
+
     void copyText(String text, String type);
 
     void shareLink(String text);

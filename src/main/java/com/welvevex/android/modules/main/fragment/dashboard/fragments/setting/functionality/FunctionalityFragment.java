@@ -17,7 +17,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.details.DetailsFragment;
 import com.welvevex.android.modules.main.model.GetContentResponse.ContentItem;
 
-import databinding.ContentItemBinding;
+import app.databinding.ContentItemBinding5;
 import app.databinding.ContentListBinding;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class FunctionalityFragment extends PresenterFragment<FunctionalityPresen
     }
 
     private void bindRowClick(List items, ViewDataBinding binding, int position) {
-        ((ContentItemBinding) binding).containerLayout.setOnClickListener(view -> openDetails(items, position, view)
+        ((ContentItemBinding5) binding).containerLayout.setOnClickListener(view -> openDetails(items, position, view)
         );
     }
 

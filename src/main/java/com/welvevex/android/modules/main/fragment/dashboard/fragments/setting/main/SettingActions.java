@@ -28,4 +28,6 @@ interface SettingActions extends BasePresenterView {
     void showTutorialTip();
 
     void refreshSettings();
+
+    void loadProfileData();
 }

@@ -109,7 +109,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
 
     @Override
     public View getExitView() {
-        return binding.countryLayout;
+        return binding.helpImage;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
 
     @Override
     public View getThemeSwitch() {
-        return binding.nightSwitch;
+        return binding.checkImage;
     }
 
     /**
@@ -144,7 +144,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
                 // Color.parseColor throws IllegalArgumentException for a string it can't read,
                 // such as "#12", so each row's color must be a valid color string.
                 itemDetailBinding.iconImage.setColorFilter(Color.parseColor(list.get(i).getColor()));
-                dialogBinding.layoutContent.addView(itemDetailBinding.getRoot());
+                dialogBinding.buttons.addView(itemDetailBinding.getRoot());
             }
         }
         ((CustomTextView) alertView.findViewById(R.id.state)).setText(LocaleManager.getFormattedString2(R.string.you_are_in_level_felan, title));
@@ -267,7 +267,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
     private void showSearchPanel(View view) {
         binding.helpImage.setVisibility(View.VISIBLE);
         binding.telegramImage.setVisibility(View.GONE);
-        binding.optionsList.setVisibility(View.GONE);
+        binding.itemsList.setVisibility(View.GONE);
         binding.linksList.setVisibility(View.VISIBLE);
     }
     private void onCloseSearchClick(View view) {
@@ -290,7 +290,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
     private void hidePanelOrGoBack() {
         if (binding.linksList.getVisibility() == View.VISIBLE) {
             binding.linksList.setVisibility(View.GONE);
-            binding.optionsList.setVisibility(View.VISIBLE);
+            binding.itemsList.setVisibility(View.VISIBLE);
             binding.helpImage.setVisibility(View.GONE);
         } else
             ((MainActivity) getBaseActivity()).onBackPressed();
@@ -323,7 +323,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
         binding.emailSwitch.setChecked(twoOpt == 1);
         binding.autoLockSwitch.setChecked(FingerLog == 1);
         binding.pushSwitch.setChecked(changeNotify == 1);
-        binding.levelText.setText(AppUtils.getLevelName());
+        binding.versionText.setText(AppUtils.getLevelName());
         // Ends the loading state once the values are shown.
         hideLoading();
     }
@@ -331,7 +331,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
     private void bindClickListeners() {
         binding.statusLayout.setOnClickListener((View view) -> openProfile(view));
         binding.feedbackLayout.setOnClickListener((View view) -> openHistory(view));
-        binding.refreshImage.setOnClickListener((View view) -> openMyRequests(view));
+        binding.twitterImage.setOnClickListener((View view) -> openMyRequests(view));
         binding.securityLayout.setOnClickListener((View view) -> openAffiliate(view));
         binding.dividerLayout.setOnClickListener((View view) -> openMessages(view));
         binding.themeLayout.setOnClickListener((View view) -> openFaq(view));

@@ -98,7 +98,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
                 .setArrowOrientation(MasterApplication.getInstance().isRtl() ? ArrowOrientation.LEFT : ArrowOrientation.RIGHT)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                 .setArrowPosition(0.5f)
-                .setMarginLeft(Math.round(AppUtils.pxToDp(view.getExitAnchor().getWidth(), view.getContext().getResources())))
+                .setMarginLeft(Math.round(AppUtils.pxToDp(view.getExitView().getWidth(), view.getContext().getResources())))
                 .setWidth(Integer.MIN_VALUE)
                 .setHeight(Integer.MIN_VALUE)
                 .setLayout(R.layout.baloon_custom)
@@ -124,8 +124,8 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
         // The builder is kept because step 2 builds a new balloon from it with the side choice
         // flipped.
         exitBalloon = builder.build();
-        exitBalloon.showAlignRight(view.getExitAnchor());
-        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getExitAnchor()).getDrawable());
+        exitBalloon.showAlignRight(view.getExitView());
+        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getExitView()).getDrawable());
         ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.exit_app_tip));
         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.exit_app));
@@ -139,8 +139,8 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
                 switch (exitTapCount){
                     case 1:
                         exitBalloon.dismiss();
-                        exitBalloon.showAlignRight( view.getNotificationSoundAnchor());
-                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getNotificationSoundAnchor()).getDrawable());
+                        exitBalloon.showAlignRight( view.getAvatarView());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getAvatarView()).getDrawable());
                         ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.notification_sound_tip));
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.exit_app));
@@ -150,29 +150,29 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
                         // Same builder, but the LEFT/RIGHT choice is the opposite of the one used
                         // for the first balloon. The builder itself keeps that change.
                         exitBalloon = builder.setArrowOrientation(MasterApplication.getInstance().isRtl() ? ArrowOrientation.RIGHT : ArrowOrientation.LEFT).build();
-                        exitBalloon.showAlignLeft(view.getThemeAnchor());
+                        exitBalloon.showAlignLeft(view.getThemeSwitch());
                         // The new balloon needs this same listener, or the walkthrough would stop
                         // after step 2.
                         exitBalloon.getContentView().findViewById(R.id.button_ok).setOnClickListener(this);
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.choose_theme));
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.choose_theme_tip));
-                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getThemeAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getThemeSwitch()).getDrawable());
                         ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         break;
                     case 3:
                         exitBalloon.dismiss();
-                        exitBalloon.showAlignLeft( view.getFingerprintAnchor());
+                        exitBalloon.showAlignLeft( view.getProfileImageView());
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.fingerprint_login_tip));
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.fingerprint_login));
-                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getFingerprintAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getProfileImageView()).getDrawable());
                         ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         break;
                     case 4:
                         exitBalloon.dismiss();
-                        exitBalloon.showAlignLeft( view.getTwoFactorAnchor());
+                        exitBalloon.showAlignLeft( view.getRootAvatarView());
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.content)).setText(LocaleManager.getString(R.string.two_factor_login_tip));
                         ((CustomTextView)exitBalloon.getContentView().findViewById(R.id.name)).setText(LocaleManager.getString(R.string.two_factor_login));
-                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getTwoFactorAnchor()).getDrawable());
+                        ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setImageDrawable(((ImageView) view.getRootAvatarView()).getDrawable());
                         ((ImageView)exitBalloon.getContentView().findViewById(R.id.icon)).setColorFilter(ContextCompat.getColor(view.getContext(),R.color.primary_color), PorterDuff.Mode.SRC_IN);
                         break;
                     case 5:
@@ -218,7 +218,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             });
             execute(new ApiRequest<>(this, settingApi.getUserProfileImage()).onSuccess(this::handleProfileImageResponse));
         } else {
-            getView().showDialog(LocaleManager.getString(R.string.attention),LocaleManager.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getValue(),LocaleManager.getString(R.string.back),null);
+            getView().showDialog(LocaleManager.getString(R.string.attention),LocaleManager.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getCode(),LocaleManager.getString(R.string.back),null);
             getView().hideLoading();
         }
     }
@@ -229,7 +229,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
     private void handleProfileImageResponse(Response res) {
         if (((GetUserProfileImageResponse) res.body()).getStatus() == 1) {
             PreferenceStore.putString("USER_PROFILE_PIC", ((GetUserProfileImageResponse) res.body()).getData().getFileAddress());
-            view.showProfileImage(((GetUserProfileImageResponse) res.body()).getData().getFileAddress());
+            view.setAvatarUrl(((GetUserProfileImageResponse) res.body()).getData().getFileAddress());
         } else {
             view.showMessage(((GetUserProfileImageResponse) res.body()).getMsg(),R.drawable.ic_remove,-1,200001,Gravity.BOTTOM,view.getFragment().getView());
         }
@@ -269,7 +269,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             });
             execute(new ApiRequest<>(settingApi.saveUserSetting(request)).onSuccess(r -> onSettingSaved(type, r)));
         } else {
-            getView().showDialog(LocaleManager.getString(R.string.attention),LocaleManager.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getValue(),LocaleManager.getString(R.string.back),null);
+            getView().showDialog(LocaleManager.getString(R.string.attention),LocaleManager.getString(R.string.no_internet),null,null,null,false,Gravity.CENTER,MessageType.WARNING.getCode(),LocaleManager.getString(R.string.back),null);
             // When offline nothing is saved, but the store still holds the value the caller set.
             // SecurityToggleEvent carries the tag of the switch that changed.
             EventBus.getDefault().post(new SecurityToggleEvent(type));
@@ -358,9 +358,9 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
         loadSettings(null);
         loadRankInfo();
         try {
-            view.setUserName(AccountTier.getUser().getFirstName() + " " + AccountTier.getUser().getLastName());
+            view.showReferralCode(AccountTier.getUser().getFirstName() + " " + AccountTier.getUser().getLastName());
         } catch (Exception ex) {
-            view.setUserName(" - ");
+            view.showReferralCode(" - ");
         }
     }
 
@@ -375,7 +375,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             execute(new ApiRequest<>(rankApi.getUserRank()).onSuccess(this::showUserRank)
                     .onError(this::onRankError));
         } else {
-            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), LocaleManager.getString(R.string.back), null);
+            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
             view.hideLoading();
         }
     }
@@ -388,7 +388,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             execute(new ApiRequest<>(settingApi.getUserSetting())
                     .onSuccess(r -> handleSettingsResponse(type, r)));
         } else {
-            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), LocaleManager.getString(R.string.back), null);
+            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
             view.hideLoading();
         }
     }
@@ -422,7 +422,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             default:
                 accountGrade = "";
         }
-        view.showRank(res.getData(), accountGrade, AccountTier.getUserState());
+        view.showUserLevel(res.getData(), accountGrade, AccountTier.getUserState());
     }
 
     private void onRankError(Throwable t, ApiRequest<?> request) {
@@ -436,7 +436,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
     private void handleSettingsResponse(String type, Response res) {
         AccountTier.setUserState(((GetUserSettingResponse) res.body()).getData().get(0).getUserState());
         applySettings(((GetUserSettingResponse) res.body()).getData().get(0));
-        view.setSecurityStates(store.getTwoWayAuth(), store.getFingerprintLogin(), store.getChangesNotify());
+        view.setSecuritySettings(store.getTwoWayAuth(), store.getFingerprintLogin(), store.getChangesNotify());
         String message;
         // Any tag other than "OTP" or "NOTIF", including "FINGERPRINT", gets the fingerprint
         // message.
@@ -483,7 +483,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
 
     private void onImageUploaded(BaseReponse res) {
         if (res.getStatus() == 1) {
-            view.showSelectedImage(getImagePath());
+            view.loadAvatar(getImagePath());
             view.showMessage(LocaleManager.getString(R.string.operation_successfull), R.drawable.ic_remove, 0, 200001, Gravity.BOTTOM, view.getFragment().requireActivity().getCurrentFocus());
         } else
             view.showMessage(res.getMsg(), R.drawable.ic_remove, -1, 200002, Gravity.BOTTOM, view.getFragment().getView());
@@ -569,7 +569,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             });
             execute(new ApiRequest<>(this, settingApi.saveProfileImage(fBody)).onSuccess(r -> onImageUploaded(r)));
         } else {
-            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getValue(), LocaleManager.getString(R.string.back), null);
+            getView().showDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
         }
     }
 

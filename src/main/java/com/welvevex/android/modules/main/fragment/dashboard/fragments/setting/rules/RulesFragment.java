@@ -30,7 +30,7 @@ public class RulesFragment extends PresenterFragment<RulesPresenterApi> implemen
      * that update.
      */
     private void onBackClicked(View view) {
-        getHostActivity().getNavigator().update();
+        getHostActivity().getNavigator().restore();
         goBack();
     }
 

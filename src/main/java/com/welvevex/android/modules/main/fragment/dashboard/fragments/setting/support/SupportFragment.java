@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.welvevex.android.R;
+import com.welvevex.android.modules.chat.ChatFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket.AddTicketFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.list.TicketListFragment;
 
@@ -14,7 +15,8 @@ import app.databinding.SupportFragmentBinding;
 import app.util.IntentLauncher;
 
 /**
- * Support menu screen. Each button opens a ticket screen, the phone dialog or a social page.
+ * Support menu screen. Each button opens a ticket screen, the support chat, the phone dialog or a
+ * social page.
  */
 public class SupportFragment extends PresenterFragment<SupportPresenterView> implements SupportView {
 
@@ -69,7 +71,7 @@ public class SupportFragment extends PresenterFragment<SupportPresenterView> imp
             @Override
             public void onClick(View view) {
                 // Restores the host's navigation state first, then closes this fragment.
-                getHostActivity().getNavigationHelper().restore();
+                getHostActivity().getNavigation().restore();
                 close();
             }
         });
@@ -91,7 +93,7 @@ public class SupportFragment extends PresenterFragment<SupportPresenterView> imp
         binding.thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-              pushFragment(TicketListFragment.newInstance(""));
+              pushFragment(new ChatFragment());
             }
         });
         binding.firstButton.setOnClickListener(new View.OnClickListener() {

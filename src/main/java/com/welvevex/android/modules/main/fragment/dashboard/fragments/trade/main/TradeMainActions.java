@@ -12,4 +12,6 @@ interface TradeMainActions extends BasePresenterView {
 	void onFabMenuClicked();
 
 	void onWalletSelected(GetAllWalletReponse.Wallet wallet, int index);
+
+	void showLoading();
 }

@@ -2,7 +2,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.mai
 
 import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuyAllFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
 
@@ -50,7 +50,7 @@ class TradePresenter extends MasterFragmentPresenter<TradeMainView, Object>
             }
             // The arrays go in as symbols, names, base coin ids, then decimal prices, so num2
             // comes before num. Keep this order if either side changes.
-            view.pushFragment(BuyAllFragment.newInstance(item.getEnglishName(), item.getSymbol(), item.getName(), item.getWalletAddress(), item.getId(), item.getIrr(), item.getUsd(), item.getCoinIcon(), item.getMaxSale(), item.getMinSale(), item.getMaxtBuy(), item.getMinBuy(), item.getMaxCanSale(), item.getFinalBalance(), item.getRemain(), item.isDecimal(), positiontag, response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getSymbol(), response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getName(), response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getBaseCoinId(), item.getDecimalAmount(), response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getDecimalPrice(), str, str2, num2, num, item, TradeMainFragment.class.getName()));
+            view.pushFragment(BuySellAllFragment.newInstance(item.getEnglishName(), item.getSymbol(), item.getName(), item.getWalletAddress(), item.getId(), item.getIrr(), item.getUsd(), item.getCoinIcon(), item.getMaxSale(), item.getMinSale(), item.getMaxtBuy(), item.getMinBuy(), item.getMaxCanSale(), item.getFinalBalance(), item.getRemain(), item.isDecimal(), positiontag, response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getSymbol(), response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getName(), response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getBaseCoinId(), item.getDecimalAmount(), response.getData().get(view.getFragment().getArguments().getInt("POSITION")).getDecimalPrice(), str, str2, num2, num, item, TradeMainFragment.class.getName()));
         }
     }
 

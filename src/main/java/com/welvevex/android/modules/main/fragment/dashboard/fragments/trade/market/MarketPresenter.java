@@ -164,7 +164,7 @@ class MarketPresenter
                         0,
                         200002,
                         Gravity.BOTTOM,
-                        view.getContainer().getView()
+                        view.getFragment().getView()
                 );
                 break;
         }

@@ -16,4 +16,5 @@ interface MarketPresenterContract extends BasePresenterView {
     void onMarketResponse(GetMarketResponse marketResponse);
     void onMenuButtonClick();
     void handleMarketResponse(GetMarketResponse response);
+    void checkInternet();
 }

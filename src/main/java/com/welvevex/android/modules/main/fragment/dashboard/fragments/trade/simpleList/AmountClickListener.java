@@ -35,6 +35,6 @@ public final class AmountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes every captured field plus the clicked view to the static reset method. Nothing is
         // read or changed in this class.
-        SimpleListPresenter.invokeResetAmountInput(this.presenter, this.editText, this.textView, this.index, this.secondTextView, this.thirdTextView, this.button, this.rootView, view);
+        SimpleListPresenter.callResetAmountInput(this.presenter, this.editText, this.textView, this.index, this.secondTextView, this.thirdTextView, this.button, this.rootView, view);
     }
 }

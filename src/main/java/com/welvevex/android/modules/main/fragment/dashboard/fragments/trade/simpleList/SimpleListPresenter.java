@@ -34,7 +34,7 @@ import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.message.model.MessageResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.GetUserRankResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.RequestGetAllResponse;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.SellExpressModelImpl;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyOrderEdit.BuyOrderEditFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BaseReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
@@ -129,7 +129,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
         } else {
             // Offline, nothing is requested and the list keeps its previous contents.
-            getBaseView().showNoticeDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
+            getBaseView().showCustomDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
                     , null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null
             );
         }
@@ -163,20 +163,20 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
             Metrix.newEvent("tjmsu");
             ((SimpleListView) model).setFilteredTradeItems(response.getData());
             ((SimpleListWalletView) view).showTrades(response.getData());
-            ((SimpleListWalletView) view).setListVisible(true);
+            ((SimpleListWalletView) view).setLoading(true);
         }
     }
 
     private void onBuyListLoaded(RequestGetAllResponse response) {
         ((SimpleListView) model).setTradeItems(response.getData());
         ((SimpleListWalletView) view).showTrades(response.getData());
-        ((SimpleListWalletView) view).setListVisible(true);
+        ((SimpleListWalletView) view).setLoading(true);
     }
 
     private void onSellListLoaded(RequestGetAllResponse response) {
         ((SimpleListView) model).setFilteredTradeItems(response.getData());
         ((SimpleListWalletView) view).showTrades(response.getData());
-        ((SimpleListWalletView) view).setListVisible(true);
+        ((SimpleListWalletView) view).setLoading(true);
     }
 
     @Override
@@ -187,7 +187,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
             Metrix.newEvent("yerll");
             ((SimpleListView) model).setTradeItems(response.getData());
             ((SimpleListWalletView) view).showTrades(response.getData());
-            ((SimpleListWalletView) view).setListVisible(true);
+            ((SimpleListWalletView) view).setLoading(true);
         }
     }
 
@@ -263,7 +263,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
     private void showMarketMessage(Response response) {
         if (((GetContentResponse) response.body()).getData() != null && ((GetContentResponse) response.body()).getData().size() > 0
         ) {
-            view.showMessageDialog(((GetContentResponse) response.body()).getData().get(0).getTitle(), ((GetContentResponse) response.body()).getData().get(0).getMessage(),
+            view.showOrderConfirmation(((GetContentResponse) response.body()).getData().get(0).getTitle(), ((GetContentResponse) response.body()).getData().get(0).getMessage(),
                     view.getFragment().getArguments().getBoolean("IS_FORCE_MARKET_MESSAGE")
             );
 
@@ -297,7 +297,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         final View mView = View.inflate(view.getContext(), R.layout.dialog_stars, null);
         ((CustomTextView) mView.findViewById(R.id.title)).setText(LocaleManager.getString2(R.string.user_levels));
         RecyclerView recycler = mView.findViewById(R.id.recycler);
-        BindingListAdapter<GetUserRankResponse.Data> adapter = new BindingListAdapter<>(R.layout.row_stars, data, 5);
+        BindingListAdapter adapter = new BindingListAdapter(R.layout.row_stars, data, 5);
         recycler.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
         recycler.setAdapter(adapter);
         AppDialog dialog = new AppDialog.AppDialogBuilder(view.getContext()).cancelable(true)
@@ -328,12 +328,12 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
     @Override
     public void notifyWalletRangeChanged(final int position, final int automatic) {
-        fetchWalletsForSell(position, automatic);
+        fetchWalletsForBuy(position, automatic);
     }
 
     @Override
     public void notifyTradeRangeChanged(final int position, final int automatic) {
-        fetchWalletsForBuy(position, automatic);
+        fetchWalletsForSell(position, automatic);
     }
 
     /**
@@ -433,7 +433,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                 }
             }
             // Opens the wallet found by COIN_ID, or the first wallet when none matches.
-            view.showWalletEdit(((SimpleListView) model).getWalletItems().get(findWalletIndexByCoinId("" + getBaseView().getFragment().getArguments().getInt("COIN_ID"))), position);
+            view.onWalletSelected(((SimpleListView) model).getWalletItems().get(findWalletIndexByCoinId("" + getBaseView().getFragment().getArguments().getInt("COIN_ID"))), position);
 
         } else {
             view.showSnackbar(LocaleManager.getString2(R.string.something_went_wrong_colon) + response.getMsg(), R.drawable.ic_remove, 0, 200002, Gravity.BOTTOM, view.getFragment().getView());
@@ -469,7 +469,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     ((SimpleListView) model).setWalletItems(wallets);
                 }
             }
-            view.showWalletDetail(((SimpleListView) model).getWalletItems().get(findWalletIndexByCoinId("" + getBaseView().getFragment().getArguments().getInt("COIN_ID"))), position);
+            view.showWalletChanged(((SimpleListView) model).getWalletItems().get(findWalletIndexByCoinId("" + getBaseView().getFragment().getArguments().getInt("COIN_ID"))), position);
 
         } else {
             view.showSnackbar(LocaleManager.getString2(R.string.something_went_wrong_colon) + response.getMsg(), R.drawable.ic_remove, 0, 200002, Gravity.BOTTOM, view.getFragment().getView());
@@ -630,7 +630,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                 marketBaseCoinIdArray[i] = response.getData().get(i).getBaseCoinId();
             }
 
-            view.openFragment(SellExpressModelImpl.newInstance(
+            view.openFragment(BuySellAllFragment.newInstance(
                     walletItem.getEnglishName()
                     , walletItem.getSymbol()
                     , walletItem.getName()
@@ -729,7 +729,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                                 .onSuccess(response -> onRequestRemoved(type, position, response)));
                     } else {
 
-                        getBaseView().showNoticeDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
+                        getBaseView().showCustomDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
                                 , null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null
                         );
                     }
@@ -741,7 +741,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     ((SimpleListWalletView) view).showVerificationPrompt();
                     break;
                 case -1:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.identity_validation),
                             LocaleManager.getString2(R.string.wait_for_identity_validation)
                             , SimpleListPresenter::onRemoveIdentityAccept,
@@ -751,7 +751,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     break;
 
                 case -2:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.illegal),
                             LocaleManager.getString2(R.string.no_access_user_level_contact_support)
                             , SimpleListPresenter::onRemoveLevelAccept,
@@ -848,7 +848,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
                         }
                     } else {
-                        getBaseView().showNoticeDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
+                        getBaseView().showCustomDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
                                 , null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null
                         );
                     }
@@ -860,7 +860,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     ((SimpleListWalletView) view).showVerificationPrompt();
                     break;
                 case -1:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.identity_validation),
                             LocaleManager.getString2(R.string.wait_for_identity_validation)
                             , SimpleListPresenter::onEditIdentityAccept,
@@ -870,7 +870,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     break;
 
                 case -2:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.illegal),
                             LocaleManager.getString2(R.string.no_access_user_level_contact_support)
                             , SimpleListPresenter::onEditLevelAccept,
@@ -939,7 +939,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     ((SimpleListWalletView) view).showVerificationPrompt();
                     break;
                 case -1:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.identity_validation),
                             LocaleManager.getString2(R.string.wait_for_identity_validation)
                             , SimpleListPresenter::onSellIdentityAccept,
@@ -949,7 +949,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     break;
 
                 case -2:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.illegal),
                             LocaleManager.getString2(R.string.no_access_user_level_contact_support)
                             , SimpleListPresenter::onSellLevelAccept,
@@ -1033,7 +1033,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     ((SimpleListWalletView) view).showVerificationPrompt();
                     break;
                 case -1:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.identity_validation),
                             LocaleManager.getString2(R.string.wait_for_identity_validation)
                             , SimpleListPresenter::onBuyIdentityAccept,
@@ -1043,7 +1043,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     break;
 
                 case -2:
-                    ((SimpleListWalletView) view).showAlertDialog(
+                    ((SimpleListWalletView) view).showMessageWithActions(
                             LocaleManager.getString2(R.string.illegal),
                             LocaleManager.getString2(R.string.no_access_user_level_contact_support)
                             , SimpleListPresenter::onBuyLevelAccept,
@@ -1086,7 +1086,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     .onSuccess(this::onBuyOrderSubmitted));
 
         } else {
-            getBaseView().showNoticeDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
+            getBaseView().showCustomDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
                     , null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null
             );
         }
@@ -1105,7 +1105,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
                     .onSuccess(this::onSellOrderSubmitted));
 
         } else {
-            getBaseView().showNoticeDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
+            getBaseView().showCustomDialog(LocaleManager.getString2(R.string.attention), LocaleManager.getString2(R.string.no_internet)
                     , null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null
             );
         }
@@ -1336,6 +1336,7 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
         confirm.setOnClickListener(v -> onTradeConfirmClicked(type, trade_amount,
                 position, tradeAmount, dialog, v));
+        dialog.show();
 
         // Opening the editor by a click runs the same listener as a user tap, and focus is
         // requested only after the input has been made visible.

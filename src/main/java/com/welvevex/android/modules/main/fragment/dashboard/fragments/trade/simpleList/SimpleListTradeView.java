@@ -25,5 +25,7 @@ interface SimpleListTradeView extends BasePresenterView {
     void replaceWalletItem(GetAllWalletReponse.Wallet item, int position, int total);
     void notifyWalletRangeChanged(int start, int count);
     void notifyTradeRangeChanged(int start, int count);
+    void loadInitialData();
+    void refreshWalletList();
 
 }

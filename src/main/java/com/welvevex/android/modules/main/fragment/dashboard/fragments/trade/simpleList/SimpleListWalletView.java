@@ -21,7 +21,10 @@ interface SimpleListWalletView extends BaseView {
     void onRetry();
     void setLoading(boolean loading);
     void onWalletSelected(GetAllWalletReponse.Wallet item, int position);
-    void onWalletChanged(GetAllWalletReponse.Wallet selectedWallet, int selectedQuoteCoinId);
+    void showWalletChanged(GetAllWalletReponse.Wallet selectedWallet, int selectedQuoteCoinId);
     AppDialog getWalletNavigator();
+    void refreshList();
+    void stopRefreshing();
+    void showVerificationPrompt();
 
 }

@@ -33,16 +33,16 @@ import com.welvevex.android.customview.CustomButton;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.list.TicketListFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.RequestGetAllResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 
 import com.bumptech.glide.Glide;
 
-import databinding.FragmentTradeListBinding;
-import databinding.RowTradeSellBinding;
-import databinding.RowTradeBuyBinding;
+import app.databinding.SimpleListBinding;
+import app.databinding.TradeDetailBinding2;
+import app.databinding.TradeDetailBinding3;
 
 import events.TradeEvent;
 
@@ -64,7 +64,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class TradeListFragment extends app.base.PresenterFragment<SimpleListTradeView> implements SimpleListWalletView {
 
-    private FragmentTradeListBinding binding;
+    private SimpleListBinding binding;
     private BindingListAdapter adapter;
 
     private String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
@@ -108,7 +108,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = FragmentTradeListBinding.inflate(getLayoutInflater());
+        binding = SimpleListBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -151,7 +151,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
             case 1:
                 // The binding class cast here must match the layout showTrades chose for the same
                 // type, or the cast throws ClassCastException.
-                RowTradeSellBinding sellBinding = (RowTradeSellBinding) binding;
+                TradeDetailBinding2 sellBinding = (TradeDetailBinding2) binding;
 
                 if (response.get(position).getExpireDate() != null) {
                     setViewVisible(sellBinding.expireContainer, true);
@@ -196,7 +196,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
                 sellBinding.sellButton.setOnClickListener(view -> onAddSellToBasket(sellBinding, position, view));
                 sellBinding.editButton.setOnClickListener(view -> onEditSellBasket(position, view));
-                sellBinding.setUserInfo(usrInfo);
+                sellBinding.setUserData(usrInfo);
 
                 // The third argument is 1 for rows bound under type 1 and 2 for type 2; the
                 // presenter receives the item, its position and that code.
@@ -297,7 +297,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
                 break;
             case 2:
-                RowTradeBuyBinding buyBinding = (RowTradeBuyBinding) binding;
+                TradeDetailBinding3 buyBinding = (TradeDetailBinding3) binding;
 
                 if (response.get(position).getExpireDate() != null) {
                     setViewVisible(buyBinding.expireContainer, true);
@@ -335,7 +335,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
                 buyBinding.buyButton.setOnClickListener(view -> onAddBuyToBasket(buyBinding, position, view));
                 buyBinding.editButton.setOnClickListener(view -> onEditBuyBasket(position, view));
-                buyBinding.setUserInfo(usrInfo);
+                buyBinding.bindData(usrInfo);
 
                 buyBinding.depositButton.setOnClickListener(view -> onBuyDepositClick(view));
                 buyBinding.withdrawButton.setOnClickListener(view -> onBuyWithdrawClick(view));
@@ -463,7 +463,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         }
     }
 
-    private void onAddSellToBasket(RowTradeSellBinding sellBinding, int position, View view) {
+    private void onAddSellToBasket(TradeDetailBinding2 sellBinding, int position, View view) {
 
         // The button is disabled and greyed before the presenter is told, so repeated taps cannot
         // add the same row again.
@@ -486,7 +486,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         presenter.notifyTradeRangeChanged(position, 1);
     }
 
-    private void onAddBuyToBasket(RowTradeBuyBinding buyBinding, int position, View view) {
+    private void onAddBuyToBasket(TradeDetailBinding3 buyBinding, int position, View view) {
         view.setEnabled(false);
         buyBinding.buyButton.setTextColor(getResources().getColor(R.color.colorGrayDisabledWelvevex));
 
@@ -539,11 +539,29 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     }
 
     @Override
-    public void hideKeyboard() {
+    public void refreshList() {
         // Clears the rows by emptying the adapter and attaching it again; showTrades must have
         // created the adapter first.
         adapter.setItems(null);
         binding.listView.setAdapter(adapter);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        hideKeyboard2();
+    }
+
+    @Override
+    public void stopRefreshing() {
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * A user whose profile is not complete yet gets the complete-profile dialog.
+     */
+    @Override
+    public void showVerificationPrompt() {
+        getWalletNavigator().show();
     }
 
     @Override
@@ -613,7 +631,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
     private void onCompleteProfileClick(AppDialog dialog, View it) {
         dialog.dismiss();
-        openFragment(new ProfileEditFragment());
+        openFragment(new EditProfileFragment());
     }
 
     private static void dismissDialog(AppDialog dialog, View it) {
@@ -790,9 +808,9 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         // When offline is false the message is shown as an error for the selected position;
         // otherwise it is shown as a success.
         if (!offline) {
-            showErrorMessage(message, null, presenter.getSelectedPosition());
+            showMessageDialog(message, null, presenter.getSelectedPosition());
         } else {
-            showSuccessMessage(message, null, 1);
+            showInfoDialog(message, null, 1);
         }
     }
 }

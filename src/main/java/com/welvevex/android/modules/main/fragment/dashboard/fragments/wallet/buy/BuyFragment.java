@@ -65,7 +65,7 @@ import com.welvevex.android.base.ServerSettings;
  * and noteInput a rial amount. The field touched last decides which socket is open and which
  * replies may overwrite the price and labels.
  */
-public class BuyFragment extends PresenterFragment<BuyPresenterContract> implements BuyView {
+public class BuyFragment extends PresenterFragment<BuyPresenterContract> implements BuyFragmentView {
     String marketSymbol;
     double commission;
 
@@ -239,7 +239,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     }
 
     @Override
-    public void showRate(Long id, Double rate) {
+    public void showAmountForCoin(Long id, Double rate) {
         binding.rateBoldAmount.setText(AmountFormatter.format(rate));
     }
 
@@ -324,21 +324,21 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.loadInitialData();
+        presenter.onViewCreated();
         marketSymbol = getArguments().getString("MARKET_SYMBOL");
-        presenter.refresh();
+        presenter.getWalletInformation();
         // Long.parseLong throws NumberFormatException unless COIN_ID is numeric.
-        presenter.loadCoin(Long.parseLong(getArguments().getString("COIN_ID")));
+        presenter.openMarket(Long.parseLong(getArguments().getString("COIN_ID")));
         binding.marketSymbolText.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.buyAmount.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.buyBoldAmount.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.totalAmount.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.emptyHint.setSelected(true);
         binding.emptySubText.setSelected(true);
-        presenter.setAutoRefresh(true);
+        presenter.checkRapidBuy(true);
 
-        binding.sellRow.setOnClickListener(view1 -> presenter.loadCoin(Long.parseLong(getArguments().getString("COIN_ID"))));
-        getHostActivity().setFullScreen(true, view);
+        binding.sellRow.setOnClickListener(view1 -> presenter.openMarket(Long.parseLong(getArguments().getString("COIN_ID"))));
+        getHostActivity().setTouchBlocking(true, view);
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -511,7 +511,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         binding.maxButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.submitAmount(binding.priceInput.getText().toString().replace(",", ""));
+                presenter.validateAmount(binding.priceInput.getText().toString().replace(",", ""));
             }
         });
 
@@ -528,7 +528,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                         // The amount comes from priceInput with commas removed. When that field is
                         // empty, the coin amount mirrored into priceHint by the last getAmount
                         // reply is used.
-                        presenter.submitBuy(!binding.priceInput.getText().toString().replace(",", "").equals("") ?
+                        presenter.setupBuy(!binding.priceInput.getText().toString().replace(",", "").equals("") ?
                                 binding.priceInput.getText().toString().replace(",", "") :
                                 binding.priceHint.getText().toString().replace(",", ""), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
                     } else {
@@ -623,7 +623,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         // Amount precedence: priceInput, unless it is empty or "0"; then priceHint, unless it is
         // empty or the R.string.amount placeholder; otherwise "0". The text is passed as
         // displayed, commas included.
-        presenter.estimatePrice(
+        presenter.updateTotal(
                 getArguments().getString("IRR"),
                 !binding.priceInput.getText().toString().equals("") && !binding.priceInput.getText().toString().equals("0") ?
                         binding.priceInput.getText().toString() :
@@ -691,22 +691,22 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
 
     // Delegates to presenter action.
     private void onPrimaryActionClick(View view) {
-        presenter.primaryAction();
+        presenter.setAmountQuarter();
     }
 
     // Delegates to presenter action.
     private void onSecondaryActionClick(View view) {
-        presenter.secondaryAction();
+        presenter.setAmountHalf();
     }
 
     // Delegates to presenter action.
     private void onTertiaryActionClick(View view) {
-        presenter.tertiaryAction();
+        presenter.setAmountThreeQuarters();
     }
 
     // Delegates to presenter action.
     private void onQuaternaryActionClick(View view) {
-        presenter.quaternaryAction();
+        presenter.setAmountFull();
     }
 
     // Toggles amount panel.
@@ -732,7 +732,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
 
     // Refreshes presenter data.
     private void onRefreshClick(View view) {
-        presenter.refresh();
+        presenter.getWalletInformation();
     }
 
     // Toggles fee panel.
@@ -778,6 +778,15 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         return dialog;
+    }
+
+    /**
+     * The coin's notice from the server goes under the considerations header at the bottom.
+     */
+    @Override
+    public void showContentDialog(String title, String content) {
+        binding.footerTitle.setText(title);
+        binding.footerText.setText(content);
     }
 
     @Override

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  * balance. A buy first validates the amount and then saves it; on success it either pops back to
  * the trade list or opens the trade screen.
  */
-class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> implements BuyPresenterContract, BuyHost
+class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyState> implements BuyPresenterContract, BuyHost
 {
     BuyPresenter(BuyFragmentView view, Lifecycle owner) {
         super(view, owner);
@@ -226,7 +226,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
             // callerName is set in setupBuy. A caller that was the trade list is popped back to;
             // any other caller gets the trade screen.
             if (callerName.equals(TradeListFragment.class.getName())) {
-                this.popFragment();
+                this.goBack();
             } else {
                 openTradeFragment();
             }
@@ -234,7 +234,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
             host.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200002, 80, host.getFragment().getView());
         }
         // The keyboard and loading are hidden on both success and failure.
-        host.hideKeyboard();
+        host.hideKeyboard2();
         host.hideLoading();
     }
 
@@ -252,7 +252,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
 
     @Override
     public void clearView() {
-        this.getView().clear();
+        this.getModel().clear();
     }
 
     /**
@@ -269,15 +269,15 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
                         .onSuccess(new ApiRequest.Callback<GetCommissionResponse>() {
                             @Override
                             public void onSuccess(GetCommissionResponse response) {
-                                BuyPresenter.this.host.setCommissionFee(response.getData().getFee());
+                                BuyPresenter.this.host.showCommission(response.getData().getFee());
                                 BuyPresenter.this.commissionFee = response.getData().getFee();
                             }
                         }));
     }
 
     @Override
-    public BuyView createView() {
-        return new BuyViewImpl(this);
+    public BuyState createView() {
+        return new BuyStatePresenter(this);
     }
 
     @Override
@@ -298,7 +298,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         // This is caught separately so that a failure in the balance step above cannot stop the
         // title from being set.
         try {
-            host.setTitle(host.getFragment().getArguments().getString("COIN_NAME"));
+            host.showInstantBuyText(host.getFragment().getArguments().getString("COIN_NAME"));
         } catch (Exception E) {
             E.printStackTrace();
         }
@@ -327,7 +327,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
                 // balance.
                 for (int i = 0; i < reponse.getData().size(); i++) {
                     if (Integer.parseInt(reponse.getData().get(i).getCoinId()) == host.getFragment().getArguments().getInt("MARKET_BASE_COIN_ID")){
-                        host.setBalance(reponse.getData().get(i).getFinalBalance());
+                        host.showWalletBalance(reponse.getData().get(i).getFinalBalance());
                         break;
                     }
                 }
@@ -402,7 +402,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         double afterFee = Double.parseDouble(price.replace(",", "")) - feeAmount;
 
         // The total is truncated toward zero, so 2.9 is sent as 2.
-        host.setTotal((long) total, afterFee);
+        host.showAmountForCoin((long) total, afterFee);
     }
 
     @Override
@@ -410,25 +410,25 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         // REMAIN is rounded to a whole number before it is scaled. For example, 10.6 becomes 11,
         // which gives 8.25. A missing key reads as 0.0.
         double remain = Math.round(host.getFragment().getArguments().getDouble("REMAIN"));
-        host.setAmount(remain * 0.75);
+        host.fillAmountFromPrice(remain * 0.75);
     }
 
     @Override
     public void setAmountFull() {
         double remain = Math.round(host.getFragment().getArguments().getDouble("REMAIN"));
-        host.setAmount(remain);
+        host.fillAmountFromPrice(remain);
     }
 
     @Override
     public void setAmountHalf() {
         double remain = Math.round(host.getFragment().getArguments().getDouble("REMAIN"));
-        host.setAmount(remain * 0.5);
+        host.fillAmountFromPrice(remain * 0.5);
     }
 
     @Override
     public void setAmountQuarter() {
         double remain = Math.round(host.getFragment().getArguments().getDouble("REMAIN"));
-        host.setAmount(remain * 0.25);
+        host.fillAmountFromPrice(remain * 0.25);
     }
 
     @Override
@@ -445,7 +445,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
             return;
         }
         if (buyPresenter.pairedMarkets.getData().size() == 1) {
-            buyPresenter.host.showMarketOptions(buyPresenter.pairedMarkets, new BottomSheet_IRT_USDT.BottomSheetEvents() {
+            buyPresenter.host.showMarketsSheet(buyPresenter.pairedMarkets, new BottomSheet_IRT_USDT.BottomSheetEvents() {
                 @Override
                 public void irt() {
                 }
@@ -455,7 +455,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
                 }
             });
         } else {
-            buyPresenter.host.showMarketOptions(buyPresenter.pairedMarkets, new BottomSheet_IRT_USDT.BottomSheetEvents() {
+            buyPresenter.host.showMarketsSheet(buyPresenter.pairedMarkets, new BottomSheet_IRT_USDT.BottomSheetEvents() {
                 @Override
                 public void irt() {
                 }
@@ -490,7 +490,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
                             .onSuccess(reponse -> buyPresenter.storeWalletList(reponse))
             );
         } else if (buyPresenter.walletList.getData().size() > 0) {
-            buyPresenter.host.setWalletList(buyPresenter.walletList.getData());
+            buyPresenter.host.showCoinsSheet(buyPresenter.walletList.getData());
             // The account tier takes its user state from the first wallet.
             AccountTier.setUserState(buyPresenter.walletList.getData().get(0).getUserState());
         }
@@ -504,7 +504,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         // shown. Nothing is sent.
         if (!networkState.isConnected()) {
             host.hideLoading();
-            host.hideKeyboard();
+            host.hideKeyboard2();
             getBuyView().showCustomDialog(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, this::retrySaveRapidBuy, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
             return;
         }
@@ -535,17 +535,17 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
             // A null or zero price stops the flow with the server message instead of saving.
             if (response.getData().getPrice() == null || response.getData().getPrice().doubleValue() == 0.0d) {
                 host.hideLoading();
-                host.hideKeyboard();
+                host.hideKeyboard2();
                 host.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200001, 80, host.getFragment().getView());
                 return;
             }
-            host.setPrice(response.getData().getPrice());
+            host.showTotalCost(response.getData().getPrice());
             saveRapidBuy(amount);
             return;
         }
         // Any status other than 1 shows the server message as a status message.
-        host.showStatusMessage(Boolean.TRUE, response.getMsg());
-        host.hideKeyboard();
+        host.showErrorMessage(Boolean.TRUE, response.getMsg());
+        host.hideKeyboard2();
         host.hideLoading();
     }
 
@@ -565,12 +565,12 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyView> imp
         // Type 1 is sent together with the price currently held by the host and the raw amount
         // string.
         request.setType(1);
-        request.setPrice(host.getPrice());
+        request.setPrice(host.getAmountValue());
 
         // Progress is shown and earlier results are cleared before the request, so stale values
         // are not shown while it runs.
         host.showProgress();
-        host.clearResults();
+        host.disableBuyButton();
 
 
         Metrix.newEvent("gnsrr", new HashMap<String, String>() {{put("where", "buy");}});

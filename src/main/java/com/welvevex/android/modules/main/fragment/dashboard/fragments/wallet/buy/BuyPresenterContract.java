@@ -12,23 +12,27 @@ import mvp.BasePresenterView;
  * refresh, market and coin sheet requests.
  */
 interface BuyPresenterContract extends BasePresenterView {
-    void onLoadingChanged(Boolean isLoading);
+    void checkRapidBuy(Boolean isRahsadi);
 
-    void onWalletSelected(String symbol, GetAllWalletReponse.Wallet wallet, String feeAmount);
+    void setupBuy(String amount, GetAllWalletReponse.Wallet wallet, String callerName);
 
-    void onAmountChanged(String calculatedPrice, String amount, double totalPrice);
+    void updateTotal(String amount, String price, double fee);
 
-    void onBuyClicked();
+    void setAmountQuarter();
 
-    void onRefresh();
+    void setAmountHalf();
 
-    void onMarketsRequested();
+    void setAmountThreeQuarters();
 
-    void onCoinsRequested();
+    void setAmountFull();
 
-    void loadMarket(Long id);
+    void openMarket(Long coinId);
 
     List<WalletInformation> getWalletInformation();
 
-    void onCoinSelected(String id);
+    void validateAmount(String amount);
+
+    void clearView();
+
+    void onViewCreated();
 }

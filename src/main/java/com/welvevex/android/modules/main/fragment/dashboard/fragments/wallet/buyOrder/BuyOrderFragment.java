@@ -27,7 +27,7 @@ import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.model.webapi.OrderProgress;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.BottomSheet_IRT_USDT;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BottomSheetCoinsList;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
@@ -153,7 +153,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     }
 
     private void onRefreshClick(View clickedView) {
-        ((BuyOrderPresenterContract) this.presenter).loadPairedMarkets();
+        ((BuyOrderPresenterContract) this.presenter).getWallets();
     }
 
     /**
@@ -242,7 +242,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
 
             buyAdapter.setItemBindListener(new BindingListAdapter.OnItemBindListener() {
                 @Override
-                public void onBind(ViewDataBinding binding, int bindingAdapterPosition) {
+                public void onItemBind(ViewDataBinding binding, int bindingAdapterPosition) {
                     ProgressItemBinding itemBinding = (ProgressItemBinding) binding;
                     itemBinding.subtitleText.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -268,7 +268,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
             });
 
         } else {
-            buyAdapter.updateItems(orderProgresses);
+            buyAdapter.setItems(orderProgresses);
             buyAdapter.notifyDataSetChanged();
         }
     }
@@ -284,7 +284,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
 
             sellAdapter.setItemBindListener(new BindingListAdapter.OnItemBindListener() {
                 @Override
-                public void onBind(ViewDataBinding bindingPara, int bindingAdapterPosition) {
+                public void onItemBind(ViewDataBinding bindingPara, int bindingAdapterPosition) {
                     ProgressItemBinding2 itemBinding = (ProgressItemBinding2) bindingPara;
 
                     itemBinding.valueText.setOnClickListener(new View.OnClickListener() {
@@ -309,7 +309,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
             });
 
         } else {
-            sellAdapter.updateItems(orderProgresses);
+            sellAdapter.setItems(orderProgresses);
             sellAdapter.notifyDataSetChanged();
         }
     }
@@ -325,7 +325,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     }
 
     @Override
-    public void showContentDialog(String title, String content) {
+    public void showNotice(String title, String content) {
         binding.textSubtitle.setText(title);
         binding.textHint.setText(content);
     }
@@ -498,7 +498,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
         // progress-layout click handler.
         presenter.loadData();
         ((BuyOrderPresenterContract) presenter).showMarketPicker(Long.parseLong(getArguments().getString("COIN_ID")));
-        ((BuyOrderPresenterContract) this.presenter).loadPairedMarkets();
+        ((BuyOrderPresenterContract) this.presenter).getWallets();
 
         binding.textStatus.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.textStatusBold.setText(getArguments().getString("MARKET_SYMBOL"));
@@ -516,7 +516,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
 
         hideLoading();
 
-        this.getHostActivity().adjustContainer(true, view);
+        this.getHostActivity().setTouchBlocking(true, view);
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -729,10 +729,10 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
                 // value does nothing.
                 if (AccountTier.getTier() > 0) {
                     if (getArguments().getBoolean("IS_DECIMAL")) {
-                        ((BuyOrderPresenterContract) presenter).submitOrder(binding.inputAmount.getText().toString().replace(",", ""), binding.textLabel.getText().toString().replace("/", "-"), binding.textTerms.getText().toString(), binding.inputTotal.getText().toString().replace(",", ""), getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
+                        ((BuyOrderPresenterContract) presenter).prepareBuy(binding.inputAmount.getText().toString().replace(",", ""), binding.textLabel.getText().toString().replace("/", "-"), binding.textTerms.getText().toString(), binding.inputTotal.getText().toString().replace(",", ""), getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
                     } else {
 
-                        ((BuyOrderPresenterContract) presenter).submitOrder(binding.inputAmount.getText().toString().replace(",", ""), binding.textLabel.getText().toString().replace("/", "-"), binding.textTerms.getText().toString(), binding.inputPrice.getText().toString().replace(",", ""), getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
+                        ((BuyOrderPresenterContract) presenter).prepareBuy(binding.inputAmount.getText().toString().replace(",", ""), binding.textLabel.getText().toString().replace("/", "-"), binding.textTerms.getText().toString(), binding.inputPrice.getText().toString().replace(",", ""), getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
                     }
                 } else {
 
@@ -902,7 +902,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
         root.findViewById(R.id.dialog_confirm_cancel).setOnClickListener(v -> dialog.dismiss());
         root.findViewById(R.id.dialog_confirm_accept).setOnClickListener(v -> {
             dialog.dismiss();
-            pushFragment(new ProfileEditFragment());
+            pushFragment(new EditProfileFragment());
         });
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -157,7 +157,7 @@ class BuyOrderPresenter
             addDisposable(new ApiRequest<>(walletService.validate(request))
                     .onSuccess(validationResponse -> onValidated(count, dateString, timeString, price, validationResponse)));
         } else {
-            getHostView().showDualConfirm(LocaleManager.getString2(R.string.attention)
+            getHostView().showCustomDialog(LocaleManager.getString2(R.string.attention)
                     , LocaleManager.getString2(R.string.no_internet)
                     , null, null, null, false, Gravity.CENTER
                     , MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null);
@@ -266,7 +266,7 @@ class BuyOrderPresenter
         } else {
             view.setLoading(true);
             view.hideProgress();
-            getHostView().showDualConfirm(LocaleManager.getString2(R.string.attention)
+            getHostView().showCustomDialog(LocaleManager.getString2(R.string.attention)
                     , LocaleManager.getString2(R.string.no_internet)
                     , null, null, null, false, Gravity.CENTER
                     , MessageType.WARNING.getCode(), LocaleManager.getString2(R.string.back), null);
@@ -419,7 +419,7 @@ class BuyOrderPresenter
         if (pairedMarketsResponse.getData() != null && pairedMarketsResponse.getData().size() > 0) {
             if (pairedMarketsResponse.getData().size() == 1) {
                 view.pushFragment(TradeMainFragment.newInstance(
-                        selectedWallet.getId(), selectedWallet.getSymbol(),
+                        selectedWallet.getId().intValue(), selectedWallet.getSymbol(),
                         selectedWallet.getName(), selectedWallet.getMarketMessageTypeCode()
                         , selectedWallet.isForceMarketMessage(),
                         pairedMarketsResponse.getData().get(0).getSymbol(),
@@ -430,7 +430,7 @@ class BuyOrderPresenter
                         MainActivity.liveData, 0).setInitialTab(1));
             } else {
                 view.pushFragment(TradeMainFragment.newInstance(
-                        selectedWallet.getId()
+                        selectedWallet.getId().intValue()
                         , selectedWallet.getSymbol()
                         , selectedWallet.getName()
                         , selectedWallet.getMarketMessageTypeCode()
@@ -523,7 +523,7 @@ class BuyOrderPresenter
         if (result.getStatus() == 1) {
             view.showSnackbar(result.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, view.getFragment().getView());
             EventBus.getDefault().post(new TradeEvent());
-            if (sourceScreen.equals(TradeListFragment.class.getName())) sentOutData();
+            if (sourceScreen.equals(TradeListFragment.class.getName())) goBack();
             else openTradeScreen();
         } else {
             ((BuyOrderView) view).showError(true, result.getMsg());
@@ -540,7 +540,7 @@ class BuyOrderPresenter
                     .onError((throwables, apiRequest) -> onTradeMarketsFailed(throwables, apiRequest)));
         } else {
             view.pushFragment(TradeMainFragment.newInstance(
-                    selectedWallet.getId()
+                    selectedWallet.getId().intValue()
                     , selectedWallet.getSymbol()
                     , selectedWallet.getName()
                     , selectedWallet.getMarketMessageTypeCode()

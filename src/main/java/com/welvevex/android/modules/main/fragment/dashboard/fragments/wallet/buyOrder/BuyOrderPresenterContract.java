@@ -27,4 +27,6 @@ interface BuyOrderPresenterContract extends BasePresenterView {
 
     String getRemainAmount();
 
+    void onDetach();
+
 }

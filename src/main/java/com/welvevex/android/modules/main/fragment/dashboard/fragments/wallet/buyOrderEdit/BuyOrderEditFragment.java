@@ -36,7 +36,7 @@ import com.welvevex.android.customview.CustomButton;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.model.webapi.OrderProgress;
 import com.welvevex.android.modules.access.login.model.Data;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.RequestGetAllResponse;
 import com.suke.widget.SwitchButton;
 
@@ -133,7 +133,7 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         binding.labelNinth.setSelected(true);
         binding.labelFifth.setSelected(true);
         binding.labelSixth.setSelected(true);
-        getHostActivity().applyFragmentLayout(true, view);
+        getHostActivity().setTouchBlocking(true, view);
         binding.getRoot().getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.getRoot().getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.getRoot().requestLayout();
@@ -758,7 +758,7 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
     private void dismissAndOpenProfile(MaterialDialog dialog, View v) {
         dialog.dismiss();
         // The dialog is dismissed before the profile editor is pushed.
-        pushFragment(new ProfileEditFragment());
+        pushFragment(new EditProfileFragment());
     }
 
     /*

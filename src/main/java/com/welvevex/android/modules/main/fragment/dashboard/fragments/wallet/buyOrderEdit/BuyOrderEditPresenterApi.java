@@ -19,4 +19,5 @@ interface BuyOrderEditPresenterApi extends BasePresenterView {
     void submitValidation(String count, Double price);
     void setItem(RequestGetAllResponse.Data item);
     RequestGetAllResponse.Data getItem();
+    void clearView();
 }

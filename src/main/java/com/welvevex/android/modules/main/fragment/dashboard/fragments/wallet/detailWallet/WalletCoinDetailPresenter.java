@@ -29,11 +29,11 @@ import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.customview.CustomRecyclerView;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.main.TradeMainFragment;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.SellExpressModelImpl;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.fund.FundFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.CheckUserCoinPaymentStatusResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main.PortfolioMainFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main.PortfoMainFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.refund.RefundFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund.ShitFundFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shitFund.postShitFund.PostShitFundFragment;
@@ -64,7 +64,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
     private ApiService apiService;
     ExpressApi expressApi;
     ExpressPriceApi expressPriceApi;
-    public ExpressHistoryApi expressHistoryApi;
+    public ExpressHistoryApi repository;
 
     WalletListPresenter listPresenter;
     private ReciveLiveData liveData;
@@ -74,7 +74,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
         expressApi = createService(ExpressApi.class);
         apiService = createService(ApiService.class);
         expressPriceApi = createService(ExpressPriceApi.class);
-        expressHistoryApi = createService(ExpressHistoryApi.class);
+        repository = createService(ExpressHistoryApi.class);
         // The cast holds because createListView here always returns a WalletListPresenter.
         listPresenter = (WalletListPresenter) createListView();
     }
@@ -286,10 +286,10 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
             // A null wallet opens the empty portfolio. This check comes before the list-size
             // check, so it works even with no wallets loaded.
             if (wallet == null) {
-                hostView.pushFragment(PortfolioMainFragment.newEmptyInstance());
+                hostView.pushFragment(PortfoMainFragment.newAllInstance());
             } else {
                 if (listView.getWallets().size() > 0) {
-                    hostView.pushFragment(PortfolioMainFragment.newInstance(1, wallet.getId(), 0L, wallet.getSymbol(),
+                    hostView.pushFragment(PortfoMainFragment.newInstance(1, wallet.getId(), 0L, wallet.getSymbol(),
                             wallet.getName(), wallet.getCoinIcon() + "", wallet.getUsd(), wallet.getMaxSale(), wallet.getMinSale(), wallet.getMaxtBuy(), wallet.getMinBuy()));
 
                 }
@@ -363,7 +363,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
                         baseCoinIds[i] = (response.getData().get(i).getBaseCoinId());
                     }
 
-                    SellExpressModelImpl sellExpressModel = SellExpressModelImpl.newInstance(
+                    BuySellAllFragment sellExpressModel = BuySellAllFragment.newInstance(
                             wallet.getEnglishName(), wallet.getSymbol(), wallet.getName(), wallet.getWalletAddress(), wallet.getId(), wallet.getIrr(), wallet.getUsd(),
                             wallet.getCoinIcon(), wallet.getMaxSale(), wallet.getMinSale(), wallet.getMaxtBuy(),
                             wallet.getMinBuy(), wallet.getMaxCanSale(), wallet.getFinalBalance(), wallet.getRemain(),
@@ -496,7 +496,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
 
 
     @Override
-    public void refreshData() {
+    public void start() {
         // Cached wallets load first, so the list fills even when offline. Any exception from the
         // offline dialog is swallowed so the cached list still stands.
         loadWalletsFromCache();
@@ -561,7 +561,7 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
                     execute(new ApiRequest<>(expressApi.getPendingCoinPaymentList(Long.parseLong(wallet.getCoinId()))).onSuccess(getPendingCoinPaymentListResponse -> {
                         if (getPendingCoinPaymentListResponse.getStatus() == 1) {
                             if (getPendingCoinPaymentListResponse.getData() != null && getPendingCoinPaymentListResponse.getData().size() > 0) {
-                                hostView.pushFragment(PostShitFundFragment.createWithArguments(wallet.getName(), wallet.getCoinId(), response.getData().getWalletAddress()));
+                                hostView.pushFragment(PostShitFundFragment.newInstance(wallet.getName(), wallet.getCoinId(), response.getData().getWalletAddress()));
                             } else {
                                 ShitFundFragment fundFragment = ShitFundFragment.createWithArguments(wallet.getName(), wallet.getCoinId(), response.getData().getWalletAddress(), "");
                                 hostView.pushFragment(fundFragment);

@@ -359,7 +359,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
         transactionAdapter.submitData(getLifecycle(), dataState);
         transactionAdapter.setBindListener(new PagedBindingAdapter.OnPagedItemBindListener<TransactionWalletHistory.Data>() {
             @Override
-            public void onBind(ViewDataBinding binding, int i, TransactionWalletHistory.Data data) {
+            public void onItemBind(ViewDataBinding binding, int i, TransactionWalletHistory.Data data) {
                 String price_txt = getResources().getString(R.string.price);
                 TransactionHistoryItemBinding5 itemBinding = (TransactionHistoryItemBinding5) binding;
                 itemBinding.feeText.setText(price_txt + " (" + data.getCurrencyLabel() + ")");
@@ -395,7 +395,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
         transactionAdapter.submitData(getLifecycle(), dataState);
         transactionAdapter.setBindListener(new PagedBindingAdapter.OnPagedItemBindListener<TransactionWalletHistory.Data>() {
             @Override
-            public void onBind(ViewDataBinding binding, int i, TransactionWalletHistory.Data data) {
+            public void onItemBind(ViewDataBinding binding, int i, TransactionWalletHistory.Data data) {
                 String price_txt = getResources().getString(R.string.price);
                 TransactionHistoryItemBinding5 itemBinding = (TransactionHistoryItemBinding5) binding;
                 itemBinding.feeText.setText(price_txt + " (" + data.getCurrencyLabel() + ")");

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -396,7 +397,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     @Override
     public void setLoadingVisible(boolean loading) {
 
-        binding.loadingAnimation.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
 
     }
 
@@ -409,6 +410,46 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
 
 
     public void setRefreshEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        binding.refreshLayout.setRefreshing(refreshing);
+    }
+
+    @Override
+    public void onLoadFinished() {
+        setLoadingVisible(false);
+    }
+
+    @Override
+    public void showPlaceholder(boolean show) {
+        setLoadingVisible(show);
+    }
+
+    @Override
+    public void showVerificationRequired() {
+        createCompleteProfileDialog().show();
+    }
+
+    @Override
+    public void showConfirmDialog(String title, String message, View.OnClickListener acceptClick, View.OnClickListener rejectClick, Drawable icon) {
+        showMessageWithActions(title, message, acceptClick, rejectClick, icon);
+    }
+
+    @Override
+    public void setSearchMode(boolean searchMode) {
+        setBalancesHidden(searchMode);
+    }
+
+    @Override
+    public void showSearchResults(List<GetAllWalletReponse.Wallet> wallets, boolean overwrite) {
+        updateWallets(wallets, overwrite);
+    }
+
+    @Override
+    public void navigateBack() {
+        handleBackPress();
     }
 
 

@@ -36,7 +36,7 @@ import androidx.lifecycle.Lifecycle;
  * Presenter for the wallet list. It shows cached wallets first, then replaces them with fresh
  * server data, and applies the "HIDE_ZERO" preference to every list it shows.
  */
-class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListView> implements WalletPresenterActions, WalletRoute {
+class WalletPresenter extends MasterFragmentPresenter<WalletView, WalletListView> implements WalletPresenterActions, WalletRoute {
 
     ExpressApi walletRepository = createService(ExpressApi.class);
     ExpressPriceApi paymentRepository = createService(ExpressPriceApi.class);
@@ -48,7 +48,7 @@ class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListV
      */
     private double remain = 0;
 
-    WalletPresenter(ConfirmDialog newView, Lifecycle lifecycle) {
+    WalletPresenter(WalletView newView, Lifecycle lifecycle) {
         super(newView , lifecycle);
     }
 
@@ -387,8 +387,8 @@ class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListV
     }
 
     @Override
-    public WalletRouter createRouter() {
-        return new WalletRouter(this);
+    public WalletListPresenter createRouter() {
+        return new WalletListPresenter(this);
     }
 
     /**
@@ -558,7 +558,7 @@ class WalletPresenter extends MasterFragmentPresenter<ConfirmDialog, WalletListV
             view.setRefreshing(true);
             fetchWallets();
         } else {
-            dialogHelper().showAlert(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
+            getDialogHelper().showAlert(LocaleManager.getString(R.string.attention), LocaleManager.getString(R.string.no_internet), null, null, null, false, Gravity.CENTER, MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
         }
 
         if (PreferenceStore.get("HIDE_ZERO", boolean.class) != null) {

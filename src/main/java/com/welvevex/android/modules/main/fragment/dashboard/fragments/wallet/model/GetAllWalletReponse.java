@@ -147,10 +147,10 @@ public class GetAllWalletReponse implements Parcelable {
         private Boolean isDecimal;
 
         @SerializedName("usd")
-        private Double usd;
+        private String usd;
 
         @SerializedName("irr")
-        private Double irr;
+        private String irr;
 
         @SerializedName("minSale")
         private String minSale;
@@ -171,10 +171,10 @@ public class GetAllWalletReponse implements Parcelable {
         private Double txFee;
 
         @SerializedName("minValueForwithdraw")
-        private String minValueForwithdraw;
+        private Double minValueForwithdraw;
 
         @SerializedName("burnPercent")
-        private Integer burnPercent;
+        private Double burnPercent;
 
         @SerializedName("marketMessageTypeCode")
         private Integer marketMessageTypeCode;
@@ -260,16 +260,16 @@ public class GetAllWalletReponse implements Parcelable {
             decimalPointNumber = (Integer) in.readValue(null);
             decimalAmount = (Integer) in.readValue(null);
             isDecimal = (Boolean) in.readValue(null);
-            usd = (Double) in.readValue(null);
-            irr = (Double) in.readValue(null);
+            usd = (String) in.readValue(null);
+            irr = (String) in.readValue(null);
             minSale = (String) in.readValue(null);
             maxSale = (String) in.readValue(null);
             minBuy = (String) in.readValue(null);
             maxtBuy = (String) in.readValue(null);
             maxCanSale = (String) in.readValue(null);
             txFee = (Double) in.readValue(null);
-            minValueForwithdraw = (String) in.readValue(null);
-            burnPercent = (Integer) in.readValue(null);
+            minValueForwithdraw = (Double) in.readValue(null);
+            burnPercent = (Double) in.readValue(null);
             marketMessageTypeCode = (Integer) in.readValue(null);
             isForceMarketMessage = (Boolean) in.readValue(null);
             userState = (Integer) in.readValue(null);
@@ -461,11 +461,11 @@ public class GetAllWalletReponse implements Parcelable {
             return isDecimal;
         }
 
-        public Double getUsd() {
+        public String getUsd() {
             return usd;
         }
 
-        public Double getIrr() {
+        public String getIrr() {
             return irr;
         }
 
@@ -493,11 +493,11 @@ public class GetAllWalletReponse implements Parcelable {
             return txFee;
         }
 
-        public String getMinValueForwithdraw() {
+        public Double getMinValueForwithdraw() {
             return minValueForwithdraw;
         }
 
-        public Integer getBurnPercent() {
+        public Double getBurnPercent() {
             return burnPercent;
         }
 

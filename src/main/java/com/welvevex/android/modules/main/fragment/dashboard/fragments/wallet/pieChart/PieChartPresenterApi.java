@@ -3,8 +3,8 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.pi
 import mvp.BaseStateHost;
 
 /**
- * Adds nothing to BaseStateHost. It is the type PieChartViewWrapper is built with.
+ * The presenter as PieChartViewWrapper is built with it; reset clears the wrapper.
  */
 interface PieChartPresenterApi extends BaseStateHost {
-
+    void reset();
 }

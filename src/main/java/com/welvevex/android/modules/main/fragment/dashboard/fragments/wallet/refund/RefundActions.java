@@ -4,6 +4,11 @@ import mvp.BasePresenterView;
 
 interface RefundActions extends BasePresenterView {
 
+    /**
+     * Loads the notice and the networks and fills the screen from the arguments.
+     */
+    void initView();
+
     void loadAddresses();
 
     void setName(String name);

@@ -106,19 +106,19 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     }
 
     @Override
-    public void setProgressVisible(boolean visible) {
+    public void setHasTag(boolean visible) {
         // The bottom and warning layouts are always shown or hidden together.
         binding.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.warningLayout.setVisibility(!visible ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void setSpinnerVisible(boolean visible) {
+    public void setHasBurnAmount(boolean visible) {
         binding.amountLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void enableConfirm(String note) {
+    public void setWalletAddress(String note) {
         binding.feeText.setEnabled(true);
     }
 
@@ -128,7 +128,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     }
 
     @Override
-    public void showAddressPicker(List<GetReceiveRequestAddressesResponse.GetReceiveRequestAddresses> addresses) {
+    public void showAddresses(List<GetReceiveRequestAddressesResponse.GetReceiveRequestAddresses> addresses) {
         // The accept button is hidden, so the dialog closes only by picking a row, pressing
         // reject, or cancelling.
         final View confirmPop = View.inflate(getParentActivity(), R.layout.dialog_confirm_load_address, null);
@@ -152,16 +152,16 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     }
 
     @Override
-    public void showBalances(String min, String limit) {
+    public void showContent(String min, String limit) {
         binding.minText.setText(min);
         binding.limitText.setText(limit);
     }
 
     @Override
-    public void showLabels(String title) {
-        binding.titleText.setText(LocaleManager.getFormattedString(R.string.refund_felan, title));
+    public void setCoinName(String title) {
+        binding.totalText.setText(LocaleManager.getFormattedString(R.string.refund_felan, title));
         binding.coinName.setText(AmountFormatter.formatDecimal(getArguments().getDouble("INVENTORY")) + " " + getArguments().getString("SYMBOL"));
-        binding.burnText.setText(LocaleManager.getFormattedString(R.string.burn_network_felan, title));
+        binding.titleText.setText(LocaleManager.getFormattedString(R.string.burn_network_felan, title));
         binding.reasonText.setText(AmountFormatter.formatAmount(getArguments().getDouble("MIN_VALUE_FOR_WITHDRAW")) + " " + getArguments().getString("SYMBOL"));
         binding.hintText.setText(AmountFormatter.formatAmount(getArguments().getDouble("TX_BURN")) + "%");
     }
@@ -285,7 +285,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
         binding.networkText.setText(getArguments().get("SYMBOL").toString());
         binding.summaryLayout.setOnClickListener(this::toggleDetails);
         binding.backButton.setOnClickListener(this::toggleInfo);
-        binding.editButton.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.amountText.setEnabled(true);
@@ -338,7 +338,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
     }
 
     @Override
-    public void startCountdown(boolean edit) {
+    public void setAddressValid(boolean edit) {
         binding.confirmButton.setVisibility(View.GONE);
         binding.progressFrame.setVisibility(View.VISIBLE);
         // 30-second countdown in 1-second ticks. The confirm button stays hidden until it
@@ -358,7 +358,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
             }
         }.start();
         binding.memoInput.setEnabled(edit);
-        binding.editButton.setEnabled(edit);
+        binding.submitButton.setEnabled(edit);
     }
 
     /**

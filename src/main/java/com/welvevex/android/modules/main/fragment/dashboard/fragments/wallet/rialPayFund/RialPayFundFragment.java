@@ -316,7 +316,7 @@ public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentCo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getDialogActivity().setTouchBlocking(true, view);
+        getHostActivity().setTouchBlocking(true, view);
         presenter.loadData();
         // Stays disabled until showBankCards or showBankAccounts adds at least one row with state
         // code 1.
@@ -324,8 +324,8 @@ public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentCo
         binding.helpImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getBaseActivity().getNavigator().openHelpScreen();
-                dismissFragment();
+                getBaseActivity().getNavigator().goBack();
+                closeFragment();
             }
         });
         // Comes from newInstanceWithIncrease; reads 0.0 when the fragment was built with
@@ -445,8 +445,8 @@ public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentCo
 
     @Override
     public void showWarning(String warningTitle, String warningMessage) {
-        binding.warningTitleText.setText(warningTitle);
-        binding.warningMessageText.setText(warningMessage);
+        binding.feeText.setText(warningTitle);
+        binding.subtitleText.setText(warningMessage);
     }
 
     /**

@@ -13,6 +13,8 @@ import mvp.BasePresenterView;
 interface SellActions extends BasePresenterView {
     void loadNotice(Boolean type);
 
+    void onBackClicked();
+
     /**
      * fee is a percentage, e.g. 0.4 means 0.4%.
      */

@@ -35,7 +35,7 @@ import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.model.webapi.OrderProgress;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.BottomSheet_IRT_USDT;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BottomSheetCoinsList;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
@@ -198,7 +198,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         binding.bottomTitle.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.bottomValue.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.bottomSubvalue.setText(getArguments().getString("MARKET_SYMBOL"));
-        presenter.showProgress();
+        presenter.onViewReady();
         // COIN_ID must be a numeric string; Long.parseLong throws on a missing or non-numeric
         // value.
         presenter.showMarketSelector(Long.parseLong(getArguments().getString("COIN_ID")));
@@ -218,7 +218,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         binding.closeButton.setOnClickListener(this::onToggleCalculator);
         binding.maxButton.setOnClickListener(this::onMaxAmountClick);
         binding.submitButton.setOnClickListener(this::onClearClick);
-        getHostActivity().updateLayout(true, view);
+        getHostActivity().setTouchBlocking(true, view);
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -659,7 +659,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     @Override
-    public void setQrCode(Bitmap qr) {
+    public void showQrCode(Bitmap qr) {
 
     }
 
@@ -797,11 +797,11 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     private void onSellAllClick(View v) {
-        presenter.sellAll();
+        presenter.setQuarterAmount();
     }
 
     private void onBuyAllClick(View v) {
-        presenter.buyAll();
+        presenter.setHalfAmount();
     }
 
     private void onRefreshClick(View view) {
@@ -809,11 +809,11 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     private void onCancelBuyClick(View s) {
-        presenter.cancelBuy();
+        presenter.setFullAmount();
     }
 
     private void onCancelSellClick(View s) {
-        presenter.cancelSell();
+        presenter.setThreeQuarterAmount();
     }
 
     private static void dismissDialog(DialogInterface dialogInterface) {
@@ -826,7 +826,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
 
     private void onCompleteProfileClick(AppDialog dialog, View view) {
         dialog.dismiss();
-        pushFragment(new ProfileEditFragment());
+        pushFragment(new EditProfileFragment());
     }
 
     public AppDialog showProfileCompleteDialog() {

@@ -194,9 +194,9 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
                     if (((GetContentResponse) response.body()).getData().get(0).getMessage().length() > 0) {
                         if (((GetContentResponse) response.body()).getData().get(0).getForce() || PreferenceStore.get(String.valueOf(typeFlag ? 10010 : 10011), String.class) == null || PreferenceStore.get(String.valueOf(typeFlag ? 10010 : 10011), String.class).equals("0")) {
                             if (!((GetContentResponse) response.body()).getData().get(0).getForce()) {
-                                view.showNotice(((GetContentResponse) response.body()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
+                                view.showMessageDialog(((GetContentResponse) response.body()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
                             } else {
-                                view.showForcedNotice(((GetContentResponse) response.body()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
+                                view.showInfoDialog(((GetContentResponse) response.body()).getData().get(0).getMessage(), null, !typeFlag ? 10011 : 10010);
                             }
                         }
                     }
@@ -318,7 +318,7 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
 
     @Override
     public void onBackClicked() {
-        getNavigator().back();
+        view.getHostActivity().getNavigator().back();
     }
 
     /**

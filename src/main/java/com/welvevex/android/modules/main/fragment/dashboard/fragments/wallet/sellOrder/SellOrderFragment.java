@@ -31,7 +31,7 @@ import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.model.webapi.OrderProgress;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.BottomSheet_IRT_USDT;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BottomSheetCoinsList;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetAllWalletReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
@@ -41,7 +41,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.databinding.SellOrderBinding;
 import app.databinding.ProgressItemBinding;
-import databinding.RowSellDetailBinding;
+import app.databinding.ProgressItemBinding2;
 
 import app.adapters.BindingListAdapter;
 import app.base.PresenterFragment;
@@ -78,8 +78,8 @@ import com.welvevex.android.base.ServerSettings;
  * BuyView callbacks.
  */
 public class SellOrderFragment
-        extends PresenterFragment<BuyPresenterContract>
-        implements BuyView {
+        extends PresenterFragment<SellOrderActions>
+        implements SellOrderView {
     SellOrderBinding binding;
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
@@ -169,9 +169,9 @@ public class SellOrderFragment
      */
     private void updateTotal(double value) {
         if (getArguments().getBoolean("IS_DECIMAL")) {
-            presenter.calculateTotal(binding.decimalPriceInput.getText().toString(), binding.amountInput.getText().toString(), value);
+            presenter.updateTotal(binding.decimalPriceInput.getText().toString(), binding.amountInput.getText().toString(), value);
         } else {
-            presenter.calculateTotal(binding.priceInput.getText().toString(), binding.amountInput.getText().toString(), value);
+            presenter.updateTotal(binding.priceInput.getText().toString(), binding.amountInput.getText().toString(), value);
         }
     }
 
@@ -179,14 +179,14 @@ public class SellOrderFragment
      * Writes only to priceInput, not to decimalPriceInput.
      */
     private void fillMinQuantity(final View view) {
-        binding.priceInput.setText(presenter.getLowestSalePrice());
+        binding.priceInput.setText(presenter.getMinSale());
     }
 
     /**
      * Writes only to priceInput, not to decimalPriceInput.
      */
     private void fillMaxQuantity(final View view) {
-        binding.priceInput.setText(presenter.getHighestBuyPrice());
+        binding.priceInput.setText(presenter.getMaxBuy());
     }
 
     /**
@@ -219,12 +219,12 @@ public class SellOrderFragment
                 // Commas are stripped because the watchers insert grouping separators. The price
                 // comes from whichever price field IS_DECIMAL makes visible. The date goes out
                 // with dashes, so the "yyyy/MM/dd" text from formatDate becomes "yyyy-MM-dd".
-                presenter.submitOrder(binding.amountInput.getText().toString().replace(",", ""),
+                presenter.submitSell(binding.amountInput.getText().toString().replace(",", ""),
                         binding.decimalPriceInput.getText().toString().replace(",", ""),
                         binding.dateText.getText().toString().replace("/", "-"),
                         binding.timeText.getText().toString(), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
             } else {
-                presenter.submitOrder(binding.amountInput.getText().toString().replace(",", ""),
+                presenter.submitSell(binding.amountInput.getText().toString().replace(",", ""),
                         binding.priceInput.getText().toString().replace(",", ""),
                         binding.dateText.getText().toString().replace("/", "-"),
                         binding.timeText.getText().toString(), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
@@ -280,23 +280,23 @@ public class SellOrderFragment
      * reformats it.
      */
     private void fillPrice(final View view) {
-        binding.amountInput.setText(presenter.getAvailableAmount());
+        binding.amountInput.setText(presenter.getRemainText());
     }
 
     private void onRefreshMarketClick(final View view) {
-        presenter.refreshMarket();
+        presenter.fillQuarter();
     }
 
     private void onResetClick(final View view) {
-        presenter.reset();
+        presenter.fillHalf();
     }
 
     private void onPrimaryActionClick(final View view) {
-        presenter.performPrimaryAction();
+        presenter.fillThreeQuarters();
     }
 
     private void onSecondaryActionClick(final View view) {
-        presenter.performSecondaryAction();
+        presenter.fillFull();
     }
 
     /**
@@ -336,7 +336,7 @@ public class SellOrderFragment
     }
 
     private void onRefreshClick(final View view) {
-        presenter.loadData();
+        presenter.getWalletInformation();
     }
 
     private void onToggleFirstDetailsClick(final View view) {
@@ -384,7 +384,7 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showOrderValue(double walletSymbolValue, Long coinPrice) {
+    public void setTotals(double walletSymbolValue, Long coinPrice) {
         final String walletSymbolLabel = getArguments().getString("MARKET_SYMBOL");
         binding.orderValueText.setText(AmountFormatter.format(walletSymbolValue) + " " + walletSymbolLabel);
         binding.coinPriceText.setText(AmountFormatter.formatLong(coinPrice));
@@ -417,13 +417,13 @@ public class SellOrderFragment
         switch (option) {
             case 1:
                 view = View.inflate(requireActivity(), R.layout.dialog_max_buy_single_value, null);
-                ((CustomTextView) view.findViewById(R.id.max_buy_proposed_value)).setText(presenter.getMaxBuyPrice() + " " + getArguments().getString("MARKET_SYMBOL"));
+                ((CustomTextView) view.findViewById(R.id.max_buy_proposed_value)).setText(presenter.getMaxBuyDisplay() + " " + getArguments().getString("MARKET_SYMBOL"));
                 ((CustomTextView) view.findViewById(R.id.title)).setText(LocaleManager.getString(R.string.maximum_buy_offer));
                 break;
             case 2:
                 view = View.inflate(requireActivity(), R.layout.dialog_max_sell, null);
                 ((CustomTextView) view.findViewById(R.id.title)).setText(LocaleManager.getString(R.string.lowest_sale_offer));
-                ((CustomTextView) view.findViewById(R.id.min_sell_proposed_value)).setText(presenter.getLowestSalePrice() + " " + getArguments().getString("MARKET_SYMBOL"));
+                ((CustomTextView) view.findViewById(R.id.min_sell_proposed_value)).setText(presenter.getMinSale() + " " + getArguments().getString("MARKET_SYMBOL"));
                 break;
             case 3:
                 view = View.inflate(requireActivity(), R.layout.dialog_inventory, null);
@@ -446,18 +446,18 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showInfo(String msg, String stop) {
+    public void showContent(String msg, String stop) {
         binding.infoTitleText.setText(msg);
         binding.infoValueText.setText(stop);
     }
 
     @Override
-    public void showOrderTitle(String coinLabel) {
+    public void setTitle(String coinLabel) {
         binding.orderTitleText.setText(LocaleManager.getFormattedString(R.string.ordered_sell_felan, coinLabel));
     }
 
     @Override
-    public void showWalletBalance(double walletBalance) {
+    public void setBalance(double walletBalance) {
         // Cached so info dialog option 3 shows the same figure as this label.
         this.walletBalance = walletBalance;
         final String marketLabel = getArguments().getString("MARKET_SYMBOL");
@@ -465,7 +465,7 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showCommission(Double commission) {
+    public void setCommission(Double commission) {
         binding.commissionText.setText(AmountFormatter.format(commission));
         // Cached because the text watchers call updateTotal(lastValue) on every edit and need the
         // latest commission.
@@ -479,12 +479,12 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showAmount(double price) {
+    public void setRemainAmount(double price) {
         binding.amountInput.setText(AmountFormatter.format(price));
     }
 
     @Override
-    public void showBitmap(Bitmap value) {
+    public void showQrCode(Bitmap value) {
     }
 
     @Override
@@ -493,7 +493,7 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showMessage(boolean show, String message) {
+    public void showError(boolean show, String message) {
         binding.messageText.setText(message);
         binding.messageLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // Hide the message again after three seconds
@@ -518,20 +518,20 @@ public class SellOrderFragment
             binding.buyDetailsList.setAdapter(buyAdapter);
             buyAdapter.setItemBindListener((binder, position) -> {
                 ProgressItemBinding f = (ProgressItemBinding) binder;
-                f.priceText.setOnClickListener(new View.OnClickListener() {
+                f.subtitleText.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // Both price fields get the clicked price, so it lands in whichever one
                         // IS_DECIMAL shows. Each write passes through that field's watcher and is
                         // reformatted.
                         binding.priceInput.setText("");
                         binding.decimalPriceInput.setText("");
-                        binding.priceInput.setText(f.priceText.getText().toString());
-                        binding.decimalPriceInput.setText(f.priceText.getText().toString());
+                        binding.priceInput.setText(f.subtitleText.getText().toString());
+                        binding.decimalPriceInput.setText(f.subtitleText.getText().toString());
                     }
                 });
-                f.amountText.setOnClickListener(new View.OnClickListener() {
+                f.titleText.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        binding.amountInput.setText(f.amountText.getText().toString());
+                        binding.amountInput.setText(f.titleText.getText().toString());
                     }
                 });
             });
@@ -553,21 +553,21 @@ public class SellOrderFragment
             binding.sellDetailsList.setLayoutManager(llm);
             binding.sellDetailsList.setAdapter(sellAdapter);
             sellAdapter.setItemBindListener((binder, position) -> {
-                RowSellDetailBinding f = (RowSellDetailBinding) binder;
-                f.priceText.setOnClickListener(new View.OnClickListener() {
+                ProgressItemBinding2 f = (ProgressItemBinding2) binder;
+                f.valueText.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         // Both price fields get the clicked price, so it lands in whichever one
                         // IS_DECIMAL shows. Each write passes through that field's watcher and is
                         // reformatted.
                         binding.priceInput.setText("");
                         binding.decimalPriceInput.setText("");
-                        binding.priceInput.setText(f.priceText.getText().toString());
-                        binding.decimalPriceInput.setText(f.priceText.getText().toString());
+                        binding.priceInput.setText(f.valueText.getText().toString());
+                        binding.decimalPriceInput.setText(f.valueText.getText().toString());
                     }
                 });
-                f.amountText.setOnClickListener(new View.OnClickListener() {
+                f.titleText.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        binding.amountInput.setText(f.amountText.getText().toString());
+                        binding.amountInput.setText(f.titleText.getText().toString());
                     }
                 });
             });
@@ -578,7 +578,7 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showCoinsList(List<GetAllWalletReponse.Wallet> items) {
+    public void showWallets(List<GetAllWalletReponse.Wallet> items) {
         coinsSheet = new BottomSheetCoinsList(items, this);
         coinsSheet.show(requireActivity().getSupportFragmentManager(), "BottomSheetCoinsList");
         bottomSheetBehavior = BottomSheetBehavior.from(binding.coinsBottomSheet);
@@ -586,7 +586,7 @@ public class SellOrderFragment
     }
 
     @Override
-    public void showMarkets(GetPairedMarketsResponse uniqueMarkets, BottomSheet_IRT_USDT.BottomSheetEvents bottomSheetEvents) {
+    public void showMarketSheet(GetPairedMarketsResponse uniqueMarkets, BottomSheet_IRT_USDT.BottomSheetEvents bottomSheetEvents) {
         irtUsdtSheet = new BottomSheet_IRT_USDT(bottomSheetEvents, uniqueMarkets, this);
         irtUsdtSheet.show(requireActivity().getSupportFragmentManager(), "ModelBottomSheetIRT_USDT");
         bottomSheetBehavior = BottomSheetBehavior.from(binding.marketsBottomSheet);
@@ -638,18 +638,18 @@ public class SellOrderFragment
         binding.marketSymbolLabelFirst.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.marketSymbolLabelSecond.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.marketSymbolLabelThird.setText(getArguments().getString("MARKET_SYMBOL"));
-        presenter.initialize();
+        presenter.start();
         // COIN_ID must parse as a long, or this throws NumberFormatException.
-        presenter.loadMarkets(Long.parseLong(getArguments().getString("COIN_ID")));
-        presenter.loadData();
+        presenter.showMarkets(Long.parseLong(getArguments().getString("COIN_ID")));
+        presenter.getWalletInformation();
         binding.walletBalanceText.setSelected(true);
         binding.coinBalanceText.setSelected(true);
         binding.marketSymbolButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                presenter.loadMarkets(Long.parseLong(getArguments().getString("COIN_ID")));
+                presenter.showMarkets(Long.parseLong(getArguments().getString("COIN_ID")));
             }
         });
-        getHostActivity().setupFragmentView(true, view);
+        getHostActivity().setTouchBlocking(true, view);
         ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
         lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
         lp.height = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -924,7 +924,7 @@ public class SellOrderFragment
     private void onCompleteProfileClick(final AppDialog dialog, final View v) {
         // The dialog is dismissed and the profile edit screen is pushed in its place.
         dialog.dismiss();
-        pushFragment(new ProfileEditFragment());
+        pushFragment(new EditProfileFragment());
     }
 
     private static void onAmountUpdated(final Object[] args) {

@@ -154,7 +154,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
                     pairedMarkets.getData().get(view.getFragment().getArguments().getInt("POSITION")).getName(),
                     pairedMarkets.getData().get(view.getFragment().getArguments().getInt("POSITION")).getBaseCoinId(),
                     pairedMarkets.getData().get(view.getFragment().getArguments().getInt("POSITION")).getBaseCoinPrice(),
-                    pairedMarkets.getData().get(view.getFragment().getArguments().getInt("POSITION")).getDecimalPrice(), MainActivity.liveData, view.getFragment().getArguments().getInt("POSITION")).withTab(1));
+                    pairedMarkets.getData().get(view.getFragment().getArguments().getInt("POSITION")).getDecimalPrice(), MainActivity.liveData, view.getFragment().getArguments().getInt("POSITION")).setInitialTab(1));
 
         }
 
@@ -243,7 +243,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
                         response.getData().get(0).getSymbol(),
                         response.getData().get(0).getName(),response.getData().get(0).getBaseCoinId(),
                         response.getData().get(0).getBaseCoinPrice(),
-                        response.getData().get(0).getDecimalPrice(),MainActivity.liveData,0).withTab(1));
+                        response.getData().get(0).getDecimalPrice(),MainActivity.liveData,0).setInitialTab(1));
             }else{
                 view.openFragment(TradeMainFragment.newInstance(selectedWallet.getId().intValue(), selectedWallet.getSymbol(), selectedWallet.getName(),
                         selectedWallet.getMarketMessageTypeCode(),
@@ -251,7 +251,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
                         response.getData().get(0).getSymbol(),
                         response.getData().get(0).getName(),response.getData().get(0).getBaseCoinId(),
                         response.getData().get(0).getBaseCoinPrice(),
-                        response.getData().get(0).getDecimalPrice(),MainActivity.liveData,view.getFragment().getArguments().getInt("POSITION")).withTab(1));
+                        response.getData().get(0).getDecimalPrice(),MainActivity.liveData,view.getFragment().getArguments().getInt("POSITION")).setInitialTab(1));
 
             }
 
@@ -361,7 +361,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
 
     @Override
     public void detach() {
-        getModel().detach();
+        getModel().clear();
     }
 
     @Override

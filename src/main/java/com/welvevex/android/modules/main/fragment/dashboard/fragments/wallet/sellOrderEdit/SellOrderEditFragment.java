@@ -160,7 +160,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        presenter.showProgress();
+        presenter.onViewReady();
 
         binding.createdText.setText(getArguments().getString("MARKET_SYMBOL"));
         binding.expiryText.setText(getArguments().getString("MARKET_SYMBOL"));
@@ -170,7 +170,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
         binding.shippingText.setSelected(true);
         binding.couponText.setSelected(true);
 
-        getHostActivity().updateToolbar(true, view);
+        getHostActivity().setTouchBlocking(true, view);
 
         // The root is forced to fill its parent whatever sizes the layout declares.
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
@@ -618,13 +618,13 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
             switch (account.AccountTier.getLevel()) {
                 case -2:
-                    showMessageWithActions(LocaleManager.getString2(R.string.illegal), LocaleManager.getString2(R.string.no_access_user_level_contact_support), this::onUserLevelClick,
-                            this::onContactSupportClick, null);
+                    showMessageWithActions(LocaleManager.getString2(R.string.illegal), LocaleManager.getString2(R.string.no_access_user_level_contact_support), SellOrderEditFragment::onUserLevelClick,
+                            SellOrderEditFragment::onContactSupportClick, null);
                     break;
 
                 case -1:
                     showMessageWithActions(LocaleManager.getString2(R.string.identity_validation), LocaleManager.getString2(R.string.wait_for_identity_validation),
-                            this::onVerifyIdentityClick, this::onWaitIdentityClick, null);
+                            SellOrderEditFragment::onVerifyIdentityClick, SellOrderEditFragment::onWaitIdentityClick, null);
                     break;
 
                 case 0:

@@ -66,7 +66,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
     }
 
     @Override
-    public void onViewCreated() {
+    public void onViewReady() {
         // A non-numeric COIN_ID makes parseInt throw here. The catch lets the coin name and QR
         // steps still run.
         try {
@@ -196,7 +196,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
     }
 
     private void onAttentionDismissed(View view) {
-        getConfirmDialog().dismiss();
+        getConfirmDialog().dismissDialog();
     }
 
     @Override
@@ -261,7 +261,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
     private void handleSubmitResponse(MessageResponse response) {
         if (response.getStatus() == 1) {
             view.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200001, Gravity.BOTTOM, view.getFragment().getView());
-            onSuccess();
+            closeView();
             EventBus.getDefault().post(new WalletRefreshEvent());
         } else {
             view.showMessage(true, response.getMsg());
@@ -271,7 +271,7 @@ class SellOrderEditPresenter extends MasterFragmentPresenter<SellOrderEditView, 
     }
 
     private void onSubmitDismissed(View view) {
-        getConfirmDialog().dismiss();
+        getConfirmDialog().dismissDialog();
     }
 
     /**

@@ -43,7 +43,7 @@ public class ShitFundFragment extends PresenterFragment<ShitFundActions>
 
   @Override public void showNetwork(GetNetworkReponse.Net net) {
 
-	binding.networkItem.setNetwork(net);
+	binding.networkItem.setNet(net);
   }
 
   @Override public void showSummary(String title, String msg) {
@@ -180,7 +180,7 @@ public class ShitFundFragment extends PresenterFragment<ShitFundActions>
 	  showAddressState();
 	}
 	binding.englishText.setSelected(true);
-	binding.bottomLayout.setText(
+	binding.boldTitle.setText(
 	  LocaleManager.getFormattedString(R.string.variz_felan,
 		getArguments().getString("COIN_NAME")));
 

@@ -51,7 +51,7 @@ public class FullExpressFragment extends PresenterFragment<FullExpressActions> i
         TintableTextView tabTextView = (TintableTextView) view.findViewById(R.id.custom_tab_icon_text_view);
         tab[0] = (CustomLinearLayout) view.findViewById(R.id.custom_tab_icon_main_ll);
         tabTextView.setTypeface(LocaleManager.getInstance().isPersian ? FontManager.getInstance().getPersianTypeface() : FontManager.getInstance().getDefaultTypeface());
-        tabTextView.setTextColor(requireParentFragment().getResources().getColor(R.color.colorDisabledTextWelvevex));
+        tabTextView.setTextColor(getHostContext().getResources().getColor(R.color.colorDisabledTextWelvevex));
         tabImageView.setVisibility(8);
 
         switch (position) {

@@ -95,7 +95,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
             }
         });
 
-        requireParentFragment().getArguments().getInt("from");
+        getHostFragment().getArguments().getInt("from");
         // The price line is filled only when a market symbol was passed. It shows the formatted
         // price followed by a space and the symbol.
         if (getArguments().getString("MARKET_SYMBOL") != null) {
@@ -118,15 +118,15 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
         // Toggles views on the fragment's own layout, not on the row. It re-runs for every bound
         // row, but the result depends only on arguments and so is the same each time.
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
+        if (getHostFragment().getArguments().getInt("from") == 1) {
             mainBinding.titleView.setVisibility((getArguments().get("block").toString().equals("3") || getArguments().get("tab").toString().equals("1")) ? View.VISIBLE : View.GONE);
         } else {
             altBinding.titleText.setVisibility((getArguments().get("block").toString().equals("3") || getArguments().get("tab").toString().equals("1")) ? View.VISIBLE : View.GONE);
         }
 
 
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
-            mainBinding.captionText.setVisibility((getArguments().get("block").toString().equals("3") && getArguments().get("tab").toString().equals("1")) ||
+        if (getHostFragment().getArguments().getInt("from") == 1) {
+            mainBinding.statusView.setVisibility((getArguments().get("block").toString().equals("3") && getArguments().get("tab").toString().equals("1")) ||
                     (getArguments().get("block").toString().equals("3") && getArguments().get("tab").toString().equals("2"))
                     ? View.VISIBLE : View.GONE);
         } else {
@@ -165,8 +165,8 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
         if (!isLastPage) {
             // no-op
         } else if (adapter.getItemCount() < 1) {
-            if (requireParentFragment().getArguments().getInt("from") == 1) {
-                mainBinding.includedLayout.getRoot().setVisibility(View.VISIBLE);
+            if (getHostFragment().getArguments().getInt("from") == 1) {
+                mainBinding.headerBinding.getRoot().setVisibility(View.VISIBLE);
             } else {
                 altBinding.includedLayout.getRoot().setVisibility(View.VISIBLE);
             }
@@ -174,16 +174,16 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
         if (!isInitialLoading) {
             setLoadingVisible(true);
-            onDataLoaded();
+            hideProgress();
         }
 
         if (isListEmpty) {
-            if (requireParentFragment().getArguments().getInt("from") == 1) {
+            if (getHostFragment().getArguments().getInt("from") == 1) {
                 mainBinding.emptyText.setVisibility(View.VISIBLE);
             } else {
                 altBinding.emptyText.setVisibility(View.VISIBLE);
             }
-        } else if (requireParentFragment().getArguments().getInt("from") == 1) {
+        } else if (getHostFragment().getArguments().getInt("from") == 1) {
             mainBinding.emptyText.setVisibility(View.GONE);
         } else {
             altBinding.emptyText.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
      * again before calling the adapter.
      */
     private void onRetryClicked(View v) {
-        mainBinding.includedLayout.getRoot().setVisibility(View.GONE);
+        mainBinding.headerBinding.getRoot().setVisibility(View.GONE);
         setLoadingVisible(false);
         adapter.refresh();
     }
@@ -315,7 +315,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
      * layout names its container differently: historyLayout or layoutFirst.
      */
     public void setLoadingVisible(boolean visible) {
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
+        if (getHostFragment().getArguments().getInt("from") == 1) {
             mainBinding.loadingAnimation.setVisibility(!visible ? View.VISIBLE : View.GONE);
             mainBinding.historyList.setVisibility(visible ? View.VISIBLE : View.GONE);
             mainBinding.historyLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -335,7 +335,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
+        if (getHostFragment().getArguments().getInt("from") == 1) {
             mainBinding = FragmentExpressHistoryBinding.inflate(getLayoutInflater(), container, false);
             return mainBinding.getRoot();
         } else {
@@ -373,7 +373,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
+        if (getHostFragment().getArguments().getInt("from") == 1) {
             mainBinding.historyList.setLayoutManager(layoutManager);
             mainBinding.historyList.addItemDecoration(AppUtils.createDividerDecoration(getContext(), layoutManager.getOrientation()));
         } else {
@@ -386,7 +386,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
         });
 
 
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
+        if (getHostFragment().getArguments().getInt("from") == 1) {
             mainBinding.historyList.setAdapter(adapter.withLoadStateFooter(new NetworkStateAdapter(adapter)));
         } else {
             altBinding.historyList.setAdapter(adapter.withLoadStateFooter(new NetworkStateAdapter(adapter)));
@@ -419,8 +419,8 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
         // The retry button belongs to whichever layout was inflated, so the handler is chosen by
         // "from" in the same way.
-        if (requireParentFragment().getArguments().getInt("from") == 1) {
-            mainBinding.includedLayout.retryButton.setOnClickListener(v -> {
+        if (getHostFragment().getArguments().getInt("from") == 1) {
+            mainBinding.headerBinding.retryButton.setOnClickListener(v -> {
                 onRetryClicked(v);
             });
         } else {

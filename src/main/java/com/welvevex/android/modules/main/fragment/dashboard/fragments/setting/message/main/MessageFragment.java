@@ -179,7 +179,7 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
             @Override
             public void onClick(View view) {
                 // Navigation is restored before the back press leaves this screen.
-                getDashboardActivity().getNavigation().restore();
+                getHostActivity().getNavigation().restore();
                 handleBackPress();
             }
         });

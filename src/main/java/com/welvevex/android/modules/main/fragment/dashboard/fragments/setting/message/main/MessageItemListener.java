@@ -11,4 +11,6 @@ interface MessageItemListener extends BasePresenterView {
 
     void onItemClick(MessageItem item);
 
+    void checkConnection();
+
 }

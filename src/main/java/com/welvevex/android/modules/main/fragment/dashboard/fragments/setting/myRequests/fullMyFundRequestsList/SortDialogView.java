@@ -8,4 +8,5 @@ import mvp.BasePresenterView;
 interface SortDialogView extends BasePresenterView
 {
     void showSortDialog();
+    void navigateBack();
 }

@@ -7,4 +7,5 @@ import mvp.BasePresenterView;
  */
 interface RefundSortDialogView extends BasePresenterView {
     void showSortDialog();
+    void navigateBack();
 }

@@ -107,10 +107,10 @@ public class TradeRequestsListFragment extends PresenterFragment<TradeRequestsAc
         fragments = new ArrayList<>(3);
 
         // Only the second argument differs between the two pages: 2 here and 1 for the sell page.
-        MyRequestsListFragment buyTabFragment = MyRequestsListFragment.newInstance( 3, 2,
+        MyRequestsListFragment buyTabFragment = MyRequestsListFragment.newInstanceForMarket( 3, 2,
                 2,getArguments().getString("MARKET_SYMBOL"), getArguments().getString("MARKET_NAME"),getArguments().getInt("MARKET_BASE_COIN_ID"));
 
-        MyRequestsListFragment sellTabFragment = MyRequestsListFragment.newInstance( 3,1,
+        MyRequestsListFragment sellTabFragment = MyRequestsListFragment.newInstanceForMarket( 3,1,
                 2,getArguments().getString("MARKET_SYMBOL"), getArguments().getString("MARKET_NAME"),getArguments().getInt("MARKET_BASE_COIN_ID"));
 
 

@@ -67,7 +67,7 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
 
     private void onBackClick(View v) {
         getBaseActivity().getNavigator().goBack();
-        closeScreen();
+        onNavigatedBack();
     }
 
     /**
@@ -438,7 +438,7 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
     }
 
     @Override
-    public void refresh() {
+    public void reloadList() {
         pagedAdapter.refresh();
     }
 
@@ -534,7 +534,7 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
         // An existing instance comes back with its original settings. Page size is 5 in the
         // compact layout and 25 otherwise.
         viewModel = new ViewModelProvider(this, ListPagerFactory.INSTANCE.createMyTradesPager(
-                ((MyRequestsListPresenter) presenter).repository,
+                ((MyRequestsListPresenter) presenter).api,
                 getArguments().getInt("tab"),
                 getArguments().getInt("ID_COIN"),
                 getArguments().getBoolean("ACTIVE", false),

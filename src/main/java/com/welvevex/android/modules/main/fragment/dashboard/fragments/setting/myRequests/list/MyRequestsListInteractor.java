@@ -5,9 +5,9 @@ import app.base.BasePresenter;
 /**
  * Holds no logic of its own and only passes the listener to BasePresenter.
  */
-class MyRequestsListInteractor extends BasePresenter<MyRequestsListInteractorListener> {
+class MyRequestsListInteractor extends BasePresenter<MyRequestsListView> {
     MyRequestsListInteractor(
-            MyRequestsListInteractorListener listener
+            MyRequestsListView listener
     ) {
         super(listener);
     }

@@ -30,8 +30,8 @@ class MyRequestsListPresenter extends MasterFragmentPresenter<MyRequestsScreen, 
     }
 
     @Override
-    public MyRequestsStateModel createModel() {
-        return new MyRequestsStateModel(this);
+    public MyRequestsListInteractor createModel() {
+        return new MyRequestsListInteractor(this);
     }
 
     @Override

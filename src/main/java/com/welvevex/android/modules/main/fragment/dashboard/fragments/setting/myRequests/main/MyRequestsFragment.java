@@ -114,7 +114,7 @@ public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterCon
     }
 
     private void onNewRequestClick(View view) {
-        getHostActivity().getNavigator().showNewRequest();
+        getHostActivity().getNavigator().restore();
         // The new-request screen is shown first, then this screen closes.
         closeFragment();
     }
@@ -138,8 +138,8 @@ public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterCon
         // Page 0 is buy and page 1 is sell, matching the tab labels. fragment3 is created first
         // but added second.
         ArrayList<BaseFragment> arrayList = new ArrayList(2);
-        MyRequestsListFragment fragment3 = MyRequestsListFragment.newTradeInstance(2, 2, 1, marketSlug, coinName, coinId);
-        arrayList.add(MyRequestsListFragment.newTradeInstance(2, 1, 1, marketSlug, coinName, coinId));
+        MyRequestsListFragment fragment3 = MyRequestsListFragment.newInstanceForMarket(2, 2, 1, marketSlug, coinName, coinId);
+        arrayList.add(MyRequestsListFragment.newInstanceForMarket(2, 1, 1, marketSlug, coinName, coinId));
         arrayList.add(fragment3);
         ContentPagerAdapter contentPagerAdapter = new ContentPagerAdapter(getChildFragmentManager(), (ArrayList<BaseFragment>) arrayList, null);
         binding.viewPager.setAdapter(contentPagerAdapter);

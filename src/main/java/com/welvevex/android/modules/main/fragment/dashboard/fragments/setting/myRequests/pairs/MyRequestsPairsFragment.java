@@ -74,7 +74,7 @@ public class MyRequestsPairsFragment extends PresenterFragment<MyRequestsPairsPr
         fragments = new ArrayList<>();
         // This order fixes the spinner order: this list first, then the active one, matching the
         // two titles below.
-        fragments.add(MyRequestsListFragment.newCoinInstance(2, 1, getArguments().getInt("from"), -1));
+        fragments.add(MyRequestsListFragment.newInstanceForCoin(2, 1, getArguments().getInt("from"), -1));
 
         // The raw ArrayList cast below lets a Fragment-typed reference go into the BaseFragment
         // list.
@@ -114,7 +114,7 @@ public class MyRequestsPairsFragment extends PresenterFragment<MyRequestsPairsPr
         // active market tab after the coin tab.
         for (int i = 0; i < list.size(); i++) {
             if (getArguments().getInt("ID_COIN") != list.get(i).getBaseCoinId()) {
-                fragments.add(MyRequestsListFragment.newPairInstance(
+                fragments.add(MyRequestsListFragment.newInstanceForCoinMarket(
                         getArguments().getInt("block"),
                         getArguments().getInt("tab"),
                         getArguments().getInt("from"),
@@ -133,12 +133,12 @@ public class MyRequestsPairsFragment extends PresenterFragment<MyRequestsPairsPr
         // market tabs added after them.
         int fragmentsSize = fragments.size();
 
-        fragments.add(MyRequestsListFragment.newCoinInstance(1, 3, getArguments().getInt("from"), getArguments().getInt("ID_COIN")));
+        fragments.add(MyRequestsListFragment.newInstanceForCoin(1, 3, getArguments().getInt("from"), getArguments().getInt("ID_COIN")));
 
         // Example: four markets with the coin's own at index 1 give tabs for markets 0, 2 and 3,
         // then the coin tab, then the market tab, five in all.
         if (selectedIndex >= 0) {
-            Fragment f1 = MyRequestsListFragment.newMarketInstance(2, 1, getArguments().getInt("from"),
+            Fragment f1 = MyRequestsListFragment.newInstanceForMarket(2, 1, getArguments().getInt("from"),
                     list.get(selectedIndex).getSymbol(), list.get(selectedIndex).getName(), list.get(selectedIndex).getBaseCoinId());
             f1.getArguments().putBoolean("ACTIVE", true);
             ((ArrayList) fragments).add(f1);
@@ -190,7 +190,7 @@ public class MyRequestsPairsFragment extends PresenterFragment<MyRequestsPairsPr
         super.onViewCreated(view, savedInstanceState);
         // Runs after onCreateView has set binding, which both tab builders use. The all-coins path
         // calls showDefaultTabs straight away.
-        tradeActions.loadData();
+        presenter.loadData();
 
 
         binding.backIcon.setOnClickListener(this::onBackClicked);

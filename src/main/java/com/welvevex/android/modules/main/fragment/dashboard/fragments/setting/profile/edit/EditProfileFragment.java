@@ -149,9 +149,9 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        presenter.loadProfile();
+        presenter.loadData();
 
-        getMainActivity().setupToolbar(true, view);
+        getMainActivity().configureView(true, view);
 
         binding.avatarImage.setOnClickListener(this::onSubmitClick);
         binding.cancelButton.setOnClickListener(this::onBirthDateClick);
@@ -206,7 +206,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
             Bitmap myBitmap = loadRotatedBitmap(AppUtils.resolveFilePath(Uri.parse(data.getDataString())));
             String dynamicBuilder = "jpg";
 
-            presenter.uploadAvatar(myBitmap, dynamicBuilder);
+            presenter.uploadImage(myBitmap, dynamicBuilder);
 
         } else if (requestCode == REQUEST_PICK_IMAGE && Activity.RESULT_OK == resultCode && data != null) {
 
@@ -226,7 +226,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
                 }
 
 
-                presenter.uploadAvatarFile(imagePath);
+                presenter.loadImage(imagePath);
 
             } catch (Exception e) {
 
@@ -234,7 +234,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
                 // Every failure while resolving or uploading ends up here and is shown as a
                 // file-permission problem.
-                showSnackMessage(LocaleManager.getString2(R.string.problem_reading_file_give_permission),
+                showSnackbar(LocaleManager.getString2(R.string.problem_reading_file_give_permission),
                         R.drawable.ic_remove, -1,
                         200002, Gravity.BOTTOM, getParentBaseFragment().getView());
             }
@@ -295,7 +295,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     @Override
     public void showMessage(String message, String title) {
         binding.addressLabel.setText(message);
-        binding.titleLabel.setText(title);
+        binding.birthLabel.setText(title);
     }
 
 
@@ -351,9 +351,9 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     public void setLoading(boolean loaded) {
         // The argument is ignored. Every call installs the pen icon and its click handler, which
         // happens after each successful avatar load.
-        binding.editIcon.setImageResource(R.drawable.ic_pen);
-        binding.editIcon.setColorFilter(getResources().getColor(R.color.colorPrimarySP));
-        binding.editIcon.setOnClickListener(this::onEditClick);
+        binding.genderIcon.setImageResource(R.drawable.ic_pen);
+        binding.genderIcon.setColorFilter(getResources().getColor(R.color.colorPrimarySP));
+        binding.genderIcon.setOnClickListener(this::onEditClick);
     }
 
 
@@ -375,7 +375,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     }
 
     @Override
-    public void onBankAccountUpdated(BankAccount bankAccount) {
+    public void showBankAccountDetails(BankAccount bankAccount) {
         bankAccount.setEdited(false);
         bankAccount.setStateCode(0);
         accountAdapter.notifyDataSetChanged();
@@ -406,7 +406,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     private void onSubmitClick(View v) {
         getBaseActivity().getSupportFragmentManager().executePendingTransactions();
 
-        finishScreen();
+        finishFragment();
 
     }
 
@@ -420,7 +420,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
     private void onSendCodeClick(View v) {
 
-        requestVerificationCode("123");
+        sendToHost("123");
 
     }
 
@@ -434,7 +434,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
     private void onTakeCameraClick(MaterialDialog appDialog, View view) {
 
-        presenter.onCameraSelected();
+        presenter.onProfileSaved();
         if (appDialog != null) {
             appDialog.dismiss();
         }
@@ -442,14 +442,14 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
     private void onPickGalleryClick(MaterialDialog appDialog, View v) {
 
-        presenter.onGallerySelected();
+        presenter.showNoInternet();
         if (appDialog != null) {
             appDialog.dismiss();
         }
     }
 
     private void onEditClick(View v) {
-        presenter.onEditAvatarClicked();
+        presenter.hideLoading();
     }
 
     private void onSaveAllClick(View v) {
@@ -475,7 +475,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
             showAlertMessage(LocaleManager.getString2(R.string.save_bank_info_warning), null, MessageType.WARNING.getCode());
         } else {
 
-            presenter.saveProfile(binding.getData());
+            presenter.showProfile(binding.getData());
 
         }
     }
@@ -870,9 +870,9 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
         // A positive id updates the existing card. Id 0 adds it as new.
         if (cards.get(position).getUserBankCardId() > 0) {
-            presenter.updateBankCard(cards.get(position));
+            presenter.onBankCardUpdated(cards.get(position));
         } else {
-            presenter.addBankCard(cards.get(position));
+            presenter.onBankCardAdded(cards.get(position));
         }
     }
 
@@ -881,7 +881,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
         // Saved cards are deleted through the presenter and leave the list later in
         // onBankCardDeleted. Drafts are removed locally at once.
         if (cards.get(position).getUserBankCardId() > 0) {
-            presenter.deleteBankCard(cards.get(position).getUserBankCardId());
+            presenter.onAccountRemoved(cards.get(position).getUserBankCardId());
         } else {
 
             cards.remove(position);
@@ -1119,9 +1119,9 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     private void onViewAccount(int position, View view) {
         // A positive id updates the existing account. Id 0 adds it as new.
         if (accounts.get(position).getUserBankAccountId() > 0) {
-            presenter.updateBankAccount(accounts.get(position));
+            presenter.onBankAccountUpdated(accounts.get(position));
         } else {
-            presenter.addBankAccount(accounts.get(position));
+            presenter.onBankAccountAdded(accounts.get(position));
         }
     }
 
@@ -1129,7 +1129,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
         // Saved accounts are deleted through the presenter and removed in onAccountDeleted. Drafts
         // are removed locally, and an emptied list gets a new draft.
         if (accounts.get(position).getUserBankAccountId() > 0) {
-            presenter.deleteBankAccount(accounts.get(position).getUserBankAccountId());
+            presenter.onCardRemoved(accounts.get(position).getUserBankAccountId());
         } else {
             accounts.remove(position);
             if (accounts.size() == 0) {

@@ -28,4 +28,5 @@ interface ProfileEditDataView extends BaseView {
     void onBankAccountSaved(BankAccount account);
     void showImagePath(String imagePath);
     void onBankCardSaved(BankCard card);
+    void close();
 }

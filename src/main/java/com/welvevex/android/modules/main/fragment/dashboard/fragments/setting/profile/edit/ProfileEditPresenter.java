@@ -78,8 +78,8 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             // The flag is stored first, so it is set even when the profile data turns out
             // unusable.
             PreferenceStore.put("HAS_PROFILE_INFO", Boolean.TRUE);
-            view.setProfileData(response.body().getProfileData());
-            account.AccountTier.setState(response.body().getProfileData().getUserState());
+            view.showProfileData(response.body().getData());
+            account.AccountTier.setState(response.body().getData().getUserState());
             EventBus.getDefault().post(new events.SettingsRefreshEvent());
         } catch (Exception e) {
             e.getStackTrace();
@@ -89,7 +89,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     }
 
     private void hideFieldSetterLoading() {
-        getPresenter2().dismissLoading();
+        getPresenter2().hideLoading();
     }
 
     private void loadContent() {
@@ -111,13 +111,13 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     // event handlers
     private void handleBankCardDeleted(long bankAccountId, UserBankResponse response) {
         if (response.getStatus() == 1) {
-            view.showBankCardRemoved(bankAccountId);
+            view.onBankCardDeleted(bankAccountId);
         }
     }
 
     private void handleBankAccountDeleted(long bankAccountId, UserBankResponse response) {
         if (response.getStatus() == 1) {
-            view.showBankAccountRemoved(bankAccountId);
+            view.onAccountDeleted(bankAccountId);
         }
     }
 
@@ -130,7 +130,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         // Only the first content item is shown, and a null or empty list shows nothing.
         if (((GetContentResponse) response.body()).getData() != null &&
                 ((GetContentResponse) response.body()).getData().size() > 0)
-            view.showContent(
+            view.showMessage(
                     ((GetContentResponse) response.body()).getData().get(0).getTitle(),
                     ((GetContentResponse) response.body()).getData().get(0).getMessage()
             );
@@ -161,8 +161,8 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
     private void onImageSaved(String ext, Boolean isSaved) throws Exception {
 
-        getFieldSetter().setImageExtension(ext);
-        view.showImage(getImagePath());
+        getFieldSetter().setThirdValue(ext);
+        view.showImagePath(getImagePath());
     }
 
     private void onImageSaveError(Throwable throwable) throws Exception {
@@ -179,7 +179,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
             view.showToast(LocaleManager.getString(R.string.operation_successfull), R.drawable.ic_remove, 0,
                     200001, Gravity.BOTTOM, view.getHostActivity().getCurrentFocus());
             EventBus.getDefault().post(new events.SettingsRefreshEvent());
-            view.closeScreen();
+            view.close();
         } else {
             view.hideProgress();
             view.showToast(((GetUserProfileResponse) response.body()).getMsg(), R.drawable.ic_remove, 0,
@@ -192,7 +192,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         // id. The list is then reloaded from the server.
         if (response.getStatus() == 1) {
             bankCard.setUserBankCardId(response.getData());
-            view.showAddedBankCard(bankCard);
+            view.showBankCardDetails(bankCard);
             loadBankCards();
         }
     }
@@ -200,7 +200,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     private void handleBankAccountCreated(BankAccount bankAccount, UserBankResponse response) {
         if (response.getStatus() == 1) {
             bankAccount.setUserBankAccountId(response.getData());
-            view.showAddedBankAccount(bankAccount);
+            view.onBankAccountSaved(bankAccount);
             loadBankAccounts();
         }
     }
@@ -211,7 +211,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         String[] path = imagePath.split("/");
         // Replaces the timestamped name from hideLoading with the picked file's name. For example,
         // "/x/y/photo.png" gives "photo.png".
-        model.setImageName(path[path.length - 1]);
+        model.setFirstValue(path[path.length - 1]);
 
         return BitmapFactory.decodeFile(imagePath, options);
     }
@@ -221,7 +221,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         getBufferSize();
 
         // Every picked image is re-encoded as JPEG, whatever its source format.
-        getFieldSetter().setImageExtension("jpg");
+        getFieldSetter().setThirdValue("jpg");
 
 
         uploadImage(bitmap, "jpg");
@@ -229,14 +229,14 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
     private void handleBankCardUpdated(BankCard bankCard, UserBankResponse response) {
         if (response.getStatus() == 1) {
-            view.showUpdatedBankCard(bankCard);
+            view.onBankCardSaved(bankCard);
             loadBankCards();
         }
     }
 
     private void handleBankAccountUpdated(BankAccount bankAccount, UserBankResponse response) {
         if (response.getStatus() == 1) {
-            view.showUpdatedBankAccount(bankAccount);
+            view.showBankAccountDetails(bankAccount);
             loadBankAccounts();
         }
     }
@@ -247,7 +247,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
 
     private void retryLoad(View view) {
-        getPresenter2().reload();
+        loadData();
     }
 
     private void writeImageFile(byte[] bytes, String extension) {
@@ -292,7 +292,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     // presenter callbacks
     @Override
     public void onProfileSaved() {
-        view.showProfileSaved();
+        view.showEmptyState();
     }
 
     @Override
@@ -532,7 +532,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
                         MessageType.WARNING.getCode(), LocaleManager.getString(R.string.back), null);
             }
         } else {
-            view.showAlertDialog(LocaleManager.getString(R.string.watch_what_u_enter), falseMessage,
+            view.showConfirmDialog(LocaleManager.getString(R.string.watch_what_u_enter), falseMessage,
                     null, true,1,2);
         }
 
@@ -545,7 +545,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
         // prefixed, so 24 entered characters go out as a 26-character value. getSheba() must not
         // be null.
         if (bankAccount.getSheba().length() != 24) {
-            view.showAlertDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.sheba_24),
+            view.showConfirmDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.sheba_24),
                     null, true,1,2);
         } else {
             if (network.isConnected()) {
@@ -635,7 +635,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     public void onBankCardAdded(BankCard bankCard) {
         // 16 characters, counted before normalizeDigits. getCardNumber() must not be null.
         if (bankCard.getCardNumber().length() != 16) {
-            view.showAlertDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.bank_card_number_16),
+            view.showConfirmDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.bank_card_number_16),
                     null, true,1,2);
         } else {
             if (network.isConnected()) {
@@ -668,7 +668,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     @Override
     public void onBankCardUpdated(BankCard bankCard) {
         if (bankCard.getCardNumber().length() != 16) {
-            view.showAlertDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.bank_card_number_16),
+            view.showConfirmDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.bank_card_number_16),
                     null, true,1,2);
         } else {
             if (network.isConnected()) {
@@ -689,7 +689,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
     @Override
     public void showNoInternet() {
-        view.showNoInternetMessage();
+        view.hideEmptyState();
     }
 
     /**
@@ -704,9 +704,9 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
         String imageFileName = String.format("change_profile_image_request%s.jpg", timeStamp);
 
-        model.setImageName(imageFileName);
+        model.setFirstValue(imageFileName);
 
-        view.openImagePicker();
+        view.onLoadingFinished();
     }
 
 
@@ -744,7 +744,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     public void onBankAccountUpdated(BankAccount bankAccount) {
         // Same length rule and "IR" prefix as when adding an account.
         if (bankAccount.getSheba().length() != 24) {
-            view.showAlertDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.sheba_24),
+            view.showConfirmDialog(LocaleManager.getString(R.string.watch_what_u_enter), LocaleManager.getString(R.string.sheba_24),
                     null, true,1,2);
         } else {
             if (network.isConnected()) {
@@ -780,7 +780,7 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
 
         String img = Base64.encodeToString(bytes, Base64.DEFAULT);
 
-        model.setImageBase64(img);
+        model.setSecondValue(img);
 
         // The file written is the one at imagePath. This "jpg" only names the cache file when no
         // path was set.

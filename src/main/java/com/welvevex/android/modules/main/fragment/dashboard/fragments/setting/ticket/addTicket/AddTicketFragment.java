@@ -101,7 +101,7 @@ public class AddTicketFragment extends PresenterFragment<AddTicketPresenterView>
     }
 
     private void navigateBack(View view) {
-        getHostActivity().getNavigationHelper().restore();
+        getHostActivity().getNavigation().restore();
         close();
 
     }
@@ -110,7 +110,7 @@ public class AddTicketFragment extends PresenterFragment<AddTicketPresenterView>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.onViewReady();
-        getDashboardActivity().configureView(true, view);
+        getHostActivity().configureView(true, view);
         binding.coverImage.setOnClickListener(this::navigateBack);
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -112,7 +112,7 @@ class AddTicketPresenter extends MasterFragmentPresenter<AddTicketView, AddTicke
     }
 
     private void dismissDialog(View view) {
-        getBaseActivity().hideDialog();
+        getBaseActivity().dismissDialog();
     }
 
     @Override
@@ -122,6 +122,6 @@ class AddTicketPresenter extends MasterFragmentPresenter<AddTicketView, AddTicke
 
     @Override
     public void resetState() {
-        getModel().reset();
+        getModel().clear();
     }
 }

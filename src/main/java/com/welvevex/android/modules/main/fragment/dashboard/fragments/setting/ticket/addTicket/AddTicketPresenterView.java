@@ -12,5 +12,7 @@ interface AddTicketPresenterView extends BasePresenterView {
 
     void setSubmitEnabled(boolean enable);
 
+    void resetState();
+
 
 }

@@ -18,4 +18,6 @@ interface AddTicketView extends BaseView {
 
     void setSubmitEnabled(boolean enable);
 
+    void close();
+
 }

@@ -100,7 +100,7 @@ public class TicketDetailsFragment extends PresenterFragment<TicketDetailsContra
         // This runs after onCreateView, so the binding already exists when the response calls
         // showTicket.
         presenter.loadData();
-        getMainActivity().setToolbarVisible(true, view);
+        getMainActivity().configureView(true, view);
         binding.emptyImage.setOnClickListener(this::onBackClick);
         binding.statusImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,13 +44,12 @@ public class PortfoCandleFragment extends PresenterFragment<PortfoCandlePresente
     PortfolioCandleBinding binding;
 
     /**
-     * coinId and currencyId are unboxed by putLong, so passing null throws NullPointerException.
      * The keys must match the later reads of technicalSymbol, NAME and SYMBOL.
      */
     public static PortfoCandleFragment newInstance(
             int type,
-            Long coinId,
-            Long currencyId,
+            long coinId,
+            long currencyId,
             String coinSymbol,
             String coinName,
             String coinImage,

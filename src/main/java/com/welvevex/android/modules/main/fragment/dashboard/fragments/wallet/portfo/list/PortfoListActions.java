@@ -9,4 +9,9 @@ interface PortfoListActions extends BasePresenterView {
     void refresh();
 
     void removeRow(String row_id);
+
+    /**
+     * Loads what the arguments ask for: the percentages of one coin.
+     */
+    void loadFromArguments();
 }

@@ -178,7 +178,7 @@ public class PortfoListFragment extends PresenterFragment<PortfoListActions> imp
         adapter.submitData(getLifecycle(), state);
         // In IS_ALL mode, the header's name column is labelled with the coin string.
         if (getArguments().getBoolean("IS_ALL")) {
-            binding.nameText.setText(LocaleManager.getString(R.string.coin));
+            binding.percentText.setText(LocaleManager.getString(R.string.coin));
         }
     }
 
@@ -509,9 +509,9 @@ public class PortfoListFragment extends PresenterFragment<PortfoListActions> imp
         // The footer shows this adapter's network state.
         binding.recyclerView.setAdapter(adapter.withLoadStateFooter(new NetworkStateAdapter(adapter)));
 
-        adapter.setItemBinder(this::bindItem);
+        adapter.setBindListener(this::bindItem);
 
-        viewModel = new ViewModelProvider(this, ListPagerFactory.Companion.createPortfolioPager(((PortfoListPresenter) presenter).getApi(), getArguments().getLong("COIN_ID"), getArguments().getInt("MARKET_BASE_COIN_ID"), 25, false, getArguments().getBoolean("IS_ALL"))).get(PortfoViewModel.class);
+        viewModel = new ViewModelProvider(this, ListPagerFactory.INSTANCE.createPortfolioPager(((PortfoListPresenter) presenter).getApi(), getArguments().getLong("COIN_ID"), getArguments().getInt("MARKET_BASE_COIN_ID"), 25, false, getArguments().getBoolean("IS_ALL"))).get(PortfoViewModel.class);
         // Pages are delivered to observeData. The subscription is held in disposables and released
         // in onDestroy.
         disposables.add(viewModel.getPortfoPages().subscribe(this::observeData));

@@ -14,4 +14,5 @@ interface ProfileMainCallbacks extends BasePresenterView {
     void uploadImage(Bitmap bitmap, String fileType);
     @SuppressLint("CheckResult")
     void loadImage(String imgPath);
+    void loadProfile();
 }

@@ -26,7 +26,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextViewBold;
 import com.welvevex.android.modules.access.forgetPassword.fragments.ForgetPasswordFragment;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.ProfileEditFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.BankAccount;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.BankCard;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.model.GetUserProfileResponse;
@@ -99,7 +99,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
         private void onCloseClicked (View view) {
             // The navigation state is reset before the back press runs, so the back handling sees
             // the reset state.
-            getBaseActivity().getNavigationHelper().reset();
+            getBaseActivity().getNavigation().restore();
             handleBackPress();
         }
 
@@ -114,7 +114,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                         new View.OnClickListener() {
                             @Override
                             public void onClick (View v) {
-                                pushFragment(new ProfileEditFragment());
+                                pushFragment(new EditProfileFragment());
                             }
                         },
                         null,
@@ -123,7 +123,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                 );
             }
             else {
-                pushFragment(new ProfileEditFragment());
+                pushFragment(new EditProfileFragment());
             }
 
         }
@@ -132,7 +132,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
          * Despite the name, this starts avatar selection. It is attached only in setLoading.
          */
         private void onHelpClicked (View view) {
-            presenter.selectAvatar();
+            presenter.pickImage();
         }
 
         private void onMobileInfoClicked(GetUserProfileResponse.Data data, View view) {
@@ -184,15 +184,15 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
             // The profile load starts before the listeners are wired. Its results arrive later
             // through showProfile, showBankCards and showBankAccounts.
             presenter.loadProfile();
-            this.getHostActivity().setupToolbar(true, view);
+            this.getHostActivity().configureView(true, view);
 
             // BUTTONS CLICK LISTENERS , VIEWS INIT
-            binding.changePasswordButton.setOnClickListener(this::onChangePasswordClicked);
-            binding.closeButton.setOnClickListener(this::onCloseClicked);
-            binding.editProfileButton.setOnClickListener(this::onEditProfileClicked);
+            binding.editButton.setOnClickListener(this::onChangePasswordClicked);
+            binding.avatarImage.setOnClickListener(this::onCloseClicked);
+            binding.usernameText.setOnClickListener(this::onEditProfileClicked);
             // The creation date comes from the cached user in AccountTier, not from the profile
             // response.
-            binding.createdOnText.setText(DateUtils.formatDate(AccountTier.getUser().getCreatedOn()));
+            binding.bioText.setText(DateUtils.formatDate(AccountTier.getUser().getCreatedOn()));
         }
 
         @Override
@@ -266,7 +266,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                             return false;
                         }
                         })
-                        .into(binding.avatarImage);
+                        .into(binding.joinDateImage);
 
             }
 
@@ -277,76 +277,76 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
 
             // The listeners capture this data object, so each showProfile call rebinds them to the
             // newest response.
-            binding.mobileStatusButton.setOnClickListener(v -> onMobileInfoClicked(data,v));
-            binding.emailStatusButton.setOnClickListener(v -> onEmailInfoClicked(data,v));
+            binding.countryFrame.setOnClickListener(v -> onMobileInfoClicked(data,v));
+            binding.badgeFrame.setOnClickListener(v -> onEmailInfoClicked(data,v));
 
             // Each field has its own try, so a failing getter shows "-" for that field only and
             // the rest still fill. The name comes from AccountTier, not from data.
             try {
-                binding.fullNameText.setText(AccountTier.getUser().getFirstName() + " " + AccountTier.getUser().getLastName());
+                binding.balanceText.setText(AccountTier.getUser().getFirstName() + " " + AccountTier.getUser().getLastName());
             } catch (Exception ignored) {
-                binding.fullNameText.setText("-");
+                binding.balanceText.setText("-");
             }
             try {
-                binding.mobileText.setText(data.getMobile());
-                binding.mobileStatusIcon.setEnabled(data.getValidMobile());
+                binding.addressText.setText(data.getMobile());
+                binding.countryText.setEnabled(data.getValidMobile());
             } catch (Exception ignored) {
-                binding.mobileStatusIcon.setEnabled(false);
-                binding.mobileText.setText("-");
+                binding.countryText.setEnabled(false);
+                binding.addressText.setText("-");
             }
             try {
-                binding.phoneText.setText(data.getPhone());
+                binding.stateText.setText(data.getPhone());
+            } catch (Exception ignored) {
+                binding.stateText.setText("-");
+            }
+            try {
+                binding.phoneText.setText(data.getNationalCode());
             } catch (Exception ignored) {
                 binding.phoneText.setText("-");
             }
             try {
-                binding.nationalCodeText.setText(data.getNationalCode());
-            } catch (Exception ignored) {
-                binding.nationalCodeText.setText("-");
-            }
-            try {
                 // Gender 1 shows male, and every other value shows female.
-                binding.genderText.setText((data.getGender() == 1) ? LocaleManager.getString(R.string.male) : LocaleManager.getString(R.string.female));
-            } catch (Exception ignored) {
-                binding.genderText.setText("-");
-            }
-            try {
-                binding.addressText.setText(data.getAddress());
-            } catch (Exception ignored) {
-                binding.addressText.setText("-");
-            }
-            try {
-                binding.emailText.setText(data.getEmail());
-                binding.emailStatusIcon.setEnabled(data.getValidEmail());
+                binding.emailText.setText((data.getGender() == 1) ? LocaleManager.getString(R.string.male) : LocaleManager.getString(R.string.female));
             } catch (Exception ignored) {
                 binding.emailText.setText("-");
-                binding.emailStatusIcon.setEnabled(false);
             }
             try {
-                binding.nickNameText.setText(data.getNickName());
+                binding.nameText.setText(data.getAddress());
             } catch (Exception ignored) {
-                binding.nickNameText.setText("-");
+                binding.nameText.setText("-");
             }
             try {
-                binding.birthDateText.setText(data.getBirthDate());
+                binding.ratingText.setText(data.getEmail());
+                binding.joinedText.setEnabled(data.getValidEmail());
             } catch (Exception ignored) {
-                binding.birthDateText.setText("-");
+                binding.ratingText.setText("-");
+                binding.joinedText.setEnabled(false);
             }
             try {
-                binding.tradeValueText.setText(AmountFormatter.format(data.getTradeValue()));
+                binding.zipText.setText(data.getNickName());
+            } catch (Exception ignored) {
+                binding.zipText.setText("-");
+            }
+            try {
+                binding.followerCount.setText(data.getBirthDate());
+            } catch (Exception ignored) {
+                binding.followerCount.setText("-");
+            }
+            try {
+                binding.lastLoginText.setText(AmountFormatter.format(data.getTradeValue()));
             } catch (Exception ignored) {
                 // Numeric fields fall back to "0" rather than "-".
-                binding.tradeValueText.setText("0");
+                binding.lastLoginText.setText("0");
             }
             try {
-                binding.tradeCountText.setText("" + data.getTradeCount());
+                binding.footerText.setText("" + data.getTradeCount());
             } catch (Exception ignored) {
-                binding.tradeCountText.setText("0");
+                binding.footerText.setText("0");
             }
             try {
-                binding.commissionText.setText(LocaleManager.getFormattedString(R.string.felan_percent, AccountTier.getFeeInfo().getCommision()));
+                binding.notesText.setText(LocaleManager.getFormattedString(R.string.felan_percent, AccountTier.getFeeInfo().getCommision()));
             } catch (Exception ignored) {
-                binding.commissionText.setText("-");
+                binding.notesText.setText("-");
             }
         }
 
@@ -374,24 +374,24 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
             this.cardAdapter = new BindingListAdapter(R.layout.row_bank_card_edit, this.bankCards, 1);
             LinearLayoutManager llm = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
 
-            binding.bankCardsList.setLayoutManager(llm);
-            binding.bankCardsList.setAdapter(cardAdapter);
+            binding.postList.setLayoutManager(llm);
+            binding.postList.setAdapter(cardAdapter);
             int dashedBgResId = R.drawable.dashed;
             // Rows are read-only here: confirm and delete are hidden and both inputs are disabled.
             // State 1 tints green, 2 tints red and any other value tints orange. The container
             // gets the light shade and the indicator the full one.
             this.cardAdapter.setItemBindListener((row, position) -> {
                 BankCardFormBinding binder = (BankCardFormBinding) row;
-                binder.confirmButton.setVisibility(View.GONE);
+                binder.secondActionButton.setVisibility(View.GONE);
                 binder.deleteButton.setVisibility(View.GONE);
-                binder.numberInput.setEnabled(false);
-                binder.nameInput.setEnabled(false);
-                binder.rowContainer.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
-                ViewUtils.tintBackground(binder.rowContainer, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
-                ViewUtils.tintBackground(binder.stateIndicator, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
+                binder.cardNumberEdit.setEnabled(false);
+                binder.cardHolderEdit.setEnabled(false);
+                binder.formLayout.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
+                ViewUtils.tintBackground(binder.formLayout, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
+                ViewUtils.tintBackground(binder.divider, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
             });
             // Each tap adds a blank, edited row and refreshes the whole list.
-            binding.addBankCardButton.setOnClickListener(v -> {
+            binding.menuButton.setOnClickListener(v -> {
 
                 BankCard card1 = new BankCard(0L, "", "", 0, "");
                 card1.setEdited(true);
@@ -433,21 +433,21 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
             this.accountAdapter = new BindingListAdapter(R.layout.row_bank_sheba_edit, this.bankAccounts, 26);
             LinearLayoutManager llm = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
 
-            binding.bankAccountsList.setLayoutManager(llm);
-            binding.bankAccountsList.setAdapter(accountAdapter);
+            binding.followerList.setLayoutManager(llm);
+            binding.followerList.setAdapter(accountAdapter);
             int dashedBgResId = R.drawable.dashed;
             // Same read-only rules and state colours as the bank card rows.
             this.accountAdapter.setItemBindListener((row, position) -> {
                 BankAccountFormBinding binder = (BankAccountFormBinding) row;
-                binder.confirmButton.setVisibility(View.GONE);
+                binder.saveButton.setVisibility(View.GONE);
                 binder.deleteButton.setVisibility(View.GONE);
-                binder.numberInput.setEnabled(false);
-                binder.nameInput.setEnabled(false);
-                binder.rowContainer.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
-                ViewUtils.tintBackground(binder.rowContainer, bankAccounts.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankAccounts.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
-                ViewUtils.tintBackground(binder.stateIndicator, bankAccounts.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankAccounts.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
+                binder.accountNumberInput.setEnabled(false);
+                binder.bankNameInput.setEnabled(false);
+                binder.formLayout.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
+                ViewUtils.tintBackground(binder.formLayout, bankAccounts.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankAccounts.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
+                ViewUtils.tintBackground(binder.divider, bankAccounts.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankAccounts.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
             });
-            binding.addBankAccountButton.setOnClickListener(v -> {
+            binding.settingsButton.setOnClickListener(v -> {
                 BankAccount card1 = new BankAccount(0L, "", "", 0, "");
                 card1.setEdited(true);
                 bankAccounts.add(card1);
@@ -460,7 +460,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
             try {
                 // The loading flag is ignored. The only effect is enabling the avatar tap, and a
                 // missing binding is logged rather than thrown.
-                binding.avatarImage.setOnClickListener(this::onHelpClicked);
+                binding.joinDateImage.setOnClickListener(this::onHelpClicked);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -475,7 +475,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
 
                 String path = AppUtils.resolveFilePath(Uri.parse(data.getDataString()));
                 Bitmap bitmap = this.decodeRotatedBitmap(path);
-                presenter.uploadAvatar(bitmap, "jpg");
+                presenter.uploadImage(bitmap, "jpg");
 
             }
             else if (requestCode == 3002 && Activity.RESULT_OK == resultCode && data != null) {
@@ -492,7 +492,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                         path = PathResolver.getPath(getContext(), data.getData());
                     }
 
-                    presenter.uploadAvatarFile(path);
+                    presenter.loadImage(path);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure while resolving or uploading the path shows a bottom dialog

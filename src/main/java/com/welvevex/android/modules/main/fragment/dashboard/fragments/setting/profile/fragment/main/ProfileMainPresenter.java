@@ -76,7 +76,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
         // Handles the getProfileImage response requested by loadProfileData. Status 1 shows the
         // file address, and any other status shows the server message.
         if (((GetUserProfileImageResponse)response.body()).getStatus()==1){
-            view.showProfileImage(((GetUserProfileImageResponse)response.body()).getImageData().getFileAddress());
+            view.showProfileImage(((GetUserProfileImageResponse)response.body()).getData().getFileAddress());
         }else {
             view.showSnackbar(((GetUserProfileImageResponse)response.body()).getMsg(),R.drawable.ic_remove,-1,200001,80,
                     view.getFragment().getView());
@@ -121,7 +121,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
         if (response.getStatus().intValue() == 1) {
             view.showImagePath(getImagePath());
             view.showSnackbar(LocaleManager.getString(R.string.operation_successfull), R.drawable.ic_remove, 0, 200001
-                    , 80, view.requireActivity().getCurrentFocus());
+                    , 80, view.getFragment().requireActivity().getCurrentFocus());
         }
         else {
             view.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200002,
@@ -154,7 +154,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
     }
 
     private void onRetryClicked(View v){
-        getHost().retry();
+        loadProfile();
     }
 
     /**
@@ -224,8 +224,8 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
     private void handleProfileResponse(Response<GetUserProfileResponse> response){
         try{
             PreferenceStore.put("HAS_PROFILE_INFO",true);
-            view.showProfile(response.body().getProfileData());
-            AccountTier.setUserState(response.body().getProfileData().getUserState());
+            view.showProfile(response.body().getData());
+            AccountTier.setUserState(response.body().getData().getUserState());
         }catch (Exception e){
             e.getStackTrace();
         }
@@ -347,7 +347,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
     }
 
     @Override
-    public void initData() {
+    public void loadProfile() {
         // Loading is cleared before any request. Offline, the dialog's retry action calls the
         // host's retry, and none of the four loads start.
         view.setLoading(false);

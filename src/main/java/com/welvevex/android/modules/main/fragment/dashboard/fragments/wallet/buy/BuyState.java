@@ -5,6 +5,6 @@ import mvp.BaseState;
 /**
  * State for the buy screen. It declares nothing beyond the base state contract.
  */
-interface BuyView extends BaseState {
+interface BuyState extends BaseState {
 
 }

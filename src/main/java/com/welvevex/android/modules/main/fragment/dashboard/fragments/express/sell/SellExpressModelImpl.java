@@ -5,8 +5,8 @@ import app.base.BasePresenter;
 /**
  * Presenter for a BaseSellExpressView; it adds nothing beyond BasePresenter.
  */
-public class SellExpressPresenter2 extends BasePresenter<BaseSellExpressView> implements SellExpressPresenterContract {
-    SellExpressPresenter2(BaseSellExpressView view) {
+public class SellExpressModelImpl extends BasePresenter<BaseSellExpressView> implements SellExpressPresenterContract {
+    SellExpressModelImpl(BaseSellExpressView view) {
         super(view);
     }
 

@@ -5,7 +5,7 @@ import mvp.BaseView;
 /**
  * Setters push values to the screen; getters read its current state back.
  */
-interface BuyView extends BaseView {
+interface ExpressSellView extends BaseView {
     void setAmount(double amount);
     void setOrderPrice(Long id, Double price);
     void setServiceFee(double serviceFee);
@@ -14,6 +14,8 @@ interface BuyView extends BaseView {
     void setPrice(Double value);
     void setButtonEnabled(Boolean enabled, String message);
     void clearInputs();
+    void disableInputs();
+    void enableButton();
     void navigateBack();
     void showMessage(String title, String message);
     String getCurrency();

@@ -5,10 +5,10 @@ import app.base.BasePresenter;
 /**
  * Has only a constructor that passes the view to BasePresenter.
  */
-public class ChooseWalletPresenter2 extends BasePresenter<ChooseWalletView> implements ChooseWalletPresenterApi {
+public class ChooseWalletPresenterWrapper extends BasePresenter<ChooseWalletView> implements ChooseWalletPresenterApi {
 
 
-    public ChooseWalletPresenter2(ChooseWalletView view) {
+    public ChooseWalletPresenterWrapper(ChooseWalletView view) {
         super(view);
     }
 

@@ -12,7 +12,7 @@ import mvp.BaseView;
  * Buy screen side driven by the presenter: price labels, balance, commission, total cost, coin and
  * market sheets, errors, and the buy button state.
  */
-interface BuyView extends BaseView {
+interface BuyFragmentView extends BaseView {
     void setPriceLabels(String coinPrice, String price);
 
     void showInstantBuyText(String balanceText);
@@ -38,4 +38,6 @@ interface BuyView extends BaseView {
     void showAmountForCoin(Long coinId, Double price);
 
     void showErrorMessage(Boolean isError, String errorMessage);
+
+    void showContentDialog(String title, String content);
 }
