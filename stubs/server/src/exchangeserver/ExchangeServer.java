@@ -2,11 +2,16 @@ package exchangeserver;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -21,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the exchange server (test scope, not part of the app). REST on the JDK's HTTP
@@ -301,13 +308,15 @@ public final class ExchangeServer {
         }
     }
 
-    /** The answer a GET of {@code path} (api/v1/…) gives user {@code userId}: what the app would read there. */
-    public com.google.gson.JsonElement read(int userId, String path) throws Exception {
+    /** The answer a GET of {@code path} (api/v1/…[?query]) gives user {@code userId}: what the app would read there. */
+    public JsonElement read(int userId, String path) throws Exception {
         Request r = new Request();
         synchronized (state) {
             r.user = state.users.get(userId);
         }
-        return gson.toJsonTree(routes.get(path).answer(r));
+        int q = path.indexOf('?');
+        if (q >= 0) r.query = parseQuery(path.substring(q + 1));
+        return gson.toJsonTree(routes.get(q >= 0 ? path.substring(0, q) : path).answer(r));
     }
 
     /** The whole state, for reading what the app did. */
@@ -323,6 +332,10 @@ public final class ExchangeServer {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             if (path.startsWith("files/avatar/")) {
                 avatar(ex, path.substring("files/avatar/".length()));
+                return;
+            }
+            if (path.startsWith("files/content/")) {
+                contentFile(ex, path.substring("files/content/".length()));
                 return;
             }
             if (path.startsWith("gateway/")) {
@@ -419,6 +432,22 @@ public final class ExchangeServer {
         }
         if (u == null || u.image == null) send(ex, 404, "text/plain", "no picture");
         else send(ex, 200, "image/jpeg", u.image);
+    }
+
+    /** A picture of a static text: a plain placeholder of one colour per name. There are no video files. */
+    private void contentFile(HttpExchange ex, String name) throws IOException {
+        if (!name.endsWith(".png")) {
+            send(ex, 404, "text/plain", "no such file");
+            return;
+        }
+        BufferedImage picture = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(name.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, 320, 180);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", out);
+        send(ex, 200, "image/png", out.toByteArray());
     }
 
     /** The bank's payment page: pay or cancel, then back to the app with the reference and the result. */

@@ -281,7 +281,7 @@ public final class State {
         long amount;
         long bankAccountId;
         String code;
-        /** 0 waiting for the code, 1 confirmed */
+        /** 0 waiting for the code, 1 confirmed, 2 cancelled */
         int state;
         String createdOn;
     }
@@ -600,6 +600,11 @@ public final class State {
         return ok("", List.of(seed.appVersion));
     }
 
+    /** A media link of a static text: the seed names the server's own files by path. */
+    String media(String link) {
+        return link == null || link.isEmpty() || link.startsWith("http") ? link : baseUrl + "/" + link;
+    }
+
     synchronized Map<String, Object> content(JsonObject r) {
         int type = integer(r, "staticTextTypeCode");
         String reference = str(r, "reference");
@@ -608,8 +613,8 @@ public final class State {
             if (c.staticTextTypeCode != type) continue;
             if (reference != null && !reference.isEmpty() && c.reference != null && !reference.equalsIgnoreCase(c.reference)) continue;
             items.add(map("Id", c.id, "Title", c.title, "Message", c.message, "Force", c.force, "Reference", c.reference,
-                    "ImageLink", c.imageLink, "imageList", c.imageList, "VideoLink1", c.videoLink1, "VideoLink2", c.videoLink2,
-                    "VideoLink3", c.videoLink3, "DisplayOrder", c.displayOrder, "FunctionalityCode", integer(r, "functionalityCode"),
+                    "ImageLink", c.imageLink, "imageList", c.imageList.stream().map(this::media).collect(Collectors.toList()),
+                    "VideoLink1", media(c.videoLink1), "VideoLink2", media(c.videoLink2), "VideoLink3", media(c.videoLink3), "DisplayOrder", c.displayOrder, "FunctionalityCode", integer(r, "functionalityCode"),
                     "ThumbnailContentImage", c.imageLink, "ThumbnailFunctionalityImage", c.imageLink, "StaticTextId", c.id));
         }
         items.forEach(i -> i.put("TotalRecord", items.size()));
@@ -778,7 +783,7 @@ public final class State {
         User u = users.get(o.userId);
         Coin c = coins.get(o.coinId);
         return map("id", String.valueOf(o.id), "coinId", String.valueOf(o.coinId), "coinName", c.name, "icon", c.icon,
-                "amount", num(o.amount), "price", num(o.price), "expireDate", o.expireDate,
+                "amount", num(o.amount), "price", num(o.price), "expireDate", o.expireDate == null || o.expireDate.isEmpty() ? null : o.expireDate,
                 "userId", String.valueOf(o.userId), "userName", u.nickName != null ? u.nickName : u.firstName,
                 "userImage", u.image == null ? "" : baseUrl + "/files/avatar/" + u.id, "userRank", rank(u),
                 "userTradeCount", tradeCount(u), "decimalAmount", c.decimalPoint);
@@ -923,6 +928,13 @@ public final class State {
     }
 
     synchronized Map<String, Object> cancelOrder(User u, String id, int type) {
+        if (type == 4) {
+            Withdrawal w = withdrawals.stream().filter(x -> String.valueOf(x.id).equals(id) && x.userId == u.id).findFirst().orElse(null);
+            if (w == null || w.state != 0) return fail("This request is no longer open");
+            w.state = 2;
+            return ok("The request was cancelled", List.of());
+        }
+        if (type >= 3) return fail("This request can not be cancelled");
         Order o = order(id);
         if (o == null || o.userId != u.id) return fail("This order is not yours");
         if (o.state != 1) return fail("This order is no longer open");
@@ -1013,6 +1025,11 @@ public final class State {
         Integer coinId = r.has("coinId") ? integer(r, "coinId") : null;
         Integer baseCoinId = r.has("baseCoinId") ? integer(r, "baseCoinId") : null;
         Integer state = r.has("stateCode") ? integer(r, "stateCode") : null;
+        if (type != null && type >= 3) {
+            List<Map<String, Object>> requests = myRequests(u, type, coinId).stream()
+                    .filter(m -> state == null || state == 0 || (int) m.get("stateCode") == state).collect(Collectors.toList());
+            return ok("", page(requests, m -> Integer.parseInt((String) m.get("id")), str(r, "id"), r.has("perPage") ? integer(r, "perPage") : null));
+        }
         List<Order> mine = orders.stream().filter(o -> o.userId == u.id
                 && (type == null || type == 0 || o.type == type)
                 && (coinId == null || coinId == 0 || o.coinId == coinId)
@@ -1032,6 +1049,44 @@ public final class State {
 
     // ---- socket calculations ----
 
+    /**
+     * The user's requests other than orders, as the "my requests" lists ask for them by type: 3 coin
+     * withdrawals (sent at once), 4 toman withdrawals (waiting for their code until confirmed), 5 coin
+     * deposits (open until the transaction is sent or the time is over). State 1 open, 2 done, 3
+     * cancelled or expired.
+     */
+    List<Map<String, Object>> myRequests(User u, int type, Integer coinId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (type == 3) {
+            for (Tx t : txs)
+                if (t.userId == u.id && t.block == 2 && t.type == 1 && (coinId == null || coinId <= 0 || t.coinId == coinId))
+                    rows.add(requestRow(t.id, coins.get(t.coinId), 3, t.title, t.amount, t.price, 2, "Sent", t.createdOn, u));
+        } else if (type == 4) {
+            for (Withdrawal w : withdrawals)
+                if (w.userId == u.id)
+                    rows.add(requestRow(w.id, coins.get(TOMAN), 4, "Withdrawal to the bank account", w.amount, 1, w.state + 1,
+                            w.state == 0 ? "Waiting for the code" : w.state == 1 ? "Paid" : "Cancelled", w.createdOn, u));
+        } else if (type == 5) {
+            long now = System.currentTimeMillis();
+            for (CoinPayment p : coinPayments)
+                if (p.userId == u.id && (coinId == null || coinId <= 0 || p.coinId == coinId)) {
+                    int st = p.submitted ? 2 : p.expiresAt < now ? 3 : 1;
+                    rows.add(requestRow(p.id, coins.get(p.coinId), 5, "Deposit of " + coins.get(p.coinId).englishName, p.amount,
+                            coins.get(p.coinId).irr, st, st == 1 ? "Waiting for the payment" : st == 2 ? "Sent" : "Expired", p.createdOn, u));
+                }
+        }
+        return rows;
+    }
+
+    Map<String, Object> requestRow(int id, Coin c, int type, String title, double amount, double price, int state, String stateName,
+                                   String createdOn, User u) {
+        return map("id", String.valueOf(id), "coinId", String.valueOf(c.id), "currencyId", String.valueOf(TOMAN),
+                "name", c.name, "symbol", c.symbol, "title", title, "amount", num(amount), "price", num(price), "expireDate", null,
+                "type", type, "stateCode", state, "stateCodeName", stateName, "isRealTime", false, "validate", state == 1,
+                "userId", String.valueOf(u.id), "createdOn", createdOn, "createdBy", String.valueOf(u.id), "modifiedOn", createdOn,
+                "modifiedBy", String.valueOf(u.id));
+    }
+
     List<Map<String, Object>> depth(List<Order> book) {
         double max = book.stream().mapToDouble(o -> o.amount).max().orElse(1);
         return book.stream().limit(10).map(o -> map("amount", o.amount, "price", o.price, "progress", (float) (o.amount / max * 100)))
@@ -1042,7 +1097,8 @@ public final class State {
      * The socket answer to "amount" (getPrice) and "onlineCalculate" (getAmount): type 2 buys the
      * coin from the sell orders, type 1 sells it to the buy orders; the price for the amount asked
      * (or the coin amount the base-coin sum buys or needs), what the balance can buy or sell, and
-     * both sides of the book.
+     * both sides of the book. An amount or sum more than the other side's orders hold is
+     * untradeable: its price is 0.
      */
     synchronized Map<String, Object> calculate(JsonObject r, boolean byBaseAmount) {
         int coinId = integer(r, "coinId");
@@ -1061,11 +1117,12 @@ public final class State {
                 amount += a;
                 left -= a * o.price;
             }
-            if (left > 0) amount += left / price(coinId, baseCoinId);
-            price = amount > 0 ? round(sum / amount) : marketPrice(side, coinId, baseCoinId, 0, -1);
+            // a sum the book cannot take whole is untradeable: price 0
+            price = left > 1e-9 ? 0 : amount > 0 ? round(sum / amount) : marketPrice(side, coinId, baseCoinId, 0, -1);
         } else {
             amount = dbl(r, "amount");
-            price = marketPrice(side, coinId, baseCoinId, amount, u == null ? -1 : u.id);
+            double depth = book(side, coinId, baseCoinId).stream().filter(o -> u == null || o.userId != u.id).mapToDouble(o -> o.amount).sum();
+            price = amount > depth + 1e-9 ? 0 : marketPrice(side, coinId, baseCoinId, amount, u == null ? -1 : u.id);
         }
         double maxCanBuy = u == null || price <= 0 ? 0 : free(u, baseCoinId) / price;
         double maxCanSale = u == null ? 0 : free(u, coinId);
@@ -1089,17 +1146,18 @@ public final class State {
             amount = dbl(r, "amount");
             fee = amount * unit * e.sellFee / 100;
             total = Math.floor(amount * unit - fee);
-            if (outside(e, amount, total)) return map("status", 0, "msg", "The amount is outside the allowed range");
-            if (free(u, c.id) < amount) return map("status", 0, "msg", "Your balance is not enough");
+            if (outside(e, amount, total)) return refused("The amount is outside the allowed range", unit, total, amount);
+            if (free(u, c.id) < amount) return refused("Your balance is not enough", unit, total, amount);
             add(u, c.id, -amount);
             add(u, TOMAN, total);
         } else {
             total = dbl(r, "price");
             double perCoin = unit * (1 + e.buyFee / 100);
-            amount = total > 0 ? round(total / perCoin) : dbl(r, "amount");
+            // the coin amount the sum buys, cut to the coin's decimals
+            amount = total > 0 ? BigDecimal.valueOf(total / perCoin).setScale(c.decimalPoint, RoundingMode.DOWN).doubleValue() : dbl(r, "amount");
             if (total <= 0) total = Math.ceil(amount * perCoin);
-            if (outside(e, amount, total)) return map("status", 0, "msg", "The sum is outside the allowed range");
-            if (free(u, TOMAN) < total) return map("status", 0, "msg", "Your balance is not enough");
+            if (outside(e, amount, total)) return refused("The sum is outside the allowed range", unit, total, amount);
+            if (free(u, TOMAN) < total) return refused("Your balance is not enough", unit, total, amount);
             fee = total - amount * unit;
             add(u, TOMAN, -total);
             if (integer(r, "walletType") == 2) {
@@ -1125,6 +1183,11 @@ public final class State {
         expressTrades.add(x);
         return map("status", 200, "msg", type == 2 ? "The sale was done" : "The purchase was done", "price", unit,
                 "totalPrice", total, "amount", x.amount);
+    }
+
+    /** A refused express trade still names the price, sum and amount it was asked for (the app shows them). */
+    static Map<String, Object> refused(String msg, double price, double total, double amount) {
+        return map("status", 0, "msg", msg, "price", price, "totalPrice", total, "amount", amount);
     }
 
     /** An express trade's limits bound the toman sum or, with limit source 2, the coin amount. */
@@ -1213,14 +1276,15 @@ public final class State {
         add(u, c.id, -amount);
         Tx t = withdrawalTx(u, c, amount, address, "Withdrawal of " + c.englishName);
         t.fee = n == null ? 0 : n.txFee;
+        // every new destination joins the user's saved addresses; the app names it later
         String name = str(r, "name");
-        if (name != null && !name.isEmpty() && addresses.stream().noneMatch(a -> a.userId == u.id && a.coinId == c.id && a.address.equals(address))) {
+        if (addresses.stream().noneMatch(a -> a.userId == u.id && a.coinId == c.id && a.address.equals(address))) {
             Address a = new Address();
             a.id = id();
             a.userId = u.id;
             a.coinId = c.id;
             a.address = address;
-            a.name = name;
+            a.name = name == null ? "" : name;
             a.tag = str(r, "destinationTag");
             addresses.add(a);
         }
@@ -1234,12 +1298,13 @@ public final class State {
                 .collect(Collectors.toList()));
     }
 
-    synchronized Map<String, Object> editAddress(User u, long id, String address) {
+    /** Renames a saved address: the app edits the name shown on its row. */
+    synchronized Map<String, Object> editAddress(User u, long id, String name) {
         Address a = addresses.stream().filter(x -> x.id == id && x.userId == u.id).findFirst().orElse(null);
         if (a == null) return map("status", 0, "msg", "This address is not saved");
-        if (address == null || !address.matches(coins.get(a.coinId).addressPattern)) return map("status", 0, "msg", "The address is not valid");
-        a.address = address;
-        return map("status", 1, "msg", "The address was changed");
+        if (name == null || name.trim().isEmpty()) return map("status", 0, "msg", "The name is empty");
+        a.name = name.trim();
+        return map("status", 1, "msg", "The address was renamed");
     }
 
     /** A deposit arriving on the user's coin address (the chain's side of a deposit). */
@@ -1300,12 +1365,16 @@ public final class State {
         p.expiresAt = p.createdAt + 30 * 60 * 1000;
         p.createdOn = now();
         coinPayments.add(p);
+        // the code the user enters with the transaction hash once it is paid
+        sendSms(u.mobile, "coinPayment", String.valueOf(p.id));
         return map("status", 1, "msg", "Send " + num(amount) + " " + c.symbol + " within 30 minutes");
     }
 
     synchronized Map<String, Object> pendingCoinPayments(User u, long coinId) {
         long t = System.currentTimeMillis();
+        // newest first: the app pays the first one
         return ok("", coinPayments.stream().filter(p -> p.userId == u.id && p.coinId == coinId && !p.submitted && p.expiresAt > t)
+                .sorted(Comparator.comparingInt((CoinPayment p) -> p.id).reversed())
                 .map(p -> map("id", String.valueOf(p.id), "amount", p.amount, "createdOn", p.createdOn,
                         "expiredOn", LocalDateTime.now().plusSeconds((p.expiresAt - t) / 1000).format(DATE),
                         "remain", (p.expiresAt - t) / 1000))
@@ -1317,6 +1386,7 @@ public final class State {
         if (p == null || p.submitted) return fail("This payment is not open");
         if (p.expiresAt < System.currentTimeMillis()) return fail("The time of this payment is over");
         if (txHash == null || txHash.trim().isEmpty()) return fail("The transaction hash is required");
+        if (!checkCode("coinPayment", paymentId, code)) return fail("The code is not correct");
         p.submitted = true;
         depositCoin(u.id, p.coinId, p.amount, txHash.trim());
         return map("status", 1, "msg", "The deposit was confirmed");
@@ -1371,7 +1441,7 @@ public final class State {
     synchronized Map<String, Object> checkPayment(User u, long refId) {
         Payment p = payment(refId);
         if (p == null || p.userId != u.id)
-            return map("RefId", String.valueOf(refId), "StateCode", -1, "PaymentMessage", "No payment has this reference");
+            return map("RefId", String.valueOf(refId), "Amount", 0, "StateCode", -1, "PaymentMessage", "No payment has this reference");
         return map("Id", String.valueOf(p.id), "Amount", p.amount, "RefId", String.valueOf(p.refId), "StateCode", p.state,
                 "PaymentMessage", p.state == 1 ? "Paid" : p.state == 2 ? "Failed" : "Waiting for the bank",
                 "PaymentDate", p.paidOn, "PaymentDescription", p.description, "GatewayId", p.platformId,
@@ -1445,13 +1515,23 @@ public final class State {
                 "currencyLabel", t.baseCoinId == TOMAN ? "IRT" : coins.get(t.baseCoinId).symbol)).collect(Collectors.toList()));
     }
 
+    /** The user's trades in a market; the dollar tab (market -1) takes every market. */
     List<Tx> positions(User u, Integer coinId, int baseCoinId) {
-        return txs.stream().filter(t -> t.userId == u.id && t.block == 3 && !t.hidden && t.baseCoinId == baseCoinId
+        return txs.stream().filter(t -> t.userId == u.id && t.block == 3 && !t.hidden && (baseCoinId == -1 || t.baseCoinId == baseCoinId)
                 && (coinId == null || t.coinId == coinId)).collect(Collectors.toList());
     }
 
+    /** A trade's price in the tab's market; the dollar tab counts it in dollars. */
+    double tabPrice(Tx t, int baseCoinId) {
+        return baseCoinId == -1 ? round(t.price * coins.get(t.baseCoinId).usd) : t.price;
+    }
+
+    double tabPrice(Coin c, int baseCoinId) {
+        return baseCoinId == -1 ? c.usd : price(c.id, baseCoinId);
+    }
+
     Map<String, Object> portfoRow(long id, Coin c, int type, double buy, double sale, double avg, int baseCoinId, String date) {
-        double last = price(c.id, baseCoinId);
+        double last = tabPrice(c, baseCoinId);
         return map("id", id, "name", c.name, "type", type, "buyAmount", round(buy), "saleAmount", round(sale),
                 "amount", round(buy - sale), "price", avg, "lastPrice", last,
                 "growPercent", avg > 0 ? round((last - avg) / avg * 100) : 0.0, "transactionDate", date,
@@ -1466,8 +1546,11 @@ public final class State {
             if (list.isEmpty()) continue;
             double buy = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount).sum();
             double sale = list.stream().filter(t -> t.type == 2).mapToDouble(t -> t.amount).sum();
-            double cost = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount * t.price).sum();
-            rows.add(portfoRow(c.id, c, 0, buy, sale, buy > 0 ? round(cost / buy) : 0, baseCoinId, list.get(list.size() - 1).createdOn));
+            double cost = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount * tabPrice(t, baseCoinId)).sum();
+            Map<String, Object> row = portfoRow(c.id, c, 0, buy, sale, buy > 0 ? round(cost / buy) : 0, baseCoinId, list.get(list.size() - 1).createdOn);
+            // removing this row removes the coin's trades of this tab
+            row.put("requestUID", "c" + c.id + "m" + baseCoinId);
+            rows.add(row);
         }
         return ok("", rows);
     }
@@ -1479,21 +1562,28 @@ public final class State {
         int baseCoinId = integer(r, "baseCoinId");
         List<Tx> list = page(positions(u, c.id, baseCoinId), t -> t.id, str(r, "id"), r.has("perPage") ? integer(r, "perPage") : null);
         return ok("", list.stream().map(t -> portfoRow(t.id, c, t.type, t.type == 1 ? t.amount : 0, t.type == 2 ? t.amount : 0,
-                t.price, baseCoinId, t.createdOn)).collect(Collectors.toList()));
+                tabPrice(t, baseCoinId), baseCoinId, t.createdOn)).collect(Collectors.toList()));
     }
 
     synchronized Map<String, Object> portfolioPercentage(User u, long coinId, int baseCoinId) {
         List<Tx> list = positions(u, (int) coinId, baseCoinId);
-        double buy = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount * t.price).sum();
-        double sale = list.stream().filter(t -> t.type == 2).mapToDouble(t -> t.amount * t.price).sum();
+        double buy = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount * tabPrice(t, baseCoinId)).sum();
+        double sale = list.stream().filter(t -> t.type == 2).mapToDouble(t -> t.amount * tabPrice(t, baseCoinId)).sum();
         double amount = list.stream().mapToDouble(t -> t.type == 1 ? t.amount : -t.amount).sum();
-        double value = amount * price((int) coinId, baseCoinId);
+        double value = amount * tabPrice(coins.get((int) coinId), baseCoinId);
         return ok("", map("buyPercent", buy + sale > 0 ? round(buy / (buy + sale) * 100) : 0.0,
                 "sellPercent", buy + sale > 0 ? round(sale / (buy + sale) * 100) : 0.0,
                 "totalPercent", buy > 0 ? round((value + sale - buy) / buy * 100) : 0.0));
     }
 
     synchronized Map<String, Object> deletePortfolioRow(User u, String id) {
+        java.util.regex.Matcher coinRow = java.util.regex.Pattern.compile("c(\\d+)m(-?\\d+)").matcher(id == null ? "" : id);
+        if (coinRow.matches()) {
+            List<Tx> list = positions(u, Integer.parseInt(coinRow.group(1)), Integer.parseInt(coinRow.group(2)));
+            if (list.isEmpty()) return fail("This row does not exist");
+            list.forEach(x -> x.hidden = true);
+            return map("status", 1, "msg", "The row was removed from the portfolio");
+        }
         Tx t = txs.stream().filter(x -> String.valueOf(x.id).equals(id) && x.userId == u.id && x.block == 3 && !x.hidden).findFirst().orElse(null);
         if (t == null) return fail("This row does not exist");
         t.hidden = true;
@@ -1546,9 +1636,9 @@ public final class State {
     }
 
     synchronized Map<String, Object> image(User u) {
-        if (u.image == null) return fail("No picture was saved");
+        // A user who never sent a picture has none: an empty address, which the app leaves unloaded.
         return ok("", map("id", String.valueOf(u.id), "userId", String.valueOf(u.id),
-                "fileAddress", baseUrl + "/files/avatar/" + u.id + "?v=" + u.imageVersion, "extension", "jpg", "CreatedOn", now()));
+                "fileAddress", u.image == null ? "" : baseUrl + "/files/avatar/" + u.id + "?v=" + u.imageVersion, "extension", "jpg", "CreatedOn", now()));
     }
 
     synchronized Map<String, Object> settings(User u) {

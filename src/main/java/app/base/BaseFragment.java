@@ -58,10 +58,14 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     /**
-     * Into a container of this fragment's own layout.
+     * Into a container of this fragment's own layout, or else into the activity's container of
+     * that id (the main frame).
      */
     public void replaceFragment(Fragment fragment, String key, int containerId) {
-        replaceChildFragment(fragment, key, containerId);
+        if (getView() != null && getView().findViewById(containerId) != null)
+            replaceChildFragment(fragment, key, containerId);
+        else
+            replaceFragmentInContainer(fragment, key, containerId);
     }
 
     /**
@@ -287,6 +291,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void handleBackPress() {
+        // The screens call their navigator's back first, then their own: one back in all
+        if (!isAdded() || isRemoving()) return;
         // Calls popBackStack() when getBackStackEntryCount() is positive; otherwise it falls back to the activity's
         // onBackPressed.
         if (getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().getBackStackEntryCount()> 0)

@@ -826,7 +826,8 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
 
     public void handleBack() {
         if (getSupportFragmentManager().getBackStackEntryCount() > getMinStackDepth()) {
-            getSupportFragmentManager().popBackStack();
+            // At once, so the screen that asked knows it is gone when its own back runs next
+            getSupportFragmentManager().popBackStackImmediate();
         } else
             handleBackPress();
     }

@@ -10,6 +10,7 @@ import com.welvevex.android.modules.access.login.model.LoginResponse;
 import java.nio.charset.StandardCharsets;
 
 import account.AccountTier;
+import app.base.AuthApiClient;
 import app.util.PreferenceStore;
 import loginapi.LoginService;
 import retrofit2.Retrofit;
@@ -51,5 +52,10 @@ public final class Session {
         PreferenceStore.put("TOKEN", user.getToken());
         PreferenceStore.put("REFRESH_TOKEN", user.getRefreshToken());
         return user;
+    }
+
+    /** A server service through the app's own client, as the signed-in user. */
+    public static <S> S api(Class<S> service) {
+        return new AuthApiClient().createRetrofit(ServerSettings.url(ServerSettings.API_BASE_URL) + "/").create(service);
     }
 }

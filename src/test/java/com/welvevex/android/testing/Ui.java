@@ -71,6 +71,9 @@ public final class Ui {
     public static void returnResult(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        if (shadowOf(from).peekNextStartedActivity() == started) {
+            shadowOf(from).getNextStartedActivity();
+        }
         Activity screen;
         try {
             screen = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())

@@ -447,9 +447,12 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         updateWallets(wallets, overwrite);
     }
 
+    /**
+     * The support button: the presenter's goBack, as the market screen's button opens its tickets.
+     */
     @Override
     public void navigateBack() {
-        handleBackPress();
+        openTicketList();
     }
 
 

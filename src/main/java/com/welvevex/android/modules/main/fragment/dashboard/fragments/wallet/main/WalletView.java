@@ -63,5 +63,8 @@ interface WalletView extends BaseView {
 
     void showSearchResults(List<GetAllWalletReponse.Wallet> wallets, boolean overwrite);
 
+    /**
+     * The floating support button's action.
+     */
     void navigateBack();
 }

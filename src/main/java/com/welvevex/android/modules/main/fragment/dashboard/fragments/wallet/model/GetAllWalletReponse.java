@@ -230,7 +230,7 @@ public class GetAllWalletReponse implements Parcelable {
         @SerializedName("ex_transferFee")
         private Double exTransferFee;
 
-        private Boolean loadedFromCache;
+        private Boolean loadedFromCache = false;
 
         public Wallet() {
         }

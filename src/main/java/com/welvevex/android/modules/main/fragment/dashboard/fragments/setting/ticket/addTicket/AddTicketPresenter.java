@@ -22,6 +22,8 @@ import model.SpinnerItem;
 import java.util.Arrays;
 import java.util.List;
 import ir.metrix.Metrix;
+import events.TicketEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a new ticket or a reply. Every outcome except a pending request ends by hiding the loading
@@ -94,6 +96,8 @@ class AddTicketPresenter extends MasterFragmentPresenter<AddTicketView, AddTicke
         // for another try.
         if (addTicketResponse.getStatus() == 1) {
             view.showMessage(addTicketResponse.getMsg(), R.drawable.ic_remove, Color.WHITE, 200001, Gravity.BOTTOM, view.getHostActivity().getCurrentFocus());
+            // The ticket list below reloads on this event.
+            EventBus.getDefault().postSticky(new TicketEvent());
             view.close();
         } else {
             view.showMessage(LocaleManager.getString(R.string.operation_failed), R.drawable.ic_remove, Color.WHITE, 200002, Gravity.BOTTOM, view.getHostActivity().getCurrentFocus());

@@ -1,5 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.candle;
 
+import com.welvevex.android.base.ServerSettings;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -156,7 +157,7 @@ public class PortfoCandleFragment extends PresenterFragment<PortfoCandlePresente
         binding.titleText.setText(getArguments().getString("NAME"));
         // The icon URL uses the lowercased SYMBOL argument; a missing SYMBOL throws
         // NullPointerException here.
-        Glide.with(getContext()).load("https://images.exchange.example/img/" + getArguments().getString("SYMBOL").toLowerCase() + ".png").into(binding.arrowImage);
+        Glide.with(getContext()).load(ServerSettings.url("https://images.exchange.example/img/" + getArguments().getString("SYMBOL").toLowerCase() + ".png")).into(binding.arrowImage);
 
 
         // Tapping the chart image acts as the back control.

@@ -64,7 +64,7 @@ public class PostShitFundFragment extends PresenterFragment<PostShitFundSubmitte
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(true)
                 .setView(inflate, false)
-                .build();
+                .show();
         // A transparent window background, so only the inflated layout is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Leaves the screen 3000 ms after the dialog appears, whether or not it was dismissed.
