@@ -75,6 +75,7 @@ public final class ExchangeServer {
             "api/v1/login/verify", "api/v1/login/refresh", "api/v1/password/code", "api/v1/password/reset", "api/v1/prices",
             "api/v1/news", "api/v1/markets/paired", "api/v1/express/price", "api/v1/express/messages", "api/v1/coin/chart");
 
+    private final String seedJson;
     private final State state;
     private final Map<String, Route> routes = new HashMap<>();
     /** Each user's device push token, as the app sends it with every call. */
@@ -89,6 +90,7 @@ public final class ExchangeServer {
     }
 
     public ExchangeServer(String seedJson) {
+        this.seedJson = seedJson;
         state = new State(seedJson);
         State s = state;
         // access
@@ -224,6 +226,12 @@ public final class ExchangeServer {
     }
 
     // ---- what a test may read or do as the world outside the app ----
+
+    /** Back to the seed the server started with (sessions end; the push tokens the app sent are forgotten). */
+    public void reseed() {
+        state.reseed(seedJson);
+        pushTokens.clear();
+    }
 
     /** The texts the server sent, oldest first (what the phones received). */
     public List<State.Sms> sentSms() {

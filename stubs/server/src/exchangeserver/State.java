@@ -319,7 +319,7 @@ public final class State {
         }
     }
 
-    final Seed seed;
+    Seed seed;
     final Map<Integer, Coin> coins = new LinkedHashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
     final List<Order> orders = new ArrayList<>();
@@ -345,6 +345,15 @@ public final class State {
     String baseUrl = "";
 
     State(String seedJson) {
+        reseed(seedJson);
+    }
+
+    /** Everything as seedJson seeds it again: records, sessions and codes of earlier calls are dropped. */
+    synchronized void reseed(String seedJson) {
+        for (java.util.Collection<?> c : List.of(orders, txs, expressTrades, inbox, tickets, chats, payments, withdrawals, coinPayments, addresses, sms)) c.clear();
+        for (Map<?, ?> m : List.of(coins, users, depositAccess, accessTokens, tokenExpiry, refreshTokens, codes)) m.clear();
+        random.setSeed(7);
+        nextId = 1000;
         seed = new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE)
                 .create().fromJson(seedJson, Seed.class);
         for (Coin c : seed.coins) coins.put(c.id, c);

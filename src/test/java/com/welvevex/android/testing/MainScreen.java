@@ -30,14 +30,22 @@ public final class MainScreen {
     }
 
     /**
-     * Stops the main screens started since the last call (call from @After), so their sockets no
-     * longer feed the shared live data of the next test's main screen.
+     * Stops the main screens started since the last call (TestApplication does after each test),
+     * so their sockets no longer feed the shared live data of the next test's main screen. Each is
+     * stopped even when another one's stop fails; the first failure is thrown after.
      */
     public static void close() {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
+        List<ActivityController<MainActivity>> open = new ArrayList<>(started);
         started.clear();
+        RuntimeException failure = null;
+        for (ActivityController<MainActivity> controller : open) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                if (failure == null) failure = e;
+            }
+        }
+        if (failure != null) throw failure;
     }
 
     /** Signs the seeded user in and starts the main screen; returns once its home tab shows. */
@@ -65,7 +73,7 @@ public final class MainScreen {
      * the row of {@code coin} (its name); returns the coin's trade screen.
      */
     public static Fragment openTrade(MainActivity activity, int market, String coin) {
-        if (!(shown(activity) instanceof MarketPairFragment)) tab(activity, 3);
+        if (!(shown(activity) instanceof MarketPairFragment)) tab(activity, 2);
         Ui.waitUntil(() -> shown(activity) instanceof MarketPairFragment && shown(activity).getView() != null);
         Fragment pair = shown(activity);
         Spinner spinner = pair.getView().findViewById(R.id.spnr);
@@ -86,7 +94,7 @@ public final class MainScreen {
         return shown(activity);
     }
 
-    /** Taps bottom-bar tab {@code index}: 0 home, 1 wallet, 2 express, 3 trade, 4 settings. */
+    /** Taps bottom-bar tab {@code index}: 0 home, 1 wallet, 2 trade, 3 express, 4 settings. */
     public static void tab(MainActivity activity, int index) {
         Ui.click(((BottomBar) activity.findViewById(R.id.activity_main_bottom_bar)).getChildAt(index));
     }

@@ -5,7 +5,7 @@ import exchangeserver.ExchangeServer;
 /**
  * The exchange server stand-in (stubs/server) for tests: started once per JVM on free ports, with
  * the app's one server setting ({@code exchange.server}, read by ServerSettings) pointed at it.
- * The seeded users are those of stubs/server/seed.json.
+ * The seeded users are those of stubs/server/seed.json; every test starts on that seed.
  */
 public final class TestServer {
 
@@ -34,5 +34,12 @@ public final class TestServer {
             }
         }
         return server;
+    }
+
+    /** Puts the running server's state back to the seed (TestApplication does before each test). */
+    static synchronized void reseed() {
+        if (server != null) {
+            server.reseed();
+        }
     }
 }

@@ -96,6 +96,20 @@ public final class Ui {
         return out;
     }
 
+    /**
+     * The view {@code id} of the newest dialog on screen that has one, or null (a loading dialog or
+     * a message bar may come up after the dialog a test acts on).
+     */
+    public static <T extends View> T dialogView(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
     /** The texts of every shown TextView under {@code root}, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

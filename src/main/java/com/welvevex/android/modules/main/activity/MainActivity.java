@@ -715,6 +715,8 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         connectivityMonitor.unbind();
         connectivityMonitor = null;
         if (socket != null) {
+            // Closed for good: a late connect would otherwise reach the listeners after the field is cleared
+            socket.disconnect();
             socket = null;
         }
         super.onDestroy();
@@ -726,7 +728,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 && !(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof HomeFragment)
                 && !(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof MarketPairFragment)
                 && !(getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1) instanceof WalletFragment)) {
-            if (getSupportFragmentManager().getFragments().size() > 2) {
+            if (getSupportFragmentManager().getFragments().size() > 1) {
                 getSupportFragmentManager().popBackStack();
             } else {
                 if (backPressedOnce) {

@@ -97,10 +97,10 @@ public class MainPresenter
                 getView().gotoWalletFragment(actionType, order);
                 break;
             case 2:
-                getView().gotoBuySellFragment(actionType, order);
+                getView().gotoTradeFragment(actionType, order);
                 break;
             case 3:
-                getView().gotoTradeFragment(actionType, order);
+                getView().gotoBuySellFragment(actionType, order);
                 break;
             case 4:
                 getView().gotoSettingFragment(actionType, order);

@@ -310,6 +310,8 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         bundle.putInt("MARKET_MESSAGE_TYPE_CODE", marketMessageTypeCode != null ? marketMessageTypeCode : -1);
         bundle.putBoolean("IS_FORCE_MARKET_MESSAGE", isForceMarketMessage != null ? isForceMarketMessage : false);
         bundle.putString("SYMBOL", symbol);
+        // The chart button hands this on as the coin's chart symbol.
+        bundle.putString("technicalSymbol", symbol);
         bundle.putString("NAME", name);
         bundle.putString("MARKET_SYMBOL", marketSymbol);
         bundle.putString("MARKET_NAME", marketName);

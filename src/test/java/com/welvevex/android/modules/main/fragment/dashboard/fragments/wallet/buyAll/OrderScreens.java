@@ -17,14 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.main.HomeFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.detailWallet.WalletDetailFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.main.WalletFragment;
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.Ui;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -47,9 +45,7 @@ public final class OrderScreens {
     /** The main screen of another seeded user. */
     public static MainActivity main(String mobile, String password) {
         Session.signIn(mobile, password);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.waitUntil(() -> MainScreen.shown(activity) instanceof HomeFragment);
-        return activity;
+        return MainScreen.start();
     }
 
     /**
@@ -116,20 +112,10 @@ public final class OrderScreens {
         Ui.waitUntil(() -> rows.getAdapter() != null && shownRow(rows, shownPrice) != null);
         ViewDataBinding binding = DataBindingUtil.getBinding(shownRow(rows, shownPrice));
         Ui.click(binding instanceof TradeDetailBinding2 ? ((TradeDetailBinding2) binding).replaceButton : ((TradeDetailBinding3) binding).replaceButton);
-        Ui.waitUntil(() -> dialogView(R.id.dialog_confirm_cancel) != null);
-        Ui.click(dialogView(R.id.dialog_confirm_cancel));
+        Ui.waitUntil(() -> Ui.dialogView(R.id.dialog_confirm_cancel) != null);
+        Ui.click(Ui.dialogView(R.id.dialog_confirm_cancel));
         Ui.waitUntil(() -> type.isInstance(MainScreen.shown(activity)) && MainScreen.shown(activity).getView() != null);
         return type.cast(MainScreen.shown(activity));
-    }
-
-    /** A view of the newest shown dialog that has one with {@code id}. */
-    public static View dialogView(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
-            if (view != null) return view;
-        }
-        return null;
     }
 
     /**

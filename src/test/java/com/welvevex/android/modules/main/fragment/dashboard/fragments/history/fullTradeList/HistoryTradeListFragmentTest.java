@@ -1,0 +1,51 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.history.fullTradeList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welvevex.android.R;
+import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.main.HistoryFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.main.HistoryFragmentTest;
+import com.welvevex.android.testing.MainScreen;
+import com.welvevex.android.testing.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 48: all trades of one market, opened from its row on the history screen, with buy and sell
+ * tabs; a row opens the trade's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTradeListFragmentTest {
+
+    @Test
+    public void aMarketBuyIsListedWithItsDetails() {
+        HistoryFragmentTest.rapidBuy(1, 0, 0.001);
+        MainActivity[] activity = new MainActivity[1];
+        HistoryFragment history = HistoryFragmentTest.open(activity);
+        ViewGroup tomanRow = (ViewGroup) ((ViewGroup) history.getView().findViewById(R.id.fragment_home_items)).getChildAt(0);
+        Ui.click(tomanRow.findViewById(R.id.all_trades));
+        Ui.waitUntil(() -> MainScreen.shown(activity[0]) instanceof HistoryTradeListFragment);
+        HistoryTradeListFragment trades = (HistoryTradeListFragment) MainScreen.shown(activity[0]);
+        assertEquals("Toman trades", Ui.texts(trades.getView().findViewById(R.id.fragment_title)).get(0));
+
+        ViewPager pages = trades.getView().findViewById(R.id.view_pager);
+        List<String> buy = HistoryFragmentTest.rows(pages, 0).get(0);
+        assertTrue(buy.toString(), buy.contains("Bitcoin") && buy.contains("0.001") && buy.stream().anyMatch(t -> t.endsWith(" IRT")));
+
+        RecyclerView list = HistoryFragmentTest.page(pages, 0).getView().findViewById(R.id.recycler);
+        Ui.click(list.getChildAt(0));
+        List<String> details = Ui.dialogTexts();
+        assertTrue(details.toString(), details.contains(trades.getString(R.string.buy_trade)) && details.contains("Bitcoin"));
+    }
+}

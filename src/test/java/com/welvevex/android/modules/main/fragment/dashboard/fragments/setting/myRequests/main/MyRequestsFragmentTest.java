@@ -1,0 +1,104 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvevex.android.R;
+import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.main.SettingScreens;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BuyRequest;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.MyRequestsRequest;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
+import com.welvevex.android.testing.MainScreen;
+import com.welvevex.android.testing.Session;
+import com.welvevex.android.testing.Ui;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ExpressPriceApi;
+import express.ExpressApi;
+
+/**
+ * Job 62: my requests, opened from the settings tab. It shows one card of trade requests per paired
+ * market, with the user's orders of that market, and the fund and refund request pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyRequestsFragmentTest {
+
+    private static final List<Double> PLACED = new ArrayList<>();
+
+    /** A toman-market buy order of the signed-in user that no sell order reaches, placed as the order screen does. */
+    public static void placeBuyOrder(double amount) {
+        BuyRequest order = new BuyRequest();
+        order.setCoinId(1);
+        order.setBaseCoinId(0);
+        order.setAmount(amount);
+        order.setPrice(1000000000);
+        assertEquals(1, Session.api(ExpressApi.class).buy(order).blockingFirst().getStatus().intValue());
+        PLACED.add(amount);
+    }
+
+    /** Cancels the orders placed above that are still open, so the order book is as the other tests expect it. */
+    public static void cancelPlacedOrders() {
+        for (MyTradesItem o : mine(0))
+            if (o.getStateCode() == 1 && PLACED.stream().anyMatch(a -> Math.abs(a - Double.parseDouble(o.getAmount())) < 1e-9))
+                Session.api(ExpressPriceApi.class).removeRequest(Integer.parseInt(o.getId()), o.getType()).blockingFirst();
+        PLACED.clear();
+    }
+
+    /** The signed-in user's requests of one type (0: all orders), as the lists ask for them. */
+    public static List<MyTradesItem> mine(int type) {
+        MyRequestsRequest request = new MyRequestsRequest();
+        request.setType(type);
+        request.setPerPage(1000);
+        return Session.api(ExpressPriceApi.class).getAllTrades(request).blockingGet().getData();
+    }
+
+    @After
+    public void cancelOrders() {
+        cancelPlacedOrders();
+    }
+
+    public static MyRequestsFragment open(MainActivity activity) {
+        return (MyRequestsFragment) SettingScreens.openRow(activity, settings -> settings.twitterImage);
+    }
+
+    /** The market card titled {@code title}. */
+    public static View card(MyRequestsFragment screen, String title) {
+        ViewGroup cards = screen.getView().findViewById(R.id.fragment_home_items);
+        Ui.waitUntil(() -> {
+            // the cards are added 300 ms apart
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int i = 0; i < cards.getChildCount(); i++)
+                if (Ui.texts(cards.getChildAt(i)).contains(title)) return true;
+            return false;
+        });
+        for (int i = 0; i < cards.getChildCount(); i++)
+            if (Ui.texts(cards.getChildAt(i)).contains(title)) return cards.getChildAt(i);
+        throw new AssertionError();
+    }
+
+    @Test
+    public void showsACardPerMarketWithTheOrders() {
+        MainActivity activity = MainScreen.open();
+        placeBuyOrder(0.0123);
+        MyRequestsFragment screen = open(activity);
+        View toman = card(screen, "Toman trades");
+        card(screen, "Tether trades");
+        Ui.waitUntil(() -> Ui.texts(toman).contains("0.0123"));
+        assertTrue(Ui.texts(toman).contains("Open"));
+        assertTrue(Ui.texts(screen.getView()).contains(activity.getString(R.string.toman)));
+    }
+}

@@ -1,0 +1,115 @@
+package com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welvevex.android.R;
+import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.OrderScreens;
+import com.welvevex.android.testing.MainScreen;
+import com.welvevex.android.testing.TestServer;
+import com.welvevex.android.testing.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 32: instant (rapid) buy from the hub's instant buy tab. The socket prices the amount typed
+ * from the sell orders; buy validates it and trades it at once. Then the checks the buy rests on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyFragmentTest {
+
+    /** The instant buy tab of Bitcoin's hub, once its rapid buy notice (content 10010) shows. */
+    private static BuyFragment open(MainActivity activity) {
+        BuySellAllFragment hub = OrderScreens.openHub(activity, "Bitcoin", true);
+        Ui.click(hub.getView().findViewById(R.id.buy));
+        BuyFragment buy = OrderScreens.child(hub, BuyFragment.class);
+        Ui.waitUntil(() -> OrderScreens.messages().contains("A rapid buy trades at the best prices of the market at once."));
+        return buy;
+    }
+
+    private static double price(BuyFragment buy) {
+        String text = OrderScreens.text(buy, R.id.price_in_rial).replace(",", "");
+        return text.isEmpty() ? 0 : Double.parseDouble(text);
+    }
+
+    @Test
+    public void aRapidBuyTakesTheSellOrders() {
+        MainActivity activity = MainScreen.open();
+        BuyFragment buy = open(activity);
+        double before = TestServer.get().balance(TestServer.USER_ID, 1);
+
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "0.01");
+        OrderScreens.waitForTotal(buy);
+        Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
+
+        Ui.waitUntil(() -> OrderScreens.messages().contains("The trade was done"));
+        assertEquals(before + 0.01 * (1 - 0.0035), TestServer.get().balance(TestServer.USER_ID, 1), 1e-9);
+    }
+
+    @Test
+    public void anAmountBeyondTheBalanceOrTheOrdersIsRefused() {
+        MainActivity activity = MainScreen.open();
+        BuyFragment buy = open(activity);
+        TextView error = buy.getView().findViewById(R.id.error_message);
+
+        // more than the toman balance buys: illegal_amount
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "1");
+        Ui.waitUntil(() -> activity.getString(R.string.illegal_amount).equals(error.getText().toString()));
+
+        // more than all the sell orders hold: no price, untradeable_amount
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "1000");
+        Ui.waitUntil(() -> OrderScreens.text(buy, R.id.price_in_rial).equals("0"));
+        Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
+        assertTrue(OrderScreens.messages().contains(activity.getString(R.string.untradeable_amount)));
+
+        // priced, but more than the balance pays: the server's validation message
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "1");
+        Ui.waitUntil(() -> price(buy) > 0);
+        double before = TestServer.get().balance(TestServer.USER_ID, 1);
+        Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
+        Ui.waitUntil(() -> "Your balance is not enough".equals(error.getText().toString()));
+        assertEquals(before, TestServer.get().balance(TestServer.USER_ID, 1), 1e-12);
+    }
+
+    @Test
+    public void noAmountAsksForTheInput() {
+        MainActivity activity = MainScreen.open();
+        BuyFragment buy = open(activity);
+        Ui.waitUntil(() -> price(buy) > 0);
+        Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
+        Ui.waitUntil(() -> OrderScreens.messages().contains(activity.getString(R.string.check_input_parameters)));
+    }
+
+    /** An unverified user reaches the hub from the coin's trade screen (its new order button). */
+    @Test
+    public void anIncompleteProfileIsSentToTheProfile() {
+        MainActivity activity = OrderScreens.main("09120000004", TestServer.PASSWORD);
+        Fragment trade = MainScreen.openTrade(activity, 0, "Bitcoin");
+        ViewPager pager = trade.getView().findViewById(R.id.fragment_trade_view_pager);
+        Fragment list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        Ui.waitUntil(() -> list.getView() != null);
+        Ui.click(list.getView().findViewById(R.id.fab12));
+        BuySellAllFragment hub = OrderScreens.shownHub(activity);
+        Ui.click(hub.getView().findViewById(R.id.buy));
+        BuyFragment buy = OrderScreens.child(hub, BuyFragment.class);
+
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "0.01");
+        OrderScreens.waitForTotal(buy);
+        Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
+        assertTrue(OrderScreens.messages().contains(activity.getString(R.string.complete_your_profile)));
+
+        Ui.click(Ui.dialogView(R.id.dialog_confirm_accept));
+        Ui.waitUntil(() -> MainScreen.shown(activity) instanceof EditProfileFragment);
+    }
+}
