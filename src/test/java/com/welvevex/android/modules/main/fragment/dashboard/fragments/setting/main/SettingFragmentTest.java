@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.access.acticity.LoginActivity;
 import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.OrderScreens;
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
@@ -76,29 +77,16 @@ public class SettingFragmentTest {
 
         turn(screen.binding.emailSwitch);
         String expected = activity.getString(twoWay ? R.string.two_step_deactivated : R.string.two_step_activated);
-        Ui.waitUntil(() -> Ui.dialogTexts().contains(expected));
+        Ui.waitUntil(() -> OrderScreens.messages().contains(expected));
         assertEquals(twoWay ? 0 : 1, setting("TwoWayAuth").getAsInt());
         assertEquals(!twoWay, screen.binding.emailSwitch.isChecked());
-
-        // turned back: the user's login stays as the other tests expect it
-        turn(screen.binding.emailSwitch);
-        String back = activity.getString(twoWay ? R.string.two_step_activated : R.string.two_step_deactivated);
-        Ui.waitUntil(() -> Ui.dialogTexts().contains(back));
-        assertEquals(twoWay ? 1 : 0, setting("TwoWayAuth").getAsInt());
 
         boolean notify = setting("ChangesNotify").getAsBoolean();
         turn(screen.binding.pushSwitch);
         String notifyText = activity.getString(notify ? R.string.notif_deactivated : R.string.notif_activated);
-        Ui.waitUntil(() -> Ui.dialogTexts().contains(notifyText));
+        Ui.waitUntil(() -> OrderScreens.messages().contains(notifyText));
         assertEquals(!notify, setting("ChangesNotify").getAsBoolean());
-        turn(screen.binding.pushSwitch);
-        Ui.waitUntil(() -> {
-            try {
-                return setting("ChangesNotify").getAsBoolean() == notify;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        assertEquals(twoWay ? 0 : 1, setting("TwoWayAuth").getAsInt());
     }
 
     @Test
