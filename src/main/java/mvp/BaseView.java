@@ -28,20 +28,34 @@ public interface BaseView {
 
     DialogActivity getHostActivity();
 
-    /**
-     * Same as getHostActivity; presenters use the names interchangeably.
+    /*
+     * Presenters call one thing under several names: each synonym below hands on to the one its
+     * screen implements.
      */
-    DialogActivity getParentActivity();
 
-    DialogActivity getMainActivity();
+    default DialogActivity getParentActivity() {
+        return getHostActivity();
+    }
 
-    DialogActivity getBaseActivity();
+    default DialogActivity getMainActivity() {
+        return getHostActivity();
+    }
 
-    Context getViewContext();
+    default DialogActivity getBaseActivity() {
+        return getHostActivity();
+    }
 
-    Fragment getHostFragment();
+    default Context getViewContext() {
+        return getContext();
+    }
 
-    Fragment getCurrentFragment();
+    default Fragment getHostFragment() {
+        return getFragment();
+    }
+
+    default Fragment getCurrentFragment() {
+        return getFragment();
+    }
 
     void sendToHost(Object message);
 
@@ -49,7 +63,9 @@ public interface BaseView {
 
     void pushFragment(Fragment fragment);
 
-    void openFragment(Fragment fragment);
+    default void openFragment(Fragment fragment) {
+        pushFragment(fragment);
+    }
 
     void handleBackPress();
 
@@ -57,19 +73,27 @@ public interface BaseView {
 
     void redirectToLogin();
 
-    void navigateToLogin();
+    default void navigateToLogin() {
+        redirectToLogin();
+    }
 
     void showProgress();
 
-    void showLoading();
+    default void showLoading() {
+        showProgress();
+    }
 
-    void showLoading(String message);
+    default void showLoading(String message) {
+        showLoadingMessage(message);
+    }
 
     void showLoadingMessage(Object message);
 
     void hideLoading();
 
-    void hideProgress();
+    default void hideProgress() {
+        hideLoading();
+    }
 
     void dismissDialog();
 
@@ -81,9 +105,13 @@ public interface BaseView {
 
     Dialog showSnackbar(String message, int icon, int length, int status, int gravity, View attachTo);
 
-    Dialog showMessage(String message, int icon, int length, int status, int gravity, View attachTo);
+    default Dialog showMessage(String message, int icon, int length, int status, int gravity, View attachTo) {
+        return showSnackbar(message, icon, length, status, gravity, attachTo);
+    }
 
-    Dialog showToast(String message, int icon, int length, int status, int gravity, View attachTo);
+    default Dialog showToast(String message, int icon, int length, int status, int gravity, View attachTo) {
+        return showSnackbar(message, icon, length, status, gravity, attachTo);
+    }
 
     void showToast(int message);
 
@@ -97,41 +125,38 @@ public interface BaseView {
 
     AppDialog showTitledDialog(String title, String message, DialogInterface.OnDismissListener listener, int style);
 
-    /**
-     * Same as showTitledDialog.
-     */
-    AppDialog showMessageDialog(String title, String message, DialogInterface.OnDismissListener listener, int style);
+    default AppDialog showMessageDialog(String title, String message, DialogInterface.OnDismissListener listener, int style) {
+        return showTitledDialog(title, message, listener, style);
+    }
 
     AppDialog showInfoDialog(String text, DialogInterface.OnDismissListener listener, int level);
 
     AppDialog showConfirmDialog(String text, String action, DialogInterface.OnDismissListener onDismiss, boolean isCancelButton, int style, int type);
 
     /**
-     * Same as showTwoButtonDialog: a question with accept and reject buttons.
+     * A question with accept and reject buttons.
      */
-    AppDialog showConfirmDialog(String title, String message, View.OnClickListener acceptClick, View.OnClickListener rejectClick, String acceptLabel, String rejectLabel);
+    default AppDialog showConfirmDialog(String title, String message, View.OnClickListener acceptClick, View.OnClickListener rejectClick, String acceptLabel, String rejectLabel) {
+        return showTwoButtonDialog(title, message, acceptClick, rejectClick, acceptLabel, rejectLabel);
+    }
 
     AppDialog showCustomDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel);
 
-    /**
-     * Same as showCustomDialog.
-     */
-    AppDialog showAlert(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel);
+    default AppDialog showAlert(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showCustomDialog(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
 
-    /**
-     * Same as showInfoDialog.
-     */
-    AppDialog showAlert(String text, DialogInterface.OnDismissListener listener, int level);
+    default AppDialog showAlert(String text, DialogInterface.OnDismissListener listener, int level) {
+        return showInfoDialog(text, listener, level);
+    }
 
     String getStringResource(int resId);
 
-    /**
-     * Same as showCustomDialog.
-     */
-    AppDialog showMessageDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel);
+    default AppDialog showMessageDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showCustomDialog(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
 
-    /**
-     * Same as showCustomDialog.
-     */
-    AppDialog showDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel);
+    default AppDialog showDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
+        return showCustomDialog(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
+    }
 }

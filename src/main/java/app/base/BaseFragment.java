@@ -87,36 +87,6 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public DialogActivity getParentActivity() {
-        return getHostActivity();
-    }
-
-    @Override
-    public DialogActivity getMainActivity() {
-        return getHostActivity();
-    }
-
-    @Override
-    public DialogActivity getBaseActivity() {
-        return getHostActivity();
-    }
-
-    @Override
-    public Context getViewContext() {
-        return getContext();
-    }
-
-    @Override
-    public Fragment getHostFragment() {
-        return this;
-    }
-
-    @Override
-    public void openFragment(Fragment fragment) {
-        pushFragment(fragment);
-    }
-
-    @Override
     public String getStringResource(int resId) {
         return getString(resId);
     }
@@ -300,5 +270,4 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         else
             getActivity().onBackPressed();
     }
-
 }

@@ -993,36 +993,6 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
         return this;
     }
 
-    @Override
-    public DialogActivity getParentActivity() {
-        return this;
-    }
-
-    @Override
-    public DialogActivity getMainActivity() {
-        return this;
-    }
-
-    @Override
-    public DialogActivity getBaseActivity() {
-        return this;
-    }
-
-    @Override
-    public Context getViewContext() {
-        return getContext();
-    }
-
-    @Override
-    public Fragment getHostFragment() {
-        return getFragment();
-    }
-
-    @Override
-    public Fragment getCurrentFragment() {
-        return getFragment();
-    }
-
     /**
      * What BaseFragment.sendToHost hands to its activity: shown as a toast.
      */
@@ -1046,11 +1016,6 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     }
 
     @Override
-    public void openFragment(Fragment fragment) {
-        pushFragment(fragment);
-    }
-
-    @Override
     public void hideKeyboard2() {
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
@@ -1062,23 +1027,8 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     }
 
     @Override
-    public void navigateToLogin() {
-        openLogin();
-    }
-
-    @Override
     public void showProgress() {
         showDefaultLoading(true);
-    }
-
-    @Override
-    public void showLoading() {
-        showProgress();
-    }
-
-    @Override
-    public void showLoading(String message) {
-        showLoadingMessage(message);
     }
 
     @Override
@@ -1087,22 +1037,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     }
 
     @Override
-    public void hideProgress() {
-        dismissLoading();
-    }
-
-    @Override
     public Dialog createDialog(String message, int icon, int length, int status, int gravity, View attachTo) {
-        return showSnackbar(message, icon, length, status, gravity, attachTo);
-    }
-
-    @Override
-    public Dialog showMessage(String message, int icon, int length, int status, int gravity, View attachTo) {
-        return showSnackbar(message, icon, length, status, gravity, attachTo);
-    }
-
-    @Override
-    public Dialog showToast(String message, int icon, int length, int status, int gravity, View attachTo) {
         return showSnackbar(message, icon, length, status, gravity, attachTo);
     }
 
@@ -1137,17 +1072,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     }
 
     @Override
-    public AppDialog showMessageDialog(String title, String message, OnDismissListener listener, int style) {
-        return showTitledDialog(title, message, listener, style);
-    }
-
-    @Override
     public AppDialog showInfoDialog(String text, OnDismissListener listener, int level) {
-        return showConfirm(text, listener, level);
-    }
-
-    @Override
-    public AppDialog showAlert(String text, OnDismissListener listener, int level) {
         return showConfirm(text, listener, level);
     }
 
@@ -1157,27 +1082,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     }
 
     @Override
-    public AppDialog showConfirmDialog(String title, String message, View.OnClickListener acceptClick, View.OnClickListener rejectClick, String acceptLabel, String rejectLabel) {
-        return buildQuestionDialog(title, message, acceptClick, rejectClick, acceptLabel, rejectLabel);
-    }
-
-    @Override
-    public AppDialog showMessageDialog(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
-        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
-    }
-
-    @Override
     public AppDialog showCustomDialog(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
-        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
-    }
-
-    @Override
-    public AppDialog showDialog(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
-        return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
-    }
-
-    @Override
-    public AppDialog showAlert(String message, String tag, OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
         return showDualConfirm(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
     }
 

@@ -100,11 +100,6 @@ public abstract class PresenterFragment<P extends BasePresenterView> extends Bas
     }
 
     @Override
-    public void navigateToLogin() {
-        redirectToLogin();
-    }
-
-    @Override
     public AppDialog showMessageDialog(String text, DialogInterface.OnDismissListener listener, int style) {
         return getHostActivity().buildBinanceDialogWithCheck(null, text, listener, style);
     }
@@ -247,38 +242,13 @@ public abstract class PresenterFragment<P extends BasePresenterView> extends Bas
     }
 
     @Override
-    public void showLoading() {
-        showProgress();
-    }
-
-    @Override
-    public void showLoading(String message) {
-        showLoadingMessage(message);
-    }
-
-    @Override
     public void showLoadingMessage(Object message) {
         if (getHostActivity() != null)
             getHostActivity().showLoadingMessage(message);
     }
 
     @Override
-    public void hideProgress() {
-        hideLoading();
-    }
-
-    @Override
     public Dialog showSnackbar(String message, int icon, int length, int status, int gravity, View attachTo) {
-        return createDialog(message, icon, length, status, gravity, attachTo);
-    }
-
-    @Override
-    public Dialog showMessage(String message, int icon, int length, int status, int gravity, View attachTo) {
-        return createDialog(message, icon, length, status, gravity, attachTo);
-    }
-
-    @Override
-    public Dialog showToast(String message, int icon, int length, int status, int gravity, View attachTo) {
         return createDialog(message, icon, length, status, gravity, attachTo);
     }
 
@@ -288,37 +258,7 @@ public abstract class PresenterFragment<P extends BasePresenterView> extends Bas
             getHostActivity().showToastOnUi(message, Toast.LENGTH_SHORT);
     }
 
-    @Override
-    public AppDialog showDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
-        return showCustomDialog(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
-    }
-
-    @Override
-    public AppDialog showAlert(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
-        return showCustomDialog(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
-    }
-
-    @Override
-    public AppDialog showAlert(String text, DialogInterface.OnDismissListener listener, int level) {
-        return showInfoDialog(text, listener, level);
-    }
-
     public AppDialog showAlertMessage(String text, DialogInterface.OnDismissListener listener, int level) {
         return showInfoDialog(text, listener, level);
-    }
-
-    @Override
-    public AppDialog showMessageDialog(String message, String tag, DialogInterface.OnDismissListener listener, View.OnClickListener negativeClick, View.OnClickListener positiveClick, boolean isDanger, int style, int type, String positiveLabel, String negativeLabel) {
-        return showCustomDialog(message, tag, listener, negativeClick, positiveClick, isDanger, style, type, positiveLabel, negativeLabel);
-    }
-
-    @Override
-    public AppDialog showMessageDialog(String title, String message, DialogInterface.OnDismissListener listener, int style) {
-        return showTitledDialog(title, message, listener, style);
-    }
-
-    @Override
-    public AppDialog showConfirmDialog(String title, String message, View.OnClickListener acceptClick, View.OnClickListener rejectClick, String acceptLabel, String rejectLabel) {
-        return showTwoButtonDialog(title, message, acceptClick, rejectClick, acceptLabel, rejectLabel);
     }
 }
