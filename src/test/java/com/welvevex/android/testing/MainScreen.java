@@ -14,38 +14,14 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.main.
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.marketPair.MarketPairFragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Test support: the main screen with its bottom bar, where every screen after the login hangs.
  */
 public final class MainScreen {
 
-    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
-
     private MainScreen() {
-    }
-
-    /**
-     * Stops the main screens started since the last call (TestApplication does after each test),
-     * so their sockets no longer feed the shared live data of the next test's main screen. Each is
-     * stopped even when another one's stop fails; the first failure is thrown after.
-     */
-    public static void close() {
-        List<ActivityController<MainActivity>> open = new ArrayList<>(started);
-        started.clear();
-        RuntimeException failure = null;
-        for (ActivityController<MainActivity> controller : open) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                if (failure == null) failure = e;
-            }
-        }
-        if (failure != null) throw failure;
     }
 
     /** Signs the seeded user in and starts the main screen; returns once its home tab shows. */
@@ -56,9 +32,7 @@ public final class MainScreen {
 
     /** Starts the main screen for the user signed in now; returns once its home tab shows. */
     public static MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        MainActivity activity = controller.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Ui.waitUntil(() -> shown(activity) instanceof HomeFragment);
         return activity;
     }

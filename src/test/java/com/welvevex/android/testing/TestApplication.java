@@ -34,7 +34,6 @@ public class TestApplication extends MasterApplication implements TestLifecycleA
 
     @Override
     public void afterTest(Method method) {
-        MainScreen.close();
         ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (Activity activity : monitor.getActivitiesInStage(Stage.RESUMED)) {

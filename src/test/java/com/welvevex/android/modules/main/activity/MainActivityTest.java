@@ -25,7 +25,6 @@ import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     @Test
     public void theTabsOpenTheirScreensAndTheSocketFeedsThem() {

@@ -17,7 +17,6 @@ import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class SplashActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
-    }
-
-    @After
-    public void currentVersionAgain() {
-        TestServer.get().publishVersion(1, false);
     }
 
     private static SplashActivity launch() {

@@ -13,7 +13,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.por
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllCoinsFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     private static Fragment open(MainActivity activity) {
         Ui.click(activity.findViewById(R.id.all));

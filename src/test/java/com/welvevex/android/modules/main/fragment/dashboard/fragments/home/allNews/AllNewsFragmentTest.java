@@ -12,7 +12,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.main.
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllNewsFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     @Test
     public void theNewsAreListed() {

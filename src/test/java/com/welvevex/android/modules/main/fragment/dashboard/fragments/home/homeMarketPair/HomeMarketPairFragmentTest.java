@@ -15,7 +15,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.main
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMarketPairFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     /** The rows of the ranked page with the given category. */
     private static RecyclerView page(MainActivity activity, String category) {

@@ -17,7 +17,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.por
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     private static final String WELCOME = "Trading of XRP has started.";
 

@@ -27,7 +27,6 @@ import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,11 +46,6 @@ import express.ExpressApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeListFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     private static final int XRP = 5;
     private static final double FEE = 0.35 / 100;

@@ -21,11 +21,9 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 21: a coin's wallet from its row in the wallet tab: balances, the paged history of what came
@@ -33,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
 
     /** Opens the wallet tab of a started main screen and taps the row of {@code symbol}. */

@@ -21,7 +21,6 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     private static FundFragment open(MainActivity activity, String symbol) {
         WalletDetailFragment detail = WalletDetailFragmentTest.open(activity, symbol);

@@ -25,11 +25,9 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -46,11 +44,6 @@ import express.ExpressApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
 
     /** Opens the wallet tab and waits until the server's wallets replace the cached ones. */

@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Test support for the wallet screens: the main screen of any seeded user (MainScreen.close() stops
+ * Test support for the wallet screens: the main screen of any seeded user (TestApplication stops
  * it after the test).
  */
 public final class WalletScreens {

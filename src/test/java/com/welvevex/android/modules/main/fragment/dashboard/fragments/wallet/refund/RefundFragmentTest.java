@@ -23,7 +23,6 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class RefundFragmentTest {
 
     private static final String BTC_ADDRESS = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq";
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     private static RefundFragment open(MainActivity activity, String symbol) {
         WalletDetailFragment detail = WalletDetailFragmentTest.open(activity, symbol);

@@ -16,12 +16,10 @@ import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 25: the result of a card payment. The bank's page is a host outside: the server records the
@@ -31,20 +29,11 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class RialPaySuccessFragmentTest {
 
-    private ActivityController<MainActivity> returned;
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-        if (returned != null) returned.pause().stop().destroy();
-    }
-
     /** The bank's return to the app: its link with the payment's reference and result. */
     private View bankReturn(String refId, boolean success) {
         Session.signIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://exchange.example/payment/result?refId=" + refId + "&success=" + success));
-        returned = Robolectric.buildActivity(MainActivity.class, link).setup();
-        MainActivity activity = returned.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof RialPaySuccessFragment && MainScreen.shown(activity).getView() != null);
         return MainScreen.shown(activity).getView();
     }

@@ -11,7 +11,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ma
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.list.MyRequestsListFragmentTest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main.MyRequestsFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main.MyRequestsFragmentTest;
-import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myTrades.model.MyTradesItem;
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.Ui;
@@ -19,9 +18,7 @@ import com.welvevex.android.testing.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import api.ExpressPriceApi;
 import api.PaymentApi;
 import app.databinding.MyTradesItemBinding;
 
@@ -35,12 +32,6 @@ public class MyRefundRequestsListFragmentTest {
     /** A toman withdrawal to the user's bank account, asked for as the withdrawal screen does; its code is not sent yet. */
     public static void askTomanWithdrawal(String amount) {
         assertEquals(1, Session.api(PaymentApi.class).saveFund(amount, 12).blockingFirst().getStatus().intValue());
-    }
-
-    /** Cancels the user's toman withdrawals still waiting for their code. */
-    public static void cancelWaitingWithdrawals() {
-        for (MyTradesItem w : MyRequestsFragmentTest.mine(4))
-            if (w.getStateCode() == 1) Session.api(ExpressPriceApi.class).removeRequest(Integer.parseInt(w.getId()), 4).blockingFirst();
     }
 
     @Test

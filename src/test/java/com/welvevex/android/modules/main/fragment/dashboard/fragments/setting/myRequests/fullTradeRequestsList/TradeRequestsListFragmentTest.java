@@ -15,7 +15,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.my
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import app.util.LocaleManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeRequestsListFragmentTest {
-
-    @After
-    public void cancelOrders() {
-        MyRequestsFragmentTest.cancelPlacedOrders();
-    }
 
     @Test
     public void listsTheMarketsOrdersInTwoTabs() {

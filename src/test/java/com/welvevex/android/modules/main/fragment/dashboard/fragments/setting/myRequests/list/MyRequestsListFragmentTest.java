@@ -20,11 +20,9 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +61,6 @@ public class MyRequestsListFragmentTest {
         for (JsonElement o : TestServer.get().read(TestServer.USER_ID, "api/v1/orders/mine").getAsJsonObject().getAsJsonArray("data"))
             if (o.getAsJsonObject().get("amount").getAsString().equals(amount)) return o.getAsJsonObject().get("stateCode").getAsInt();
         throw new AssertionError("no order " + amount);
-    }
-
-    @After
-    public void cancelOrders() {
-        MyRequestsFragmentTest.cancelPlacedOrders();
     }
 
     @Test

@@ -18,13 +18,11 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import api.ExpressPriceApi;
@@ -37,8 +35,6 @@ import express.ExpressApi;
 @RunWith(RobolectricTestRunner.class)
 public class MyRequestsFragmentTest {
 
-    private static final List<Double> PLACED = new ArrayList<>();
-
     /** A toman-market buy order of the signed-in user that no sell order reaches, placed as the order screen does. */
     public static void placeBuyOrder(double amount) {
         BuyRequest order = new BuyRequest();
@@ -47,15 +43,6 @@ public class MyRequestsFragmentTest {
         order.setAmount(amount);
         order.setPrice(1000000000);
         assertEquals(1, Session.api(ExpressApi.class).buy(order).blockingFirst().getStatus().intValue());
-        PLACED.add(amount);
-    }
-
-    /** Cancels the orders placed above that are still open, so the order book is as the other tests expect it. */
-    public static void cancelPlacedOrders() {
-        for (MyTradesItem o : mine(0))
-            if (o.getStateCode() == 1 && PLACED.stream().anyMatch(a -> Math.abs(a - Double.parseDouble(o.getAmount())) < 1e-9))
-                Session.api(ExpressPriceApi.class).removeRequest(Integer.parseInt(o.getId()), o.getType()).blockingFirst();
-        PLACED.clear();
     }
 
     /** The signed-in user's requests of one type (0: all orders), as the lists ask for them. */
@@ -64,11 +51,6 @@ public class MyRequestsFragmentTest {
         request.setType(type);
         request.setPerPage(1000);
         return Session.api(ExpressPriceApi.class).getAllTrades(request).blockingGet().getData();
-    }
-
-    @After
-    public void cancelOrders() {
-        cancelPlacedOrders();
     }
 
     public static MyRequestsFragment open(MainActivity activity) {

@@ -14,7 +14,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.mai
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +24,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyRequestsPairsFragmentTest {
-
-    @After
-    public void cancelOrders() {
-        MyRequestsFragmentTest.cancelPlacedOrders();
-        MyRefundRequestsListFragmentTest.cancelWaitingWithdrawals();
-    }
 
     @Test
     public void switchesBetweenOrdersAndWithdrawals() {

@@ -11,15 +11,12 @@ import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.main.WalletScreens;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main.PortfoMainFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.portfo.main.PortfoMainFragmentTest;
-import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 39: a portfolio list row: a coin's trades in the market with their prices; removing the row
@@ -27,11 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortfoListFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     @Test
     public void aRemovedRowLeavesThePortfolio() {

@@ -23,7 +23,6 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import express.ExpressApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortfoMainFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     /** Buys {@code amount} of a coin at the market with the signed-in user's session. */
     public static void buy(int coinId, int baseCoinId, double amount) {

@@ -15,7 +15,6 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.shi
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreShitFundFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     @Test
     public void acceptingTheRulesRequestsAccessToDeposit() {

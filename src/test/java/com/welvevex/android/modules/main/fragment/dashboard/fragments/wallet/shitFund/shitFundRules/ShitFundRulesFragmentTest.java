@@ -14,7 +14,6 @@ import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShitFundRulesFragmentTest {
-
-    @After
-    public void closeScreens() {
-        MainScreen.close();
-    }
 
     @Test
     public void theRulesLinkShowsTheServersRules() {
