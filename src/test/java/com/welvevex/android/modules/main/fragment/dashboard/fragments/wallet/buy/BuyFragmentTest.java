@@ -38,11 +38,6 @@ public class BuyFragmentTest {
         return buy;
     }
 
-    private static double price(BuyFragment buy) {
-        String text = OrderScreens.text(buy, R.id.price_in_rial).replace(",", "");
-        return text.isEmpty() ? 0 : Double.parseDouble(text);
-    }
-
     @Test
     public void aRapidBuyTakesTheSellOrders() {
         MainActivity activity = MainScreen.open();
@@ -75,7 +70,7 @@ public class BuyFragmentTest {
 
         // priced, but more than the balance pays: the server's validation message
         OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "1");
-        Ui.waitUntil(() -> price(buy) > 0);
+        Ui.waitUntil(() -> OrderScreens.price(buy) > 0);
         double before = TestServer.get().balance(TestServer.USER_ID, 1);
         Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
         Ui.waitUntil(() -> "Your balance is not enough".equals(error.getText().toString()));
@@ -86,7 +81,7 @@ public class BuyFragmentTest {
     public void noAmountAsksForTheInput() {
         MainActivity activity = MainScreen.open();
         BuyFragment buy = open(activity);
-        Ui.waitUntil(() -> price(buy) > 0);
+        Ui.waitUntil(() -> OrderScreens.price(buy) > 0);
         Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
         Ui.waitUntil(() -> OrderScreens.messages().contains(activity.getString(R.string.check_input_parameters)));
     }

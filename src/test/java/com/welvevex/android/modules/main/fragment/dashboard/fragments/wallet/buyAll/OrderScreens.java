@@ -141,6 +141,12 @@ public final class OrderScreens {
         Ui.waitUntil(() -> !text(screen, R.id.user_amount).isEmpty() && !text(screen, R.id.user_amount).equals("0"));
     }
 
+    /** The unit price the screen shows (0 before the first one). */
+    public static double price(Fragment screen) {
+        String text = text(screen, R.id.price_in_rial).replace(",", "");
+        return text.isEmpty() ? 0 : Double.parseDouble(text);
+    }
+
     public static String text(Fragment screen, int id) {
         return ((TextView) screen.getView().findViewById(id)).getText().toString();
     }

@@ -33,11 +33,6 @@ public class SellFragmentTest {
         return sell;
     }
 
-    private static double price(SellFragment sell) {
-        String text = OrderScreens.text(sell, R.id.price_in_rial).replace(",", "");
-        return text.isEmpty() ? 0 : Double.parseDouble(text);
-    }
-
     @Test
     public void aRapidSaleTakesTheBuyOrders() {
         MainActivity activity = MainScreen.open();
@@ -66,7 +61,7 @@ public class SellFragmentTest {
 
         // priced, but more than the coin held: the server's validation message
         double eth = TestServer.get().balance(TestServer.USER_ID, 2);
-        Ui.waitUntil(() -> price(sell) > 0);
+        Ui.waitUntil(() -> OrderScreens.price(sell) > 0);
         Ui.click(sell.getView().findViewById(R.id.fragment_sell_submit));
         Ui.waitUntil(() -> "Your balance is not enough".equals(warning.getText().toString()));
         assertEquals(eth, TestServer.get().balance(TestServer.USER_ID, 2), 1e-12);
