@@ -347,7 +347,9 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
 
         String text = (message instanceof Integer) ? getString((int) message) : String.valueOf(message);
 
-        // Show the loading dialog only if the work takes longer than 300 ms
+        // Show the loading dialog only if the work takes longer than 300 ms; a request still pending is replaced
+        if (loadingRequest != null)
+            loadingRequest.dispose();
         loadingRequest = Observable.just(true).delay(300, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
             showLoading(text, isCancelable, value);
         });
@@ -561,16 +563,16 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
                 loadingDialog = new AppDialog.AppDialogBuilder(getActivity())
                         .cancelable(isCancelable)
                         .customView(view, false)
-                        .show();
+                        .build();
+                loadingDialog.setOnShowListener(this::onLoadingShown);
+                loadingDialog.setOnDismissListener(this::onLoadingDismissed);
+                loadingDialog.show();
 
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
         }
-
-        loadingDialog.setOnShowListener(this::onLoadingShown);
-        loadingDialog.setOnDismissListener(this::onLoadingDismissed);
     }
 
     private void onLoadingDismissed(DialogInterface dialog) {

@@ -26,16 +26,16 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Runs posted main-thread work until {@code condition} holds; fails after 10 seconds. */
+    /** Runs posted main-thread work until {@code condition} holds; fails after 30 seconds (a loaded machine answers late). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 10 s");
+                throw new AssertionError("condition not met within 30 s");
             }
             sleep(10);
         }

@@ -1,6 +1,7 @@
 package com.welvevex.android.modules.access.verify.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ import app.util.PreferenceStore;
 /**
  * Job 8: a user with two-way authentication gets a code by text after the password; the code
  * screen checks it on the server, loads the user's rank and opens the main screen. A wrong code is
- * refused with the server's message and the boxes are cleared.
+ * refused with the server's message, the boxes are cleared and no "Please wait" stays up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyFragmentTest {
@@ -58,6 +59,8 @@ public class VerifyFragmentTest {
         type(verify.getView(), wrong);
         Ui.waitUntil(() -> Ui.dialogTexts().contains("The code is not correct"));
         assertEquals("", ((EditText) verify.getView().findViewById(R.id.et_digit_5)).getText().toString());
+        Ui.idleFor(600);
+        assertFalse(Ui.dialogTexts().contains("Please wait"));
 
         type(verify.getView(), code);
         assertEquals(MainActivity.class.getName(), Ui.nextStarted(activity).getComponent().getClassName());

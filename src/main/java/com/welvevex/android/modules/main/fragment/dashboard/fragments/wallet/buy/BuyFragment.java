@@ -1121,7 +1121,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                 binding.panelValue.setText(Double.compare(Double.parseDouble(object.getString("maxCanBuy")), 0) == 1 ? AmountFormatter.formatDecimal(Double.parseDouble(object.getString("maxCanBuy"))) : "0");
                 // Shown at most once per edit. illegalAmountShown is cleared here and set again
                 // only by the priceInput watcher.
-                if (binding.priceInput.getText() != null && binding.priceInput.getText().toString().length() > 0 && (Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.panelValue.getText().toString())) && illegalAmountShown) {
+                if (binding.priceInput.getText() != null && binding.priceInput.getText().toString().length() > 0 && (Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.panelValue.getText().toString().replace(",", ""))) && illegalAmountShown) {
                     showErrorMessage(true, LocaleManager.getString2(R.string.illegal_amount));
                     illegalAmountShown = false;
                 }
@@ -1177,7 +1177,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                 binding.rowBoldText.setText(AmountFormatter.format(Math.ceil(price * Double.parseDouble(binding.priceInput.getText().length() > 0 ? binding.priceInput.getText().toString().replace(",", "") : "0"))));
                 binding.feeText.setText(binding.rowBoldText.getText());
                 binding.panelValue.setText(Double.compare(Double.parseDouble(object.getString("maxCanBuy")), 0) == 1 ? AmountFormatter.formatDecimal(Double.parseDouble(object.getString("maxCanBuy"))) : "0");
-                if (binding.priceInput.getText() != null && binding.priceInput.getText().toString().length() > 0 && (Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.panelValue.getText().toString())) && illegalAmountShown) {
+                if (binding.priceInput.getText() != null && binding.priceInput.getText().toString().length() > 0 && (Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.panelValue.getText().toString().replace(",", ""))) && illegalAmountShown) {
                     showErrorMessage(true, LocaleManager.getString2(R.string.illegal_amount));
                     illegalAmountShown = false;
                 }

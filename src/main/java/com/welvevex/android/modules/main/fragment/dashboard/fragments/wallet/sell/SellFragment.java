@@ -290,7 +290,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                                 binding.historyText.setText(Double.compare(Double.parseDouble(data.getString("maxCanSale")), 0d) == 1 ? AmountFormatter.formatCoin(Double.parseDouble(data.getString("maxCanSale"))) : "0");
                                 if (binding.limitInput.getText() != null)
                                     if (binding.limitInput.getText().toString().length() > 0)
-                                        if (Double.parseDouble(binding.limitInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.historyText.getText().toString()) && warningAllowed) {
+                                        if (Double.parseDouble(binding.limitInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.historyText.getText().toString().replace(",", "")) && warningAllowed) {
                                             showMessage(true, LocaleManager.getString2(R.string.illegal_amount));
                                             warningAllowed = false;
                                         }
@@ -634,7 +634,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                 binding.historyText.setText(Double.compare(Double.parseDouble(data.getString("maxCanSale")), 0d) == 1 ? AmountFormatter.formatCoin(Double.parseDouble(data.getString("maxCanSale"))) : "0");
                 if (binding.limitInput.getText() != null)
                     if (binding.limitInput.getText().toString().length() > 0)
-                        if (Double.parseDouble(binding.limitInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.historyText.getText().toString()) && warningAllowed) {
+                        if (Double.parseDouble(binding.limitInput.getText().toString().replace(",", "")) > Double.parseDouble(binding.historyText.getText().toString().replace(",", "")) && warningAllowed) {
                             showMessage(true, LocaleManager.getString2(R.string.illegal_amount));
                             warningAllowed = false;
                         }

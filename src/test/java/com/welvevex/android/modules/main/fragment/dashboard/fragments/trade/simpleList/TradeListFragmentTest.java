@@ -40,9 +40,9 @@ import express.ExpressApi;
 
 /**
  * Job 19: the order lists of a coin's trade screen. Another user's order is filled whole or in
- * part against the user's balances, the user's own orders are edited or removed, and the checks
- * first: wallets that cannot buy or sell, a profile not yet complete, the market's message, and
- * the server's refusal.
+ * part against the user's balances (it offers no modify or cancel), the user's own orders are
+ * edited or removed, and the checks first: wallets that cannot buy or sell, a profile not yet
+ * complete, the market's message, and the server's refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeListFragmentTest {
@@ -114,7 +114,10 @@ public class TradeListFragmentTest {
         double toman = TestServer.get().balance(TestServer.USER_ID, 0);
         double xrp = TestServer.get().balance(TestServer.USER_ID, XRP);
 
-        Ui.click(((TradeDetailBinding3) DataBindingUtil.getBinding(row(sells, 29000))).buyButton);
+        TradeDetailBinding3 other = DataBindingUtil.getBinding(row(sells, 29000));
+        assertFalse(other.replaceButton.isShown());
+        assertFalse(other.removeButton.isShown());
+        Ui.click(other.buyButton);
         Dialog confirm = awaitDialog(activity.getString(R.string.confirm_buy));
         assertTrue(Ui.texts(confirm.getWindow().getDecorView()).contains("0.35"));
         Ui.click(confirm.findViewById(R.id.accept));

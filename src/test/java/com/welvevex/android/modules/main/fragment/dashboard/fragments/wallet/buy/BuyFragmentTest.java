@@ -31,7 +31,11 @@ public class BuyFragmentTest {
 
     /** The instant buy tab of Bitcoin's hub, once its rapid buy notice (content 10010) shows. */
     private static BuyFragment open(MainActivity activity) {
-        BuySellAllFragment hub = OrderScreens.openHub(activity, "Bitcoin", true);
+        return open(activity, "Bitcoin");
+    }
+
+    private static BuyFragment open(MainActivity activity, String coin) {
+        BuySellAllFragment hub = OrderScreens.openHub(activity, coin, true);
         Ui.click(hub.getView().findViewById(R.id.buy));
         BuyFragment buy = OrderScreens.child(hub, BuyFragment.class);
         Ui.waitUntil(() -> OrderScreens.messages().contains("A rapid buy trades at the best prices of the market at once."));
@@ -75,6 +79,17 @@ public class BuyFragmentTest {
         Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
         Ui.waitUntil(() -> "Your balance is not enough".equals(error.getText().toString()));
         assertEquals(before, TestServer.get().balance(TestServer.USER_ID, 1), 1e-12);
+    }
+
+    /** The maximum shown with thousands separators (Tether: 500,000,000 toman buy over 8,000) still limits the amount. */
+    @Test
+    public void aMaximumInThousandsStillWarns() {
+        MainActivity activity = MainScreen.open();
+        BuyFragment buy = open(activity, "Tether");
+        TextView error = buy.getView().findViewById(R.id.error_message);
+
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "9000");
+        Ui.waitUntil(() -> activity.getString(R.string.illegal_amount).equals(error.getText().toString()));
     }
 
     @Test

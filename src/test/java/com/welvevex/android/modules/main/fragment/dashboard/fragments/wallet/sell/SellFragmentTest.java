@@ -26,7 +26,11 @@ public class SellFragmentTest {
 
     /** The instant sell tab of Ethereum's hub, once its rapid sell notice (content 10011) shows. */
     private static SellFragment open(MainActivity activity) {
-        BuySellAllFragment hub = OrderScreens.openHub(activity, "Ethereum", false);
+        return open(activity, "Ethereum");
+    }
+
+    private static SellFragment open(MainActivity activity, String coin) {
+        BuySellAllFragment hub = OrderScreens.openHub(activity, coin, false);
         Ui.click(hub.getView().findViewById(R.id.sell));
         SellFragment sell = OrderScreens.child(hub, SellFragment.class);
         Ui.waitUntil(() -> OrderScreens.messages().contains("A rapid sell trades at the best prices of the market at once."));
@@ -71,5 +75,16 @@ public class SellFragmentTest {
         Ui.waitUntil(() -> OrderScreens.text(sell, R.id.price_in_rial).equals("0"));
         Ui.click(sell.getView().findViewById(R.id.fragment_sell_submit));
         assertTrue(OrderScreens.messages().contains(activity.getString(R.string.untradeable_amount)));
+    }
+
+    /** A balance shown with thousands separators (1,000 Tether) still limits the amount. */
+    @Test
+    public void aBalanceInThousandsStillWarns() {
+        MainActivity activity = MainScreen.open();
+        SellFragment sell = open(activity, "Tether");
+        TextView warning = sell.getView().findViewById(R.id.error_message);
+
+        OrderScreens.type(sell.getView().findViewById(R.id.fragment_sell_count), "1500");
+        Ui.waitUntil(() -> activity.getString(R.string.illegal_amount).equals(warning.getText().toString()));
     }
 }
