@@ -19,6 +19,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.detailWallet.WalletDetailFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.main.WalletFragment;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.main.WalletFragmentTest;
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.Ui;
@@ -55,9 +56,9 @@ public final class OrderScreens {
     public static BuySellAllFragment openHub(MainActivity activity, String coinName, boolean buy) {
         MainScreen.tab(activity, 1);
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof WalletFragment);
-        ViewGroup list = MainScreen.shown(activity).getView().findViewById(R.id.fragment_wallet_recyclerview);
-        Ui.waitUntil(() -> row(list, coinName) != null);
-        Ui.click(row(list, coinName));
+        WalletFragment wallet = (WalletFragment) MainScreen.shown(activity);
+        Ui.waitUntil(() -> WalletFragmentTest.row(wallet, coinName) != null);
+        Ui.click(WalletFragmentTest.row(wallet, coinName));
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof WalletDetailFragment);
         Ui.click(MainScreen.shown(activity).getView().findViewById(buy ? R.id.btn_Buy_detail_wallet : R.id.btn_Sell_detail_wallet));
         return shownHub(activity);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,7 +42,7 @@ import express.ExpressApi;
 
 /**
  * Job 20: the wallet tab lists the user's wallets with their balances and the toman totals; the
- * hide-zero box and the sort sheet change the list.
+ * hide-zero box and the sort sheet change the list; a pull refreshes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
@@ -55,22 +57,26 @@ public class WalletFragmentTest {
         return wallet;
     }
 
-    /** The list row of the coin with this symbol, or null. */
+    /** The list row of the coin with this symbol, scrolled into view, or null. */
     public static View row(WalletFragment wallet, String symbol) {
         RecyclerView list = wallet.getView().findViewById(R.id.fragment_wallet_recyclerview);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Ui.texts(list.getChildAt(i)).contains(symbol)) return list.getChildAt(i);
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Ui.texts(list.getChildAt(i)).contains(symbol)) return list.getChildAt(i);
+            }
         }
         return null;
     }
 
+    /** "position:symbol" of each row, in list order. */
     private static List<String> symbols(WalletFragment wallet) {
         RecyclerView list = wallet.getView().findViewById(R.id.fragment_wallet_recyclerview);
         List<String> out = new ArrayList<>();
         for (String symbol : new String[]{"IRT", "BTC", "ETH", "USDT", "TRX", "XRP"}) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Ui.texts(list.getChildAt(i)).contains(symbol)) out.add(i + ":" + symbol);
-            }
+            View row = row(wallet, symbol);
+            if (row != null) out.add(list.getChildAdapterPosition(row) + ":" + symbol);
         }
         out.sort(null);
         return out;
@@ -142,6 +148,25 @@ public class WalletFragmentTest {
         assertTrue(blocked.isEnabled());
         Ui.click(blocked);
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof MyRequestsPairsFragment);
+    }
+
+    @Test
+    public void aPullRefreshesTheWallets() {
+        MainActivity activity = WalletScreens.open(TestServer.MOBILE, TestServer.PASSWORD);
+        WalletFragment wallet = open(activity);
+        TestServer.get().depositCoin(TestServer.USER_ID, 2, 0.5, "0xfeed03");
+        String eth = AmountFormatter.formatAmount(TestServer.get().balance(TestServer.USER_ID, 2));
+
+        View pull = wallet.getView().findViewById(R.id.swipe_refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        int[] ys = {10, 200, 400, 600, 800};
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, ys[0], 0));
+        for (int y : ys) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 900, MotionEvent.ACTION_UP, 100, ys[4], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Ui.waitUntil(() -> eth.equals(((TextView) row(wallet, "ETH").findViewById(R.id.asset)).getText().toString()));
     }
 
     @Test
