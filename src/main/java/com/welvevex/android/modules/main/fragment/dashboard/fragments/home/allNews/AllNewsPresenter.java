@@ -60,9 +60,11 @@ class AllNewsPresenter extends MasterFragmentPresenter<AllNewsView, AllNewsModel
     }
 
     /**
-     * getData() goes straight to the view, so the response is expected to be non-null.
+     * getData() is kept in the model for the sort and goes to the view, so the response is
+     * expected to be non-null.
      */
     private void onNewsLoaded(NewsResponse news) {
+        model.setNews(news.getData());
         view.showNews(news.getData());
         view.hideLoading();
     }
@@ -104,9 +106,9 @@ class AllNewsPresenter extends MasterFragmentPresenter<AllNewsView, AllNewsModel
         dialog.dismiss();
     }
 
-    // replaces the shown news with an empty list
+    // shows the loaded news again, in their stored order, whatever the option
     private void applySortOption(int sortType) {
-       ArrayList<NewsResponse.News> news= new ArrayList<>();
+       ArrayList<NewsResponse.News> news= new ArrayList<>(model.getNews());
         this.model.setNews(news);
         view.showNews(model.getNews());
     }

@@ -17,7 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: "all news" on the home tab lists the server's news and goes back to the home tab.
+ * Job 15: "all news" on the home tab lists the server's news, keeps them through a sort and goes
+ * back to the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllNewsFragmentTest {
@@ -32,6 +33,12 @@ public class AllNewsFragmentTest {
         Ui.waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(Ui.texts(list).toString(), Ui.texts(list).contains("Lower fees for Tether"));
+
+        // a sort keeps the items
+        Ui.click(news.getView().findViewById(R.id.sort));
+        Ui.click(Ui.dialogView(R.id.min_value));
+        Ui.waitUntil(() -> Ui.texts(list).contains("Lower fees for Tether"));
+        assertEquals(3, list.getAdapter().getItemCount());
 
         Ui.click(news.getView().findViewById(R.id.back));
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof HomeFragment);
