@@ -153,10 +153,10 @@ public class AllCoinsFragment extends PresenterFragment<AllCoinsPresenterActions
 
     /**
      * pos indexes this fragment's coins list, so it must still match the row's position when
-     * tapped.
+     * tapped. The chart goes on the back stack over this list, so its back returns here.
      */
     private void openCandleFragment(int pos, View v) {
-        replaceFragment(PortfoCandleFragment.newInstance(
+        addFragmentToStack(PortfoCandleFragment.newInstance(
                 0, coins.get(pos).getCoinId(), 0, coins.get(pos).getSymbol(),
                 coins.get(pos).getName(), coins.get(pos).getIcon(), coins.get(pos).getTechnicalSymbol()),
                 "CandleFragment", R.id.fragment_frame);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 14: "all coins" on the home tab lists the server's price list, sorts it by price either way
- * and opens a coin's chart.
+ * and opens a coin's chart, whose back returns to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllCoinsFragmentTest {
@@ -56,5 +56,9 @@ public class AllCoinsFragmentTest {
         Ui.click(list.getChildAt(0));
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof PortfoCandleFragment);
         assertEquals(1L, MainScreen.shown(activity).getArguments().getLong("COIN_ID"));
+
+        // the chart's back arrow returns to the list
+        Ui.click(MainScreen.shown(activity).getView().findViewById(R.id.fragment_portfo_back));
+        Ui.waitUntil(() -> MainScreen.shown(activity) == coins);
     }
 }
