@@ -108,8 +108,8 @@ public final class PreferenceStore {
         return getOrDefault("LANGUAGE", String.class, "fa");
     }
 
-    // Theme: 0 light, 1 dark. The theme, theme mode, night mode and dark mode names all read and
-    // write this one value; null until something stores it.
+    // Theme: 0 light, 1 dark. The theme, theme mode, night mode, dark mode and language screen's
+    // id names all read and write this one value; null until something stores it.
 
     public Integer getTheme() {
         return get("THEME", Integer.class);
@@ -156,11 +156,11 @@ public final class PreferenceStore {
     }
 
     public Integer getLanguageId() {
-        return get("LANGUAGE_ID", Integer.class);
+        return getTheme();
     }
 
     public void setLanguageId(int id) {
-        put("LANGUAGE_ID", id);
+        setTheme(id);
     }
 
     public boolean isRememberMe() {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /**
  * The processed data-binding layouts in res/layout: each one inflates under the app theme and
- * its binding class gets a view (or an included binding) for every slot.
+ * its binding class gets a view (or an included binding) for every slot, in day and night mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflationTest {
@@ -74,6 +75,13 @@ public class LayoutInflationTest {
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertEquals(173, bound);
+    }
+
+    /** The same in night mode (the dark theme chosen in settings). */
+    @Test
+    @Config(qualifiers = "night")
+    public void appLayoutsInflateInNightMode() throws Exception {
+        appLayoutsInflateAndBindEverySlot();
     }
 
     /** Every view and included binding that the binding class holds is there. */

@@ -56,4 +56,12 @@ public class SelectLanguageActivityTest {
         assertTrue(LocaleManager.getInstance().isPersian);
         assertEquals(MainActivity.class.getName(), Ui.nextStarted(screen).getComponent().getClassName());
     }
+
+    /** The dark theme chosen in settings (stored as theme 1) keeps the language screen usable. */
+    @Test
+    public void theScreenOpensInTheDarkTheme() {
+        PreferenceStore.getInstance().setDarkMode(1);
+        SelectLanguageActivity screen = openFromLauncher();
+        assertTrue(Ui.texts(screen.getWindow().getDecorView()).containsAll(java.util.List.of("Persian", "English")));
+    }
 }
