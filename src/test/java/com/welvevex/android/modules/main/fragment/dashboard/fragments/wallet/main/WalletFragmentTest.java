@@ -61,13 +61,20 @@ public class WalletFragmentTest {
     public static View row(WalletFragment wallet, String symbol) {
         RecyclerView list = wallet.getView().findViewById(R.id.fragment_wallet_recyclerview);
         for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
+            scrollTo(list, position);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (Ui.texts(list.getChildAt(i)).contains(symbol)) return list.getChildAt(i);
             }
         }
         return null;
+    }
+
+    /** Scrolls the list to {@code position} and lays it out at once. */
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     /** "position:symbol" of each row, in list order. */
@@ -157,6 +164,8 @@ public class WalletFragmentTest {
         TestServer.get().depositCoin(TestServer.USER_ID, 2, 0.5, "0xfeed03");
         String eth = AmountFormatter.formatAmount(TestServer.get().balance(TestServer.USER_ID, 2));
 
+        // at the top of the list, where its scroll lets the pull start
+        scrollTo(wallet.getView().findViewById(R.id.fragment_wallet_recyclerview), 0);
         View pull = wallet.getView().findViewById(R.id.swipe_refresh_layout);
         long now = SystemClock.uptimeMillis();
         int[] ys = {10, 200, 400, 600, 800};
@@ -165,7 +174,10 @@ public class WalletFragmentTest {
             pull.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 900, MotionEvent.ACTION_UP, 100, ys[4], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // frame by frame, so the spinner's animation ends and tells the screen to refresh
+        for (int frame = 0; frame < 120; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         Ui.waitUntil(() -> eth.equals(((TextView) row(wallet, "ETH").findViewById(R.id.asset)).getText().toString()));
     }
 
