@@ -692,9 +692,13 @@ public final class State {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Coin c : tradedCoins()) {
             if (c.id == baseCoinId) continue;
-            list.add(map("usd", price(c.id, baseCoinId), "coinId", c.id, "coinName", c.name, "symbol", c.symbol,
+            // the row shows usd in dollars and the best sell and buy offers in the market's unit
+            List<Order> sells = book(2, c.id, baseCoinId), buys = book(1, c.id, baseCoinId);
+            double minSale = sells.isEmpty() ? price(c.id, baseCoinId) : sells.get(0).price;
+            double maxBuy = buys.isEmpty() ? price(c.id, baseCoinId) : buys.get(0).price;
+            list.add(map("usd", c.usd, "coinId", c.id, "coinName", c.name, "symbol", c.symbol,
                     "englishName", c.englishName, "icon", c.icon, "percentChange24h", num(c.change24h), "color", c.color,
-                    "minSale", c.minSale, "maxBuy", c.maxBuy, "isDecimal", c.isDecimal, "isForceMarketMessage", false,
+                    "minSale", num(minSale), "maxBuy", num(maxBuy), "isDecimal", c.isDecimal, "isForceMarketMessage", false,
                     "marketMessageTypeCode", 0, "decimalPoint", c.decimalPoint, "decimalPrice", market.decimalPrice));
         }
         // the market list (main socket only) answers with 200, as the app's market screen checks
@@ -963,6 +967,8 @@ public final class State {
         if (free(u, pay) + held < need) return fail("Your balance is not enough");
         unblock(u, pay, held);
         block(u, pay, need);
+        // what was traded of the order stays part of its amount
+        o.initial = round(o.initial - o.amount + amount);
         o.amount = amount;
         o.price = price;
         o.expireDate = expireDate;
@@ -1048,7 +1054,7 @@ public final class State {
             Coin c = coins.get(o.coinId);
             return map("id", String.valueOf(o.id), "coinId", String.valueOf(o.coinId), "currencyId", String.valueOf(o.baseCoinId),
                     "name", c.name, "symbol", c.symbol, "title", (o.type == 1 ? "Buy " : "Sell ") + c.englishName,
-                    "amount", num(o.amount), "price", num(o.price), "expireDate", o.expireDate, "type", o.type,
+                    "amount", num(o.initial), "price", num(o.price), "expireDate", o.expireDate, "type", o.type,
                     "stateCode", o.state, "stateCodeName", o.state == 1 ? "Open" : o.state == 2 ? "Done" : "Cancelled",
                     "isRealTime", false, "validate", o.state == 1, "userId", String.valueOf(u.id), "createdOn", o.createdOn,
                     "createdBy", String.valueOf(u.id), "modifiedOn", o.createdOn, "modifiedBy", String.valueOf(u.id));
@@ -1171,7 +1177,9 @@ public final class State {
             add(u, TOMAN, -total);
             if (integer(r, "walletType") == 2) {
                 Tx t = withdrawalTx(u, c, amount, str(r, "walletAddress"), "Express purchase sent");
-                t.fee = e.transferFee;
+                // the chosen network's fee, as the confirm screen shows it
+                int network = integer(r, "walletNetwork");
+                t.fee = c.networks.stream().filter(n -> n.id == network).mapToDouble(n -> n.txFee).findFirst().orElse(e.transferFee);
             } else {
                 add(u, c.id, amount);
             }
@@ -1501,7 +1509,7 @@ public final class State {
             Coin c = coins.get(t.coinId);
             return map("id", (long) t.id, "title", t.title, "amount", num(t.amount), "coinId", (long) t.coinId, "coinName", c.name,
                     "coinIcon", c.icon, "currencyId", (long) t.baseCoinId, "price", round(t.amount * t.price), "unitPrice", num(t.price),
-                    "comision", t.fee, "netAmount", round(t.amount - (t.block == 3 && t.type == 1 ? t.fee : 0)),
+                    "comision", t.fee, "netAmount", t.block == 3 && t.type == 2 ? round(t.amount * t.price - t.fee) : round(t.amount - (t.block == 3 ? t.fee : 0)),
                     "createdOn", t.createdOn, "ModifiedOn", t.createdOn, "state", t.state, "stateName", "Done",
                     "stateCodeName", "Done", "refId", t.refId, "paymentRequestId", t.refId, "TrackingCode", t.txHash != null ? t.txHash : t.refId,
                     "infoAddress", t.address, "Sheba", t.account, "cardNumber", t.account, "description", t.title,
@@ -1539,27 +1547,34 @@ public final class State {
         return baseCoinId == -1 ? c.usd : price(c.id, baseCoinId);
     }
 
+    /** A row of one side: {@code buy} or {@code sale} is 0, the other is the row's amount. */
     Map<String, Object> portfoRow(long id, Coin c, int type, double buy, double sale, double avg, int baseCoinId, String date) {
         double last = tabPrice(c, baseCoinId);
         return map("id", id, "name", c.name, "type", type, "buyAmount", round(buy), "saleAmount", round(sale),
-                "amount", round(buy - sale), "price", avg, "lastPrice", last,
+                "amount", round(buy + sale), "price", avg, "lastPrice", last,
                 "growPercent", avg > 0 ? round((last - avg) / avg * 100) : 0.0, "transactionDate", date,
                 "requestUID", String.valueOf(id), "isDecimal", c.isDecimal, "decimalPoint", c.decimalPoint);
     }
 
-    /** One row per coin: what was bought and sold in the market, at the average buy price. */
+    /**
+     * Per coin a row of what was bought (type 1) and one of what was sold (type 2) in the market, each
+     * at its average price: the app's row shows the amount in the bought or the sold column by type.
+     */
     synchronized Map<String, Object> portfolio(User u, int baseCoinId) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Coin c : tradedCoins()) {
-            List<Tx> list = positions(u, c.id, baseCoinId);
-            if (list.isEmpty()) continue;
-            double buy = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount).sum();
-            double sale = list.stream().filter(t -> t.type == 2).mapToDouble(t -> t.amount).sum();
-            double cost = list.stream().filter(t -> t.type == 1).mapToDouble(t -> t.amount * tabPrice(t, baseCoinId)).sum();
-            Map<String, Object> row = portfoRow(c.id, c, 0, buy, sale, buy > 0 ? round(cost / buy) : 0, baseCoinId, list.get(list.size() - 1).createdOn);
-            // removing this row removes the coin's trades of this tab
-            row.put("requestUID", "c" + c.id + "m" + baseCoinId);
-            rows.add(row);
+            for (int type = 1; type <= 2; type++) {
+                int side = type;
+                List<Tx> list = positions(u, c.id, baseCoinId).stream().filter(t -> t.type == side).collect(Collectors.toList());
+                if (list.isEmpty()) continue;
+                double amount = list.stream().mapToDouble(t -> t.amount).sum();
+                double cost = list.stream().mapToDouble(t -> t.amount * tabPrice(t, baseCoinId)).sum();
+                Map<String, Object> row = portfoRow(c.id * 10L + type, c, type, type == 1 ? amount : 0, type == 2 ? amount : 0,
+                        round(cost / amount), baseCoinId, list.get(list.size() - 1).createdOn);
+                // removing this row removes the coin's trades of this side in this tab
+                row.put("requestUID", "c" + c.id + "m" + baseCoinId + "t" + type);
+                rows.add(row);
+            }
         }
         return ok("", rows);
     }
@@ -1586,9 +1601,10 @@ public final class State {
     }
 
     synchronized Map<String, Object> deletePortfolioRow(User u, String id) {
-        java.util.regex.Matcher coinRow = java.util.regex.Pattern.compile("c(\\d+)m(-?\\d+)").matcher(id == null ? "" : id);
+        java.util.regex.Matcher coinRow = java.util.regex.Pattern.compile("c(\\d+)m(-?\\d+)t(\\d)").matcher(id == null ? "" : id);
         if (coinRow.matches()) {
-            List<Tx> list = positions(u, Integer.parseInt(coinRow.group(1)), Integer.parseInt(coinRow.group(2)));
+            List<Tx> list = positions(u, Integer.parseInt(coinRow.group(1)), Integer.parseInt(coinRow.group(2))).stream()
+                    .filter(t -> t.type == Integer.parseInt(coinRow.group(3))).collect(Collectors.toList());
             if (list.isEmpty()) return fail("This row does not exist");
             list.forEach(x -> x.hidden = true);
             return map("status", 1, "msg", "The row was removed from the portfolio");
@@ -1693,7 +1709,9 @@ public final class State {
     }
 
     Map<String, Object> genealogyRow(User u, int parentId) {
-        double income = txs.stream().filter(t -> t.userId == u.id && t.block == 3).mapToDouble(t -> t.fee * t.price * 0.1).sum();
+        // a tenth of the friend's fees in toman: a buy's fee is in the coin, a sale's in the market's base coin
+        double income = txs.stream().filter(t -> t.userId == u.id && t.block == 3)
+                .mapToDouble(t -> (t.type == 1 ? t.fee * t.price : t.fee) * price(t.baseCoinId, TOMAN) * 0.1).sum();
         return map("Id", String.valueOf(u.id), "inviteeCode", u.inviteCode, "Name", (u.firstName == null ? "" : u.firstName) + " " + (u.lastName == null ? "" : u.lastName),
                 "nickname", u.nickName, "ParentId", parentId, "tradeCount", tradeCount(u), "incomeForMe", Math.round(income),
                 "joinDate", u.createdOn);

@@ -12,6 +12,7 @@ import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.main.HistoryFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.main.HistoryFragmentTest;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.SaveRapidSaleRequest;
 import com.welvevex.android.testing.MainScreen;
 import com.welvevex.android.testing.Ui;
 
@@ -31,6 +32,10 @@ public class HistoryTradeListFragmentTest {
     @Test
     public void aMarketBuyIsListedWithItsDetails() {
         HistoryFragmentTest.rapidBuy(1, 0, 0.001);
+        SaveRapidSaleRequest sale = new SaveRapidSaleRequest();
+        sale.setCoinId(1);
+        sale.setAmount(0.001);
+        assertEquals(1, (int) HistoryFragmentTest.express().saveRapidSale(sale).blockingFirst().getStatus());
         MainActivity[] activity = new MainActivity[1];
         HistoryFragment history = HistoryFragmentTest.open(activity);
         ViewGroup tomanRow = (ViewGroup) ((ViewGroup) history.getView().findViewById(R.id.fragment_home_items)).getChildAt(0);
@@ -47,5 +52,10 @@ public class HistoryTradeListFragmentTest {
         Ui.click(list.getChildAt(0));
         List<String> details = Ui.dialogTexts();
         assertTrue(details.toString(), details.contains(trades.getString(R.string.buy_trade)) && details.contains("Bitcoin"));
+
+        // a sale's net amount: its toman total (0.001 at the best buy order's 3,590,000,000) less the 0.35% fee
+        HistoryFragmentTest.rows(pages, 1);
+        Ui.click(((RecyclerView) HistoryFragmentTest.page(pages, 1).getView().findViewById(R.id.recycler)).getChildAt(0));
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("3,577,435 IRT"));
     }
 }

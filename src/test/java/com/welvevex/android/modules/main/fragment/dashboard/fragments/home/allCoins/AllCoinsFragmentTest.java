@@ -46,6 +46,8 @@ public class AllCoinsFragmentTest {
         Ui.idleFor(0);
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(Ui.texts(list.getChildAt(0)).contains("Tron"));
+        // a price below a dollar is shown too
+        assertTrue(Ui.texts(list.getChildAt(0)).toString(), Ui.texts(list.getChildAt(0)).contains("0.120000 $"));
         assertTrue(Ui.texts(list.getChildAt(4)).contains("Bitcoin"));
 
         Ui.click(coins.getView().findViewById(R.id.sort));

@@ -45,6 +45,8 @@ public class AffiliateFragmentTest {
         Ui.click(screen.binding.textView10);
         assertTrue(Ui.dialogTexts().contains(activity.getString(R.string.level_1_fiends)));
         Ui.waitUntil(() -> Ui.dialogTexts().contains("reza"));
+        Ui.click(screen.binding.textView11);
+        Ui.waitUntil(() -> Ui.dialogTexts().contains("nima"));
 
         Ui.click(screen.binding.button2);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
  * Job 17: a market lists its coins; the price and change headers sort them either way, a row
  * opens the coin's trade screen and the menu opens support tickets.
@@ -55,6 +57,10 @@ public class MarketFragmentTest {
         Fragment market = market(activity);
         RecyclerView list = market.getView().findViewById(R.id.fragment_market_recyclerview);
         assertEquals(Ui.texts(list).toString(), 5, list.getChildCount());
+        // the dollar price in dollars, the best sell and buy offers of the book in toman
+        List<String> bitcoin = Ui.texts(row(market, "Bitcoin"));
+        assertTrue(bitcoin.toString(), bitcoin.containsAll(List.of("60000.000 $", "3,610,000,000", "3,590,000,000", "IRT")));
+        assertTrue(Ui.texts(row(market, "Tron")).toString(), Ui.texts(row(market, "Tron")).contains("0.120000 $"));
 
         Ui.click(market.getView().findViewById(R.id.price));
         assertTrue(Ui.texts(list.getChildAt(0)).contains("Bitcoin"));

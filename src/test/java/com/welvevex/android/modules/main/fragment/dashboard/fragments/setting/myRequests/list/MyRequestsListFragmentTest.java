@@ -67,8 +67,11 @@ public class MyRequestsListFragmentTest {
     public void cancelsAnOpenRequest() throws Exception {
         MainActivity activity = MainScreen.open();
         MyRequestsFragmentTest.placeBuyOrder(0.0234);
+        // at the best sell order's price: traded at once
+        MyRequestsFragmentTest.placeBuyOrder(0.0012, 3610000000d);
         MyRequestsFragment screen = MyRequestsFragmentTest.open(activity);
         View toman = MyRequestsFragmentTest.card(screen, "Toman trades");
+        assertTrue(Ui.texts(row(toman, "0.0012").getRoot()).contains("Done"));
         MyTradesItemBinding order = row(toman, "0.0234");
         assertEquals(View.VISIBLE, order.closeButton.getVisibility());
 

@@ -37,11 +37,15 @@ public class MyRequestsFragmentTest {
 
     /** A toman-market buy order of the signed-in user that no sell order reaches, placed as the order screen does. */
     public static void placeBuyOrder(double amount) {
+        placeBuyOrder(amount, 1000000000);
+    }
+
+    public static void placeBuyOrder(double amount, double price) {
         BuyRequest order = new BuyRequest();
         order.setCoinId(1);
         order.setBaseCoinId(0);
         order.setAmount(amount);
-        order.setPrice(1000000000);
+        order.setPrice(price);
         assertEquals(1, Session.api(ExpressApi.class).buy(order).blockingFirst().getStatus().intValue());
     }
 

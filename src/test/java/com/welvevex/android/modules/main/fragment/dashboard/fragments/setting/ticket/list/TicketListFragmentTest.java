@@ -50,6 +50,8 @@ public class TicketListFragmentTest {
     public void listsTheTicketsAndOpensOne() {
         MainActivity activity = MainScreen.open();
         TicketListFragment list = withTicket(activity, "Account level", "How do I reach the silver level?");
+        // listed with the type it was opened with, the form's first (code 1)
+        assertTrue(Ui.texts(list.getView()).contains("Financial and accounting"));
         tap(list, "Account level");
         Ui.waitUntil(() -> SettingScreens.top(activity) instanceof TicketDetailsFragment);
         Ui.waitUntil(() -> Ui.texts(SettingScreens.top(activity).getView()).contains("How do I reach the silver level?"));

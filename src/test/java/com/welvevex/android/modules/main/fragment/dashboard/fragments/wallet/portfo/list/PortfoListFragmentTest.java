@@ -36,6 +36,8 @@ public class PortfoListFragmentTest {
         Ui.waitUntil(() -> PortfoMainFragmentTest.rowOf(tether, "Bitcoin") != null);
         View row = PortfoMainFragmentTest.rowOf(tether, "Bitcoin");
         assertTrue(Ui.texts(row).stream().anyMatch(t -> t.endsWith("USDT")));
+        // the bought column shows what was bought
+        assertTrue(Ui.texts(row).toString(), Ui.texts(row).contains("0.001"));
 
         Ui.click(row.findViewById(R.id.cancel_btn));
         assertTrue(Ui.dialogTexts().contains(activity.getString(R.string.remove_portfo_warning)));
