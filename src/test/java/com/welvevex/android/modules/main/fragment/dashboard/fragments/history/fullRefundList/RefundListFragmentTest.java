@@ -28,7 +28,7 @@ public class RefundListFragmentTest {
 
     @Test
     public void aPurchaseSentOutIsListedAsACoinWithdrawal() {
-        // 1,000,000 toman of ripple at 30,000 toman plus 1%: 33 XRP
+        // 1,000,000 toman of ripple at 30,000 toman plus 1%: 33.0033 XRP (to its 6 decimals)
         HistoryFragmentTest.expressTrade(1, 5, 0, 1_000_000, 2, "rPT1Sjq2YGrBMTttX4GZHjKu9dyfzbpAYe");
         MainActivity[] activity = new MainActivity[1];
         HistoryFragment history = HistoryFragmentTest.open(activity);
@@ -41,6 +41,6 @@ public class RefundListFragmentTest {
         ViewPager pages = refunds.getView().findViewById(R.id.view_pager);
         assertEquals(1, pages.getCurrentItem());
         List<String> withdrawal = HistoryFragmentTest.rows(pages, 1).get(0);
-        assertTrue(withdrawal.toString(), withdrawal.contains("Ripple") && withdrawal.contains("33"));
+        assertTrue(withdrawal.toString(), withdrawal.contains("Ripple") && withdrawal.contains("33.0033"));
     }
 }
