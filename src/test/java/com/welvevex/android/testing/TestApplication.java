@@ -14,18 +14,23 @@ import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Method;
 
+import app.util.LocaleManager;
+
 /**
  * Test support: the app's own application (MasterApplication, all it starts) with Robolectric's
  * test lifecycle, named in robolectric.properties so every test runs with it. Each test starts on
  * the seeded server (the stand-in's state goes back to stubs/server/seed.json; sign in after that),
  * and the activities a test left open are closed after it, so their sockets, receivers and event
- * bus subscribers no longer reach into the next test.
+ * bus subscribers no longer reach into the next test. The app starts in Persian until a language is
+ * chosen; the tests read the English texts, so each one starts with English chosen, as on the
+ * language screen (a test of the language choice picks Persian itself).
  */
 public class TestApplication extends MasterApplication implements TestLifecycleApplication {
 
     @Override
     public void beforeTest(Method method) {
         TestServer.reseed();
+        LocaleManager.getInstance().changeLanguage("en", null, false);
     }
 
     @Override

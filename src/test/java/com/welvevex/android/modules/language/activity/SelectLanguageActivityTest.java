@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.intro.IntroActivity;
 import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.splash.activity.splash.SplashActivity;
+import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
@@ -22,7 +24,7 @@ import app.util.PreferenceStore;
 
 /**
  * Job 2: on the first start the launcher opens the language choice; the chosen language applies
- * and the intro (or, once seen, the main screen) follows.
+ * and the intro (or, once seen, the main screen, read from the right in Persian) follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLanguageActivityTest {
@@ -47,13 +49,20 @@ public class SelectLanguageActivityTest {
     }
 
     @Test
-    public void persianAfterTheIntroOpensTheMainScreen() {
+    public void persianAfterTheIntroOpensTheMainScreenInPersian() {
         PreferenceStore.getInstance().setIntroCompleted(true);
+        Session.signIn();
         SelectLanguageActivity screen = openFromLauncher();
 
         Ui.click(screen.findViewById(R.id.persian_btn));
         assertEquals("fa", PreferenceStore.getInstance().getLanguage());
         assertTrue(LocaleManager.getInstance().isPersian);
-        assertEquals(MainActivity.class.getName(), Ui.nextStarted(screen).getComponent().getClassName());
+        Intent next = Ui.nextStarted(screen);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View shown = main.getWindow().getDecorView();
+        Ui.waitUntil(() -> Ui.texts(shown).contains("کارمزد شبکه"));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, shown.getLayoutDirection());
     }
 }

@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +41,8 @@ import app.util.PreferenceStore;
 
 /**
  * Job 53: the settings tab. It shows the signed-in user and the switches as the server keeps them,
- * saves a switch the user turns, shows the rank levels, uploads a picked picture and signs out.
+ * saves a switch the user turns, shows the rank levels, switches the language, uploads a picked
+ * picture and signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -120,6 +125,21 @@ public class SettingFragmentTest {
         String address = TestServer.get().read(TestServer.USER_ID, "api/v1/profile/image").getAsJsonObject()
                 .getAsJsonObject("data").get("fileAddress").getAsString();
         assertTrue(address, address.contains("/files/avatar/" + TestServer.USER_ID));
+    }
+
+    @Test
+    public void englishChosenInTheLanguageListBringsEnglishBack() {
+        LocaleManager.getInstance().changeLanguage("fa", null, false);
+        PreferenceStore.getInstance().setLanguageSelected(true);
+        SettingFragment screen = open(MainScreen.open());
+        assertTrue(Ui.texts(screen.getView()).contains("فارسی"));
+
+        screen.binding.languageSpinner.setSelection(0);
+        Ui.waitUntil(() -> !ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).isEmpty());
+        Activity main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        Ui.waitUntil(() -> Ui.texts(main.getWindow().getDecorView()).contains("Network fee"));
+        assertEquals(View.LAYOUT_DIRECTION_LTR, main.getWindow().getDecorView().getLayoutDirection());
+        assertEquals("en", PreferenceStore.getInstance().getLanguage());
     }
 
     @Test

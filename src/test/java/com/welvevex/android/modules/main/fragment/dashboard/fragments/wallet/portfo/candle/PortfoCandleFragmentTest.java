@@ -47,7 +47,7 @@ public class PortfoCandleFragmentTest {
         Ui.waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
         assertEquals(ServerSettings.url(ServerSettings.API_BASE_URL) + "/", web.getLastLoadDataWithBaseURL().baseUrl);
         String page = web.getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.contains("<h3>BTCUSDT</h3>") && page.contains("class=\"light\"") && page.contains("lang=\"fa_IR\""));
+        assertTrue(page, page.contains("<h3>BTCUSDT</h3>") && page.contains("class=\"light\"") && page.contains("lang=\"en\""));
         assertTrue(chart.getSettings().getJavaScriptEnabled());
     }
 }
