@@ -131,11 +131,13 @@ public class SettingFragmentTest {
     public void englishChosenInTheLanguageListBringsEnglishBack() {
         LocaleManager.getInstance().changeLanguage("fa", null, false);
         PreferenceStore.getInstance().setLanguageSelected(true);
-        SettingFragment screen = open(MainScreen.open());
+        MainActivity activity = MainScreen.open();
+        SettingFragment screen = open(activity);
         assertTrue(Ui.texts(screen.getView()).contains("فارسی"));
 
+        // the screen is made again in the chosen language
         screen.binding.languageSpinner.setSelection(0);
-        Ui.waitUntil(() -> !ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).isEmpty());
+        Ui.waitUntil(activity::isDestroyed);
         Activity main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
         Ui.waitUntil(() -> Ui.texts(main.getWindow().getDecorView()).contains("Network fee"));
         assertEquals(View.LAYOUT_DIRECTION_LTR, main.getWindow().getDecorView().getLayoutDirection());
