@@ -40,6 +40,10 @@ public final class NetworkStateAdapter extends LoadStateAdapter<NetworkStateAdap
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_network_state, parent, false)
         );
+        // item_network_state starts gone (a screen including it shows it on an error); as a
+        // footer it is only laid out while a page loads or fails, so it shows here and
+        // bindLoadState picks its children.
+        binding.getRoot().setVisibility(View.VISIBLE);
         // Retry is passed as a Kotlin Function0, so the holder never touches the paging adapter;
         // the lambda returns Unit.INSTANCE as Function0<Unit> requires.
         return new NetworkStateViewHolder(binding, () -> {
