@@ -133,6 +133,8 @@ public class SettingFragmentTest {
         PreferenceStore.getInstance().setLanguageSelected(true);
         MainActivity activity = MainScreen.open();
         SettingFragment screen = open(activity);
+        // the language list is in the preferences panel
+        Ui.click(screen.binding.socialLayout);
         assertTrue(Ui.texts(screen.getView()).contains("فارسی"));
 
         // the screen is made again in the chosen language
