@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.LocaleManager;
+
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Font;
@@ -63,6 +65,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         TestServer.get();
+        // the app's language before a choice is made (the test application chooses English for the tests)
+        LocaleManager.getInstance().changeLanguage("fa", null, false);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("started " + screen.getClass().getSimpleName());
         while (true) {
@@ -169,7 +173,9 @@ public class StartApp {
             }
             String shown = (text.getText().length() > 0 || text.getHint() == null ? text.getText() : text.getHint()).toString();
             g.setColor(new Color(text.getText().length() > 0 ? text.getCurrentTextColor() : text.getCurrentHintTextColor(), true));
-            g.setFont(FONT.deriveFont((float) Math.max(8, Math.round(text.getTextSize()))));
+            // Persian texts in a font that has their letters, where the app's font lacks them
+            Font font = FONT.canDisplayUpTo(shown) == -1 ? FONT : new Font(Font.SANS_SERIF, Font.PLAIN, 12);
+            g.setFont(font.deriveFont((float) Math.max(8, Math.round(text.getTextSize()))));
             Graphics2D clip = (Graphics2D) g.create(x, y, view.getWidth(), view.getHeight());
             int width = clip.getFontMetrics().stringWidth(shown);
             int textX = (text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
