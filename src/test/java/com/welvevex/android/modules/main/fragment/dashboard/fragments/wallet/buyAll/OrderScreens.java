@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -69,26 +67,6 @@ public final class OrderScreens {
         return (BuySellAllFragment) MainScreen.shown(activity);
     }
 
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Ui.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** The row showing {@code text}, scrolled into view; null when no row shows it. */
-    private static View shownRow(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View row = row(rows, text);
-            if (row != null) return row;
-        }
-        return null;
-    }
-
     /** The order screen the hub shows in its container, once its view is up. */
     public static <T extends Fragment> T child(BuySellAllFragment hub, Class<T> type) {
         Ui.waitUntil(() -> type.isInstance(hub.getChildFragmentManager().findFragmentById(R.id.container))
@@ -110,8 +88,8 @@ public final class OrderScreens {
         Ui.waitUntil(() -> list.getView() != null);
         RecyclerView rows = list.getView().findViewById(R.id.fragment_simple_list_recycler);
         String shownPrice = AmountFormatter.format(price);
-        Ui.waitUntil(() -> rows.getAdapter() != null && shownRow(rows, shownPrice) != null);
-        ViewDataBinding binding = DataBindingUtil.getBinding(shownRow(rows, shownPrice));
+        Ui.waitUntil(() -> rows.getAdapter() != null && Ui.shownRow(rows, shownPrice) != null);
+        ViewDataBinding binding = DataBindingUtil.getBinding(Ui.shownRow(rows, shownPrice));
         Ui.click(binding instanceof TradeDetailBinding2 ? ((TradeDetailBinding2) binding).replaceButton : ((TradeDetailBinding3) binding).replaceButton);
         Ui.waitUntil(() -> Ui.dialogView(R.id.dialog_confirm_cancel) != null);
         Ui.click(Ui.dialogView(R.id.dialog_confirm_cancel));

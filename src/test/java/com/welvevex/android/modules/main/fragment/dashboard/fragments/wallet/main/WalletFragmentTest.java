@@ -59,22 +59,7 @@ public class WalletFragmentTest {
 
     /** The list row of the coin with this symbol, scrolled into view, or null. */
     public static View row(WalletFragment wallet, String symbol) {
-        RecyclerView list = wallet.getView().findViewById(R.id.fragment_wallet_recyclerview);
-        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
-            scrollTo(list, position);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Ui.texts(list.getChildAt(i)).contains(symbol)) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Scrolls the list to {@code position} and lays it out at once. */
-    private static void scrollTo(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return Ui.shownRow(wallet.getView().findViewById(R.id.fragment_wallet_recyclerview), symbol);
     }
 
     /** "position:symbol" of each row, in list order. */
@@ -165,7 +150,7 @@ public class WalletFragmentTest {
         String eth = AmountFormatter.formatAmount(TestServer.get().balance(TestServer.USER_ID, 2));
 
         // at the top of the list, where its scroll lets the pull start
-        scrollTo(wallet.getView().findViewById(R.id.fragment_wallet_recyclerview), 0);
+        Ui.scrollTo(wallet.getView().findViewById(R.id.fragment_wallet_recyclerview), 0);
         View pull = wallet.getView().findViewById(R.id.swipe_refresh_layout);
         long now = SystemClock.uptimeMillis();
         int[] ys = {10, 200, 400, 600, 800};
