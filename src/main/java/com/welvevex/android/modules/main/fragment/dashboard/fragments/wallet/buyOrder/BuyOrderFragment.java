@@ -750,7 +750,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
                             }, null);
                             break;
                         case 0:
-                            showCompleteProfileDialog();
+                            showCompleteProfileDialog().show();
                             break;
                     }
                 }

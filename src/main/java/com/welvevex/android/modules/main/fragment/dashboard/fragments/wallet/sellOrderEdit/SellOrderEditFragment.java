@@ -628,7 +628,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
                     break;
 
                 case 0:
-                    showCompleteProfileDialog();
+                    showCompleteProfileDialog().show();
                     break;
             }
 

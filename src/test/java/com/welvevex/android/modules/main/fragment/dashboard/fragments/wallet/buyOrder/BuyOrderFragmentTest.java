@@ -11,11 +11,16 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alirezaafkar.sundatepicker.DatePicker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.OrderScreens;
 import com.welvevex.android.testing.MainScreen;
@@ -32,7 +37,7 @@ import java.util.Calendar;
 /**
  * Job 34: a limit buy order from the hub's ordered buy tab: amount, price and an expiry picked
  * with the date and time pickers; the server validates it and puts it in the order book. Then the
- * checks it rests on.
+ * checks it rests on, and the prompt to complete an incomplete profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyOrderFragmentTest {
@@ -99,6 +104,29 @@ public class BuyOrderFragmentTest {
         Ui.click(v.findViewById(R.id.fragment_buy_order_submit));
         Ui.waitUntil(() -> "Your balance is not enough".equals(OrderScreens.text(order, R.id.error_message)));
         assertEquals(null, openOrder(1, 1, 3_400_000_000d));
+    }
+
+    /** An unverified user reaches it from the coin's trade screen (the sellers' page buy button). */
+    @Test
+    public void anIncompleteProfileIsSentToTheProfile() {
+        MainActivity activity = OrderScreens.main("09120000004", TestServer.PASSWORD);
+        Fragment trade = MainScreen.openTrade(activity, 0, "Ripple");
+        ViewPager pager = trade.getView().findViewById(R.id.fragment_trade_view_pager);
+        Fragment list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        Ui.waitUntil(() -> list.getView() != null);
+        Ui.click(list.getView().findViewById(R.id.fab12));
+        BuySellAllFragment hub = OrderScreens.shownHub(activity);
+        Ui.click(hub.getView().findViewById(R.id.buy_order));
+        View v = OrderScreens.child(hub, BuyOrderFragment.class).getView();
+
+        ((TextView) v.findViewById(R.id.fragment_buy_order_count)).setText("10");
+        ((TextView) v.findViewById(R.id.fragment_buy_order_price_decimal)).setText("28500");
+        Ui.click(v.findViewById(R.id.fragment_buy_order_submit));
+        Ui.waitUntil(() -> Ui.dialogView(R.id.dialog_confirm_accept) != null);
+        assertTrue(OrderScreens.messages().contains(activity.getString(R.string.complete_your_profile)));
+
+        Ui.click(Ui.dialogView(R.id.dialog_confirm_accept));
+        Ui.waitUntil(() -> MainScreen.shown(activity) instanceof EditProfileFragment);
     }
 
     static NumberPicker firstPicker(View view) {
