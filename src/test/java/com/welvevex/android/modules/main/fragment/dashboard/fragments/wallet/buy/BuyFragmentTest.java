@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
@@ -105,12 +101,7 @@ public class BuyFragmentTest {
     @Test
     public void anIncompleteProfileIsSentToTheProfile() {
         MainActivity activity = OrderScreens.main("09120000004", TestServer.PASSWORD);
-        Fragment trade = MainScreen.openTrade(activity, 0, "Bitcoin");
-        ViewPager pager = trade.getView().findViewById(R.id.fragment_trade_view_pager);
-        Fragment list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
-        Ui.waitUntil(() -> list.getView() != null);
-        Ui.click(list.getView().findViewById(R.id.fab12));
-        BuySellAllFragment hub = OrderScreens.shownHub(activity);
+        BuySellAllFragment hub = OrderScreens.openHubFromTrade(activity, "Bitcoin");
         Ui.click(hub.getView().findViewById(R.id.buy));
         BuyFragment buy = OrderScreens.child(hub, BuyFragment.class);
 

@@ -33,7 +33,8 @@ import app.util.AmountFormatter;
 
 /**
  * Test support for the buy/sell hub and the order screens: the hub opened the way the app opens it
- * from a coin's wallet (wallet tab, the coin's row, then its buy or its sell button), and an own
+ * from a coin's wallet (wallet tab, the coin's row, then its buy or its sell button) or from its
+ * trade screen (the buy button on the sellers' page), and an own
  * order's edit screen opened from the coin's trade screen.
  */
 public final class OrderScreens {
@@ -59,6 +60,19 @@ public final class OrderScreens {
         Ui.click(WalletFragmentTest.row(wallet, coinName));
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof WalletDetailFragment);
         Ui.click(MainScreen.shown(activity).getView().findViewById(buy ? R.id.btn_Buy_detail_wallet : R.id.btn_Sell_detail_wallet));
+        return shownHub(activity);
+    }
+
+    /**
+     * The hub of the toman market's coin named {@code coinName}, from its trade screen: the buy
+     * button on the sellers' page opens it.
+     */
+    public static BuySellAllFragment openHubFromTrade(MainActivity activity, String coinName) {
+        Fragment trade = MainScreen.openTrade(activity, 0, coinName);
+        ViewPager pager = trade.getView().findViewById(R.id.fragment_trade_view_pager);
+        Fragment list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        Ui.waitUntil(() -> list.getView() != null);
+        Ui.click(list.getView().findViewById(R.id.fab12));
         return shownHub(activity);
     }
 

@@ -11,10 +11,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
 import com.alirezaafkar.sundatepicker.DatePicker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -110,12 +106,7 @@ public class BuyOrderFragmentTest {
     @Test
     public void anIncompleteProfileIsSentToTheProfile() {
         MainActivity activity = OrderScreens.main("09120000004", TestServer.PASSWORD);
-        Fragment trade = MainScreen.openTrade(activity, 0, "Ripple");
-        ViewPager pager = trade.getView().findViewById(R.id.fragment_trade_view_pager);
-        Fragment list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
-        Ui.waitUntil(() -> list.getView() != null);
-        Ui.click(list.getView().findViewById(R.id.fab12));
-        BuySellAllFragment hub = OrderScreens.shownHub(activity);
+        BuySellAllFragment hub = OrderScreens.openHubFromTrade(activity, "Ripple");
         Ui.click(hub.getView().findViewById(R.id.buy_order));
         View v = OrderScreens.child(hub, BuyOrderFragment.class).getView();
 
