@@ -485,7 +485,7 @@ public class BindingListAdapter extends ClickableListAdapter<BindingListAdapter.
             }
             // points in reverse list order, as percent of the highest USD value
             for (int i = dataCoinStatistic.size() - 1, j = 0; i >= 0; i--, j++)
-                entries.add(new Entry(j, Float.parseFloat(String.valueOf((dataCoinStatistic.get(i).getUsd()/max_usd) * 100 +2))));
+                entries.add(new Entry(j, Float.parseFloat(String.valueOf((max_usd > 0D ? (dataCoinStatistic.get(i).getUsd()/max_usd) * 100 : 0D) +2))));
 
             LineDataSet dataSet = new LineDataSet(entries, "Label"); // add entries to dataset
             dataSet.setLineWidth(2f);
