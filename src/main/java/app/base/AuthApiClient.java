@@ -99,9 +99,11 @@ public class AuthApiClient {
                 scheduleTokenRefresh();
                 while (refreshInProgress) ;
                 if (!refreshFailed) {
+                    response.close();
                     response = chain.proceed(request);
                 } else {
                     // throwTokenExpired always throws, so this branch never returns a response.
+                    response.close();
                     throwTokenExpired(response.message());
                 }
             } else {
@@ -283,15 +285,21 @@ public class AuthApiClient {
     }
 
     private Response throwRateLimited(Response response) {
-        throw Exceptions.propagate(new TooManyRequestsException(response));
+        TooManyRequestsException exception = new TooManyRequestsException(response);
+        response.close();
+        throw Exceptions.propagate(exception);
     }
 
     /**
-     * Disposes any pending refresh before scheduling a new one. Without a REFRESH_TOKEN,
+     * While a refresh is pending or running, callers wait on it instead of starting another.
+     * Otherwise disposes any earlier refresh before scheduling a new one. Without a REFRESH_TOKEN,
      * refreshInProgress is left unset, so the caller's wait ends at once and the refresh counts as
      * failed.
      */
     private synchronized void scheduleTokenRefresh() {
+        if (refreshInProgress) {
+            return;
+        }
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
             refreshDisposable.dispose();
         }
