@@ -95,7 +95,7 @@ public abstract class BaseActivity<P extends BasePresenterView> extends DialogAc
     }
 
     /**
-     * The subscription is kept so handleNetworkState can dispose it after the activity is gone.
+     * The subscription is kept so onDestroy can dispose it.
      */
     public void subscribeToNetworkState() {
         subscription = ReactiveNetwork
@@ -112,7 +112,7 @@ public abstract class BaseActivity<P extends BasePresenterView> extends DialogAc
 
     public void applyStatusBarStyle() {
         try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.setStatusBarColor(getResources().getColor(R.color.page_background));
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -127,7 +127,7 @@ public abstract class BaseActivity<P extends BasePresenterView> extends DialogAc
                 }
 
                 if (selectedTheme == 0) {
-                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                    getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             }
         } catch (Exception e) {
@@ -170,6 +170,8 @@ public abstract class BaseActivity<P extends BasePresenterView> extends DialogAc
 
     @Override
     protected void onDestroy() {
+        if (subscription != null)
+            subscription.dispose();
         super.onDestroy();
         presenter.detach();
     }
