@@ -84,6 +84,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     public static boolean enabled = true;
     public AppDialog loadingDialog;
     private Dialog snackbarDialog;
+    private Runnable snackbarTimeout;
     private Disposable loadingRequest;
     private boolean loadingShown = false;
     private boolean cancelRequested = false;
@@ -139,7 +140,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
             if (!(v instanceof EditText))
                 v.setOnTouchListener((v1, event) -> false);
 
-            if (!blocking) return;
+            if (!blocking) continue;
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                     setTouchBlocking(true, ((ViewGroup) v).getChildAt(i));
@@ -375,6 +376,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
         View view = View.inflate(getActivity(), R.layout.dialog_question_confirm, null);
         if (drawable != null) {
             CustomImageView imageView = (CustomImageView) view.findViewById(R.id.dialog_confirm_icon);
+            imageView.setImageDrawable(drawable);
         }
 
         if (description != null) {
@@ -549,7 +551,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
 
     private void showLoading(String loading_text, Boolean isCancelable, Boolean value) throws Exception {
         // loadingShown keeps a second delayed request from stacking another loading dialog on top.
-        // It is reset only in onLoadingDismissed.
+        // It is reset in onLoadingDismissed, or when showing the dialog fails.
         if (loadingShown || this.getActivity() == null) return;
 
         loadingShown = true;
@@ -570,6 +572,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
 
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             } catch (Exception ignored) {
+                loadingShown = false;
                 ignored.printStackTrace();
             }
         }
@@ -733,6 +736,8 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
     public Dialog showSnackbar(@NonNull final String message, int icRes, int length, final int statusType, int gravity, View attachTo) {
         Context context = getActivity();
         if (getActivity() != null) {
+            if (snackbarTimeout != null)
+                handler.removeCallbacks(snackbarTimeout);
 
             // -2 is the indefinite length: the alarm layout with a close button
             View dialogView = getActivity().getLayoutInflater().inflate(length == -2 ? R.layout.snackbar_alarm : R.layout.snackbar, null);
@@ -748,14 +753,15 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
             if (length == -2)
                 dialogView.findViewById(R.id.snackbar_image_close).setOnClickListener(this::dismissSnackbar);
             else {
-                // The delayed dismiss reads the field when it runs. It therefore closes whichever
-                // snackbar is current after 3000 ms, including one shown later than this one.
-                handler.postDelayed(new Runnable() {
+                // The delayed dismiss reads the field when it runs. A pending one is removed when
+                // a newer snackbar is shown, so it never closes a later snackbar.
+                snackbarTimeout = new Runnable() {
                     public void run() {
                         if (getSnackbarDialog() != null)
                             getSnackbarDialog().dismiss();
                     }
-                }, 3000);
+                };
+                handler.postDelayed(snackbarTimeout, 3000);
             }
 
             int res = R.drawable.shape_top_rounded_green;
@@ -812,7 +818,7 @@ public abstract class DialogActivity extends AppCompatActivity implements Dialog
      * Returning false lets the dialog still handle the key itself.
      */
     private boolean onSnackbarKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (backHandlers.size() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && backHandlers.size() == 0) {
             handleBack();
         }
         return false;
