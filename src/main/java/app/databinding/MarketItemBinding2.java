@@ -143,7 +143,11 @@ public class MarketItemBinding2 extends MarketItemBinding {
                 }
 
                 // read Double.parseDouble(data.percentChange24h)
-                dataPercentChange24hJavaLangStringValueParseDouble = java.lang.Double.parseDouble(dataPercentChange24h);
+                try {
+                    dataPercentChange24hJavaLangStringValueParseDouble = java.lang.Double.parseDouble(dataPercentChange24h);
+                } catch (java.lang.NullPointerException | java.lang.NumberFormatException e) {
+                    dataPercentChange24hJavaLangStringValueParseDouble = 0.0;
+                }
 
                 // read Double.parseDouble(data.percentChange24h) < 0
                 dataPercentChange24hNegative = (dataPercentChange24hJavaLangStringValueParseDouble) < (0.0);
