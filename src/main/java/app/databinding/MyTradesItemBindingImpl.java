@@ -203,14 +203,14 @@ public class MyTradesItemBindingImpl extends MyTradesItemBinding2  {
                 }
 
                 // String.valueOf on a null amount gives the four letters "null". A missing item or
-                // amount therefore puts that text in amountLabel rather than clearing it.
-                amountString = String.valueOf(itemAmount);
+                // amount therefore leaves amountString null, which clears amountLabel.
+                amountString = itemAmount != null ? String.valueOf(itemAmount) : null;
 
                 // Visibility depends only on null. An empty expire date still shows the layout.
                 hasExpireDate = itemExpireDate != null;
 
                 // the cancel button is only shown for state code 0
-                cancelVisible = ViewDataBinding.safeUnbox(itemStateCode) == 0;
+                cancelVisible = itemStateCode != null && ViewDataBinding.safeUnbox(itemStateCode) == 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingListAdapter.setViewVisible(this.cancelButton, cancelVisible);
