@@ -99,7 +99,13 @@ public class TransactionHistoryItemBinding2 extends TransactionHistoryItemBindin
 
                 // The unit price arrives as text. For example, "0" parses to 0.0 and takes the 0x4
                 // branch, while "12.5" takes the 0x8 branch.
-                unitPriceValue = Double.parseDouble(dataUnitPrice);
+                if (dataUnitPrice != null) {
+                    try {
+                        unitPriceValue = Double.parseDouble(dataUnitPrice);
+                    } catch (NumberFormatException e) {
+                        unitPriceValue = 0;
+                    }
+                }
                 unitPriceNotZero = unitPriceValue != 0.0;
 
                 if ((dirtyFlags & 0x3L) != 0) {
