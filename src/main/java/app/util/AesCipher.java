@@ -7,6 +7,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -61,6 +62,8 @@ public class AesCipher {
         int ivSize = cIv.getBytes("UTF-8").length;
         if (cIv.getBytes("UTF-8").length > this.iv.length) ivSize = this.iv.length;
 
+        Arrays.fill(this.keyBytes, (byte) 0);
+        Arrays.fill(this.iv, (byte) 0);
         System.arraycopy(cKey.getBytes("UTF-8"), 0, this.keyBytes, 0, keySize);
         System.arraycopy(cIv.getBytes("UTF-8"), 0, this.iv, 0, ivSize);
 
