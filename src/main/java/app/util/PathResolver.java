@@ -26,6 +26,9 @@ public final class PathResolver {
                 case "com.android.externalstorage.documents":
                     return Environment.getExternalStorageDirectory() + "/" + parts[1];
                 case "com.android.providers.downloads.documents":
+                    if (documentId.startsWith("raw:")) {
+                        return documentId.substring(4);
+                    }
                     return dataColumn(context, ContentUris.withAppendedId(
                             Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId)), null, null);
                 case "com.android.providers.media.documents":
