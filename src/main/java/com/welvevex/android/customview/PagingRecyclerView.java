@@ -82,8 +82,12 @@ public class PagingRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        // The caller's adapter is wrapped, so getAdapter returns the ScaleInAnimationAdapter
+        // A non-null caller's adapter is wrapped, so getAdapter returns the ScaleInAnimationAdapter
         // instead.
+        if (adapter == null) {
+            super.setAdapter(null);
+            return;
+        }
         AnimationAdapter skrollDeleter = new ScaleInAnimationAdapter(adapter, 0.0f);
         // firstOnly is read only here, so setFirstOnly must come before setAdapter.
         skrollDeleter.setFirstOnly(isFirstOnly());
