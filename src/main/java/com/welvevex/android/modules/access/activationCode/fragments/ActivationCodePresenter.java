@@ -36,6 +36,10 @@ class ActivationCodePresenter
 
     private final ActivationService activationService;
 
+    private SmsReceiver smsReceiver;
+
+    private Context smsReceiverContext;
+
     /**
      * Status 1 is success. In a change-password flow, login restarts and this activity closes.
      * Otherwise the message is shown and the login method screen is pushed. Any other status shows
@@ -135,6 +139,20 @@ class ActivationCodePresenter
     }
 
     @Override
+    public void detach() {
+        super.detach();
+        unregisterSmsReceiver();
+    }
+
+    private void unregisterSmsReceiver() {
+        if (smsReceiver != null) {
+            smsReceiverContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+            smsReceiverContext = null;
+        }
+    }
+
+    @Override
     public ActivationCodeState createState() {
         return new ActivationCodeState(this);
     }
@@ -169,12 +187,9 @@ class ActivationCodePresenter
                 String senderNum = intent.getExtras().getString("from");
                 String message = intent.getExtras().getString("message");
 
-                // Strip the country prefix before comparing with the provider number
-                senderNum = senderNum.replace("+98", "");
-                senderNum = senderNum.replace("0098", "");
-                // Longer prefixes are removed first, so no stray "+" or "00" is left before the
-                // shorter one runs.
-                senderNum = senderNum.replace("98", "");
+                // Strip the country prefix before comparing with the provider number. Only one
+                // prefix is removed, so a "98" inside the number stays.
+                senderNum = senderNum.replaceFirst("^(\\+98|0098|98)", "");
 
                 if (getModel().getProviderNumber().equals(senderNum)) {
                     // The code is the text after the last colon, with line breaks removed. For
@@ -188,8 +203,11 @@ class ActivationCodePresenter
         };
 
         // RECEIVER_NOT_EXPORTED restricts delivery to broadcasts from this app.
+        unregisterSmsReceiver();
         ContextCompat.registerReceiver(getFragmentView().getActivity(), receiver, filter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
+        smsReceiver = receiver;
+        smsReceiverContext = getFragmentView().getActivity();
     }
 
     @Override
