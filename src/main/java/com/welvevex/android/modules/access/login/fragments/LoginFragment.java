@@ -54,7 +54,7 @@ public class LoginFragment extends PresenterFragment<LoginActions> implements Lo
     }
 
     private void hideProgress(Boolean b) {
-        binding.logoImage.setVisibility(View.GONE);
+        binding.logoImage.setVisibility(Boolean.TRUE.equals(b) ? View.VISIBLE : View.GONE);
     }
 
     private static void setRememberMe(CompoundButton buttonView, boolean isChecked) {
