@@ -46,7 +46,7 @@ public class ChatFragment extends PresenterFragment<ChatPresenterContract> imple
     public void showMessages(List<DataItem> newMessages, int refreshTime) {
         if (newMessages.size() > 0) {
             this.messages.addAll(newMessages);
-            adapter.notifyItemInserted(messages.size() - newMessages.size());
+            adapter.notifyItemRangeInserted(messages.size() - newMessages.size(), newMessages.size());
             binding.messageList.smoothScrollToPosition(messages.size() - 1);
         }
         // At most one poll is pending, because an earlier scheduled callback is dropped first. For
