@@ -81,6 +81,8 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     public static boolean inBackground = false;
     Animation shimmerAnimation;
     String selectedCoinId = "";
+    private int marketsBaseCoinId = 0;
+    private boolean marketsListenersAdded = false;
 
     /* Latest responses received over the socket */
     private volatile HomeRespone1 homeResponse = null;
@@ -257,6 +259,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
     public void requestMarkets(int baseCoinId) {
 
+        marketsBaseCoinId = baseCoinId;
         if (socket.connected()) {
             try {
                 JSONObject sendObject = new JSONObject();
@@ -269,13 +272,15 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 e.printStackTrace();
             }
         } else {
+            if (!marketsListenersAdded) {
+            marketsListenersAdded = true;
             socket.on("connect", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     try {
                         JSONObject sendObject = new JSONObject();
                         JSONObject body = new JSONObject();
-                        body.put("baseCoinId", baseCoinId);
+                        body.put("baseCoinId", marketsBaseCoinId);
                         sendObject.put("body", body);
                         getSocket(MainActivity.this).emit("getMarkets", sendObject);
 
@@ -287,7 +292,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 @Override
                 public void call(Object... args) {
                     try {
-                        Log.i("hfdj", "call: fffff" + baseCoinId);
+                        Log.i("hfdj", "call: fffff" + marketsBaseCoinId);
                         final String jsonData = args[0].toString();
                         Gson jsonParser = new Gson();
                         try {
@@ -308,6 +313,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
                         }
                     });
+            }
 
             socket.connect();
         }
@@ -519,7 +525,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
         if (savedInstanceState == null) {
 
             Uri data = getIntent().getData();
-            if (data != null) {
+            if (data != null && !data.getQueryParameters("refId").isEmpty() && !data.getQueryParameters("success").isEmpty()) {
 
                 String refId = data.getQueryParameters("refId").toArray()[0].toString();
                 String success = data.getQueryParameters("success").toArray()[0].toString();
@@ -673,6 +679,9 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     @Override
     protected void onResume() {
         super.onResume();
+        if (connectivityMonitor != null) {
+            connectivityMonitor.unbind();
+        }
         connectivityMonitor = new Merlin.Builder()
                 .withConnectableCallbacks()
                 .withDisconnectableCallbacks()
@@ -847,7 +856,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 }
             }
         }
-        if (selectedCoinId != "" && selectedCoinId != null) {
+        if (selectedCoinId != null && !selectedCoinId.isEmpty()) {
             replaceFragment(new BuySellCastFragment(buyList, sellList, liveData, 0, 0, 0, selectedCoinId), "BuySellCastFragment", R.id.fragment_frame);
         } else {
             replaceFragment(new BuySellCastFragment(buyList, sellList, liveData, 0, 0, 0, null), "BuySellCastFragment", R.id.fragment_frame);
