@@ -1,6 +1,8 @@
 package com.welvevex.android.modules.main.activity;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.Observable;
 
@@ -10,6 +12,7 @@ import com.welvevex.android.model.webapi.OrderProgress;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import contract.MainView;
@@ -32,11 +35,19 @@ public class MainPresenter
     private volatile List<OrderProgress> firstCache = null;
     private volatile List<OrderProgress> secondCache = null;
     private final ExpressHistoryApi apiService;
+    private volatile Disposable tickDisposable;
 
     MainPresenter(MainView view, Lifecycle lifecycle) {
         super(view, lifecycle);
         // The API service is created once per presenter and never replaced.
         apiService = createService(ExpressHistoryApi.class);
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && tickDisposable != null) {
+                    tickDisposable.dispose();
+                }
+            }
+        });
     }
 
     @Override
@@ -53,20 +64,22 @@ public class MainPresenter
 
         // The period is computed once, when subscribing. Later changes to cycleMultiplier do not
         // change the period of this subscription.
-        Observable.interval(intervalSeconds * cycleMultiplier, TimeUnit.SECONDS)
+        tickDisposable = Observable.interval(intervalSeconds * cycleMultiplier, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new DisposableObserver<Long>() {
+                .subscribeWith(new DisposableObserver<Long>() {
                     // Example with the default 5 seconds: the counter runs 1, 6, …, 61. The next
                     // tick sees 61 > 60, so the multiplier becomes 2 and the counter goes 1, then
                     // 11.
                     @Override public void onNext(Long technicalInterval) {
-                        if (tickCounter > 60L) {
-                            cycleMultiplier++;
-                            tickCounter = 1L;
+                        synchronized (MainPresenter.class) {
+                            if (tickCounter > 60L) {
+                                cycleMultiplier++;
+                                tickCounter = 1L;
+                            }
+                            tickCounter += intervalSeconds * cycleMultiplier;
                         }
-                        tickCounter += intervalSeconds * cycleMultiplier;
                     }
 
                     @Override public void onError(Throwable e) {
