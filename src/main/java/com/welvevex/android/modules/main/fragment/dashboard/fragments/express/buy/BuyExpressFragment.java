@@ -117,7 +117,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
 
         // If a specific coin ID is provided, find Wallet that matches it
         if (mInitialSelectedCoinId != null && !mInitialSelectedCoinId.isEmpty()) {
-            int foundIndex = 2; // Default index if no match is found
+            int foundIndex = selectedItem; // Default index if no match is found
             // The loop has no break, so if several wallets share the coin id, the last one is
             // selected. Every wallet must have a non-null coin id, since equals is called on it.
             for (int i = 0; i < mAllWalletes.size(); i++) {
@@ -434,7 +434,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
                             long parsed = Long.parseLong(whole);
                             binding.codeInput.setText(AmountFormatter.formatWhole(parsed));
                         }
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -850,10 +850,14 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
         binding.rateText.setVisibility(View.VISIBLE);
 
         String correctedString = binding.codeInput.getText().toString().replace(",", "");
-        coinAmount = Double.parseDouble(correctedString);
+        try {
+            coinAmount = Double.parseDouble(correctedString);
+        } catch (NumberFormatException e) {
+            coinAmount = 0;
+        }
         // Total = typed coin amount × fee-inclusive unit price. For example, 0.2 × 50,250 =
-        // 10,050. An empty or non-numeric coin field makes parseDouble throw here.
-        totalPrice = Double.parseDouble(correctedString) * unitPrice;
+        // 10,050. An empty or non-numeric coin field counts as 0.
+        totalPrice = coinAmount * unitPrice;
 
         // Only the displayed total is rounded up; totalPrice itself stays unrounded for the limit
         // and balance checks.
