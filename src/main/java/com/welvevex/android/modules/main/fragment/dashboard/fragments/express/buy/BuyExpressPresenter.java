@@ -243,7 +243,7 @@ public class BuyExpressPresenter extends MasterFragmentPresenter<BuyView, BuyExp
     }
     @Override
     public void fillFullBalance() {
-        double remain = Math.round(view.getFragment().getArguments().getDouble("REMAIN"));
+        double remain = Math.floor(view.getFragment().getArguments().getDouble("REMAIN"));
         view.setAmount(remain);
     }
     @Override
