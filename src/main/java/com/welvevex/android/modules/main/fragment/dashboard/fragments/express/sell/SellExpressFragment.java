@@ -113,7 +113,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
         args.putInt("MARKET_BASE_COIN_ID", baseCoinId);
         args.putInt("DECIMAL_AMOUNT", selectedWallet.getDecimalAmount());
         args.putParcelable("currentWallet", currentWallet);
-        args.getDouble("EXPRESS_FEE", selectedWallet.getTxFee());
+        args.putDouble("EXPRESS_FEE", selectedWallet.getTxFee());
         // The same Bundle is kept in `args` and handed to setArguments, so getArguments() and
         // `args` are read interchangeably below.
         setArguments(args);
