@@ -39,10 +39,10 @@ public class BuySellCastFragment extends PresenterFragment<BuySellCastHost> impl
     private int selectedTab; // 0 for Buy, 1 for Sell, 2 for buyAndSellCast
     ReciveLiveData walletLiveData;
     /**
-     * Static, so every instance shares it. The most recent constructor call, or the first response
-     * seen by any observer, decides it for all instances.
+     * Per instance: the constructor sets it from the passed lists, and this instance's observer
+     * clears it when the wallet response arrives.
      */
-    static boolean needsWalletFetch = true; // Track if a fresh fetch is needed
+    boolean needsWalletFetch = true; // Track if a fresh fetch is needed
     int initialTab = 0;
 
     public BuySellCastFragment(List<GetAllWalletReponse.Wallet> buyWallets, List<GetAllWalletReponse.Wallet> sellWallets, ReciveLiveData walletLiveData, int buyDecimalAmount, int sellDecimalAmount, int initialTab, String coinSymbol) {
@@ -157,7 +157,7 @@ public class BuySellCastFragment extends PresenterFragment<BuySellCastHost> impl
 
         } else if (selectedTab == 2) {
             unselected1.setBackground(getResources().getDrawable(R.drawable.sell_bg_express));
-            unselected2.setBackground(getResources().getDrawable(R.drawable.bg_cast_express));
+            unselected2.setBackground(getResources().getDrawable(R.drawable.buy_sell_bg));
             selected.setBackground(getResources().getDrawable(R.drawable.bg_cast_express));
 
         }
