@@ -94,10 +94,10 @@ public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> impl
     }
 
     /**
-     * Private, so instances come only from newInstance and the arguments read by the getters are
-     * always present.
+     * Public so the framework can recreate the fragment; callers use newInstance so the arguments
+     * read by the getters are present.
      */
-    private WalletSendFragment() {
+    public WalletSendFragment() {
     }
 
 
@@ -127,7 +127,6 @@ public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> impl
         bundle.putDouble("FEE_PERCENT", tx_fee);
         bundle.putInt("DECIMAL_POINT_NUMBER", decimalPointNumberAmount);
         Log.i("hhdhdhd", "newInstance: " + decimalPointNumberAmount);
-        bundle.putDouble("FEE_PERCENT", wallet.getExBuyFeePercent());
 
         bundle.putParcelable("WALLET", wallet);
 
@@ -323,8 +322,8 @@ public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> impl
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View view) {
-                binding.titleText.setTextColor(R.color.selected_welvevex_wallet_express_orange);
-                binding.emptyStateText.setTextColor(R.color.selected_welvevex_wallet_express_gray);
+                binding.titleText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.selected_welvevex_wallet_express_orange));
+                binding.emptyStateText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.selected_welvevex_wallet_express_gray));
 
             }
         });
@@ -332,8 +331,8 @@ public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> impl
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View view) {
-                binding.titleText.setTextColor(R.color.selected_welvevex_wallet_express_gray);
-                binding.emptyStateText.setTextColor(R.color.selected_welvevex_wallet_express_orange);
+                binding.titleText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.selected_welvevex_wallet_express_gray));
+                binding.emptyStateText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.selected_welvevex_wallet_express_orange));
 
 
 
