@@ -303,7 +303,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
         }
 
         // Tab 3 never shows a dialog.
-        if (getArguments().getInt("tab") != 3) {
+        if (getArguments().getInt("tab") != 3 && dialogView != null) {
             MaterialDialog dialog = new MaterialDialog.Builder(getBaseActivity()).cancelable(true).customView(dialogView, false).show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
@@ -352,8 +352,8 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
 
         presenter.onViewReady();
-        // Both checks compare only ids, so a row whose fields change under the same id is not
-        // rebound.
+        // Items are matched by id, and their contents are compared with equals, so a row whose
+        // fields change under the same id is rebound.
         DiffUtil.ItemCallback<ExpressHistoryResponse.Data> historyDiffCallback =
                 new DiffUtil.ItemCallback<ExpressHistoryResponse.Data>() {
                     @Override
@@ -363,7 +363,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
                     @Override
                     public boolean areContentsTheSame(ExpressHistoryResponse.Data o, ExpressHistoryResponse.Data n) {
-                        return o.getId().equals(n.getId());
+                        return o.equals(n);
                     }
                 };
 
@@ -429,6 +429,12 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
             });
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
 }
