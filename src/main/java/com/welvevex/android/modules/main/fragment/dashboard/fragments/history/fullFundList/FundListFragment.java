@@ -182,6 +182,7 @@ public class FundListFragment extends PresenterFragment<FundListActions> impleme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
 
     }
 
