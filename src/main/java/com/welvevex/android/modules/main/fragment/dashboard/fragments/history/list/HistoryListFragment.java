@@ -71,21 +71,22 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instance is retained across configuration changes, so the adapters, view model and
-        // subscriptions survive a view re-creation.
+        // The instance is retained across configuration changes, so the view model survives a
+        // view re-creation.
         setRetainInstance(true);
     }
 
     @Override
     public void onDestroy() {
-        // Subscriptions are disposed only when the fragment itself is destroyed, not on each view
-        // teardown.
+        // Subscriptions are cleared on each view teardown and disposed when the fragment itself
+        // is destroyed.
         disposables.dispose();
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -174,13 +175,6 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
                         .subscribe(dataState -> {
                             bindLoadState(dataState);
                         })
-        );
-
-        disposables.add(
-                viewModel.getPagingFlow().subscribe(dataState -> {
-
-                    bindRefreshState(dataState);
-                })
         );
 
         // This listener drives the empty, loading and list views.
