@@ -133,7 +133,7 @@ public class AllCoinsFragment extends PresenterFragment<AllCoinsPresenterActions
         // The size before adding is the position of the first new row.
         int lastIndex = this.coins.size();
         this.coins.addAll(coins);
-        adapter.notifyItemInserted(lastIndex);
+        adapter.notifyItemRangeInserted(lastIndex, coins.size());
         loading = true;
     }
 
