@@ -180,7 +180,7 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
     }
 
     /**
-     * Mode 0 compares before minus after on getIrr, and mode 1 the reverse. Any other mode shows
+     * Mode 0 sorts by getIrr ascending, and mode 1 the reverse. Any other mode shows
      * an empty list. The model keeps the coins in the order they came.
      */
     private void sortCoins(int mode) {
@@ -188,12 +188,12 @@ class AllCoinsPresenter extends MasterFragmentPresenter<AllCoinsFragmentView, Al
         switch (mode) {
             case 0:
                 sortedCoins = Observable.fromIterable(model.getCoins())
-                        .toSortedList((Data before, Data after) -> (int) (before.getIrr() - after.getIrr()))
+                        .toSortedList((Data before, Data after) -> Double.compare(before.getIrr(), after.getIrr()))
                         .blockingGet();
                 break;
             case 1:
                 sortedCoins = Observable.fromIterable(model.getCoins())
-                        .toSortedList((Data before, Data after) -> (int) ((after.getIrr()) - before.getIrr()))
+                        .toSortedList((Data before, Data after) -> Double.compare(after.getIrr(), before.getIrr()))
                         .blockingGet();
                 break;
         }
