@@ -108,6 +108,7 @@ public class HomeMarketPairFragment extends PresenterFragment<HomeMarketPairPres
             // One to three rows shrink the list height by 2.5, for example 500 px to 200 px. This
             // adapter wraps statisticsList itself.
             if (statisticsList.size() <= 3) {
+                displayedList = statisticsList;
                 adapter = new BindingListAdapter(R.layout.row_home_statistic_list, statisticsList, 15);
                 ViewGroup.LayoutParams layoutParams = binding.pairsList.getLayoutParams();
                 layoutParams.height = (int) (layoutParams.height / 2.5);
@@ -200,7 +201,6 @@ public class HomeMarketPairFragment extends PresenterFragment<HomeMarketPairPres
             long longPart = (int) displayedList.get(i).getUsd().doubleValue();
             binding.amountText.setText("" + longPart);
         }
-        binding.amountText.setText(decimalFormat.format(displayedList.get(i).getUsd()));
         toman = getResources().getString(R.string.toman);
         irt = getResources().getString(R.string.irt);
         // Final copies are needed because irt and toman are reassigned, so the lambda could not
