@@ -139,7 +139,7 @@ public class HomeFragment
 
         setLoadingVisible(false);
         hideLoading();
-        // The pager adapter is set only once per fragment instance.
+        // The pager adapter is set only once per view.
         if (!adapterSet) {
             binding.sectionPager.setAdapter(new MarketPagerAdapter(this,
                     tabData,
@@ -345,7 +345,7 @@ public class HomeFragment
     @Override
     public void showSliders(List<HomeRespone1.Data.Content.Slider.SliderItem> data) {
         // The slider list is rebuilt on every call. The adapter, however, is created only on the
-        // first call, and later lists are not passed to it.
+        // first call for each view, and later lists are not passed to it.
         if (sliders != null) {
             sliders = null;
         }
@@ -435,6 +435,11 @@ public class HomeFragment
     public void onDestroyView() {
         super.onDestroyView();
         binding.unbind();
+        if (timer != null) {
+            timer.cancel();
+        }
+        adapterSet = false;
+        sliderScheduled = false;
     }
 
     @Override
