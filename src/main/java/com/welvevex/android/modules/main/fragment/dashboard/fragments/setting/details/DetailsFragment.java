@@ -80,6 +80,7 @@ public class DetailsFragment extends PresenterFragment<DetailsPresenterActions>
         binding.titleText.setText(contentItem.getMessage());
 
         binding.priceText.setText(contentItem.getTitle());
+        fragments.clear();
         // Runs after the text fields are filled. It queues the pages and schedules showPager.
         presenter.loadContent(contentItem);
     }
