@@ -30,8 +30,11 @@ class DetailsPresenter extends MasterFragmentPresenter<DetailsView, DetailsModel
 
     private final ApiService api = createService(ApiService.class);
 
+    private final Lifecycle detailsLifecycle;
+
     public DetailsPresenter(DetailsView view, Lifecycle viewLifecycle) {
         super(view, viewLifecycle);
+        this.detailsLifecycle = viewLifecycle;
     }
 
     @Override
@@ -77,6 +80,9 @@ class DetailsPresenter extends MasterFragmentPresenter<DetailsView, DetailsModel
      * Runs after the delayed emission. The emitted Boolean is not used.
      */
     private void showPagerAfterDelay(Boolean flag) throws Exception {
+        if (!detailsLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            return;
+        }
         view.showPager();
     }
 
