@@ -105,11 +105,13 @@ class FunctionalityPresenter extends MasterFragmentPresenter<FunctionalityView, 
 
     }
     /**
-     * Replays the stored response, so it depends on an earlier handleResponse having stored one.
+     * Replays the stored response, if an earlier handleResponse has stored one.
      */
     @Override
     public void restoreFromModel() {
         getView().resetSearch();
-        handleResponse(model.getResponse());
+        if (model.getResponse() != null) {
+            handleResponse(model.getResponse());
+        }
     }
 }
