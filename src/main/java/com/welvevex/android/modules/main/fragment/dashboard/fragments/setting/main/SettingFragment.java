@@ -607,6 +607,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
         Metrix.newEvent("myiap");
         // The observer is tied to the view lifecycle and is dropped with the view. markReady sets
         // true 1.5 s later, which triggers the tutorial tip.
+        readyState = new MutableLiveData<>();
         readyState.observe(getViewLifecycleOwner(), ctx -> onReadyChanged(ctx));
         handler.postDelayed(() -> {
             markReady();
@@ -670,7 +671,7 @@ public class SettingFragment extends PresenterFragment<SettingActions>
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String orientString = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
+        String orientString = exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
         // A missing tag counts as ORIENTATION_NORMAL. A non-numeric value throws
         // NumberFormatException.
         int orientation = orientString != null ? Integer.parseInt(orientString) : ExifInterface.ORIENTATION_NORMAL;
