@@ -304,7 +304,7 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
             Observable.fromCallable(() -> decodeImageFile(path))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onImageDecoded);
+                    .subscribe(this::onImageDecoded, this::onBitmapSaveError);
         }
     }
 
@@ -437,6 +437,9 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
         AccountTier.setUserState(((GetUserSettingResponse) res.body()).getData().get(0).getUserState());
         applySettings(((GetUserSettingResponse) res.body()).getData().get(0));
         view.setSecuritySettings(store.getTwoWayAuth(), store.getFingerprintLogin(), store.getChangesNotify());
+        // A load or refresh passes no tag: no switch changed, so there is no message to show.
+        if (type == null)
+            return;
         String message;
         // Any tag other than "OTP" or "NOTIF", including "FINGERPRINT", gets the fingerprint
         // message.
