@@ -150,7 +150,9 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
         viewModel = new ViewModelProvider(this, ListPagerFactory.INSTANCE.createMessagePager(((MessagePresenter) presenter).api, 25, false)).get(MessageViewModel.class);
 
 
-        // The subscription is held in disposables and released in onDestroy.
+        // A subscription from an earlier view is cleared first. The current one is held in
+        // disposables and released in onDestroy.
+        disposables.clear();
         disposables.add(
                 viewModel.getMessages().subscribe(this::observeMessages)
 
@@ -171,7 +173,7 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
                 setLoading(false);
             }
 
-            adapter.retry();
+            adapter.refresh();
 
         });
 
@@ -224,6 +226,6 @@ public class MessageFragment extends PresenterFragment<MessageItemListener>
     @Override
     public void clearList() {
         // Called by the presenter after a message is marked read.
-        adapter.retry();
+        adapter.refresh();
     }
 }
