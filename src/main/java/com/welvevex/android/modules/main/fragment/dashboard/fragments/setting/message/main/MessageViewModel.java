@@ -18,6 +18,8 @@ public final class MessageViewModel extends ViewModel {
 
     private final HistoryRepository<MessageItem> repository;
 
+    private Flowable<PagingData<MessageItem>> messages;
+
     public MessageViewModel(HistoryRepository<MessageItem> repository) {
         super();
         this.repository = repository;
@@ -27,9 +29,12 @@ public final class MessageViewModel extends ViewModel {
      * The page stream is scoped to viewModelScope, not to the fragment's lifecycle.
      */
     public final Flowable<PagingData<MessageItem>> getMessages() {
-        return PagingRx.cachedIn(
-                repository.getPages(),
-                ViewModelKt.getViewModelScope(this));
+        if (messages == null) {
+            messages = PagingRx.cachedIn(
+                    repository.getPages(),
+                    ViewModelKt.getViewModelScope(this));
+        }
+        return messages;
     }
 
 }
