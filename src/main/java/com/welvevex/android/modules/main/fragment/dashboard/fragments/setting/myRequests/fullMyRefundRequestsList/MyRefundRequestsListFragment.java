@@ -104,6 +104,7 @@ public class MyRefundRequestsListFragment extends PresenterFragment<RefundSortDi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override
