@@ -53,7 +53,7 @@ class MyTradeRequestsListPresenter extends MasterFragmentPresenter<TradeRequests
 
         AppDialog dialog = new AppDialog.AppDialogBuilder(view.getHostActivity())
                 .cancelable(true)
-                .customView(sortView, false).show();
+                .customView(sortView, false).build();
         // A transparent window background lets the inflated layout's own background show instead
         // of the default frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
