@@ -60,8 +60,8 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
     private MyRequestsViewModel viewModel;
     private PagedBindingAdapter<MyTradesItem> pagedAdapter;
     /**
-     * Holds the paged-data subscription. It is disposed in onDestroy, not onDestroyView, because
-     * the instance is retained.
+     * Holds the paged-data subscription. It is cleared in onDestroyView and disposed in onDestroy,
+     * because the instance is retained.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -366,7 +366,7 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
             // Both branches compute gross = price × amount and net = gross − gross × (commission /
             // 100). For example, a fraction of 0.01 with price 1000 and amount 2 gives gross 2000
             // and net 1980.
-            if (getArguments().getLong("COIN_ID") == 9) {
+            if (getArguments().getInt("ID_COIN") == 9) {
                 ((CustomTextView) view.findViewById(R.id.price)).setText(AmountFormatter.formatPriceUsd(Double.valueOf(item.getPrice())));
                 ((CustomTextView) view.findViewById(R.id.full_price)).setText(AmountFormatter.formatTotalUsd(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
                 ((CustomTextView) view.findViewById(R.id.pure_gain)).setText(
@@ -394,7 +394,7 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
             ((CustomTextView) view.findViewById(R.id.commission)).setText(AmountFormatter.formatCommission(AccountTier.getCurrent().getCommision() / 100));
             ((CustomTextView) view.findViewById(R.id.amount)).setText(AmountFormatter.formatAmount(new BigDecimal(item.getAmount())));
             ((CustomTextView) view.findViewById(R.id.date)).setText(DateUtils.formatDateTime(item.getCreatedOn()));
-            if (getArguments().getLong("COIN_ID") == 9) {
+            if (getArguments().getInt("ID_COIN") == 9) {
                 ((CustomTextView) view.findViewById(R.id.price)).setText(AmountFormatter.formatPriceUsd(Double.valueOf(item.getPrice())));
                 ((CustomTextView) view.findViewById(R.id.full_price)).setText(AmountFormatter.formatTotalUsd(new BigDecimal(item.getPrice()).multiply(new BigDecimal(item.getAmount()))));
 
@@ -477,6 +477,7 @@ public class MyRequestsListFragment extends PresenterFragment<MyRequestsActions>
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
     }
 
