@@ -39,6 +39,7 @@ import app.util.LocaleManager;
 public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterContract> implements MyRequestsView {
 
     private MyRequestsFragmentBinding binding;
+    private final Handler marketHandler = new Handler();
 
     @Override
     public void showTomanTabs() {
@@ -70,7 +71,7 @@ public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterCon
 
             // For 3 markets, i=2 runs at 0 ms, i=1 at 300 ms and i=0 at 600 ms. Item 0 is inserted
             // last and so ends on top.
-            new Handler().postDelayed(() -> {
+            marketHandler.postDelayed(() -> {
                 addPairTabs(name, symbol, coinName, coinId);
             }, (list.size() - 1 - i) * 300L);
         }
@@ -113,6 +114,12 @@ public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterCon
 
     }
 
+    @Override
+    public void onDestroyView() {
+        marketHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void onNewRequestClick(View view) {
         getHostActivity().getNavigator().restore();
         // The new-request screen is shown first, then this screen closes.
@@ -141,6 +148,7 @@ public class MyRequestsFragment extends PresenterFragment<MyRequestsPresenterCon
         MyRequestsListFragment fragment3 = MyRequestsListFragment.newInstanceForMarket(2, 2, 1, marketSlug, coinName, coinId);
         arrayList.add(MyRequestsListFragment.newInstanceForMarket(2, 1, 1, marketSlug, coinName, coinId));
         arrayList.add(fragment3);
+        binding.viewPager.setId(View.generateViewId());
         ContentPagerAdapter contentPagerAdapter = new ContentPagerAdapter(getChildFragmentManager(), (ArrayList<BaseFragment>) arrayList, null);
         binding.viewPager.setAdapter(contentPagerAdapter);
         binding.viewPager.setPagingEnabled(true);
