@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -143,6 +144,7 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -207,6 +209,10 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
             String dynamicBuilder = "jpg";
 
             presenter.uploadImage(myBitmap, dynamicBuilder);
+
+        } else if (requestCode == CAMERA_REQUEST_CODE && Activity.RESULT_OK == resultCode) {
+
+            presenter.uploadImage(loadRotatedBitmap(photoFile.getPath()), "jpg");
 
         } else if (requestCode == REQUEST_PICK_IMAGE && Activity.RESULT_OK == resultCode && data != null) {
 
@@ -556,8 +562,8 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String orientString = exif
-                .getAttribute(ExifInterface.TAG_ORIENTATION);
+        String orientString = exif != null ? exif
+                .getAttribute(ExifInterface.TAG_ORIENTATION) : null;
         int orientation = orientString != null ? Integer
                 .parseInt(orientString)
                 : ExifInterface.ORIENTATION_NORMAL;
@@ -679,10 +685,10 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     @Override
     public void showBankCards(List<BankCard> bankCardsList) {
 
-        // The empty case appends to the existing list without clearing it, so each repeated empty
-        // result adds another draft.
+        // The empty case replaces the list with a single edited draft.
         if (bankCardsList == null || bankCardsList.isEmpty()) {
 
+            cards = new ArrayList<BankCard>();
             BankCard bankCard = new BankCard((long) 0, "", "", 0, "");
             bankCard.setEdited(true);
             cards.add(bankCard);
@@ -775,13 +781,14 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
                             animateScaleUp(binded);
                         });
 
-                handler.postDelayed(this, 3000);
+                handler.postAtTime(this, binded, SystemClock.uptimeMillis() + 3000);
             }
         };
 
-        // Each bind starts its own loop: shrink to 0.5 over 275 ms, then grow to 2 over 275 ms,
+        // Each bind restarts this row's loop: shrink to 0.5 over 275 ms, then grow to 2 over 275 ms,
         // repeating every 3000 ms.
-        handler.post(runnable);
+        handler.removeCallbacksAndMessages(binded);
+        handler.postAtTime(runnable, binded, SystemClock.uptimeMillis());
 
 
         bankCardFormBinding.secondActionButton.setVisibility(
@@ -811,10 +818,10 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
     private void cancelCardEdit(ViewDataBinding binded, int position, View view) {
 
-        ((BankCardFormBinding) binded).cardNumberEdit.setText(selectedCard.getCardNumber());
         ((BankCardFormBinding) binded).cardNumberEdit.setText(selectedCard.getBankName());
+        ((BankCardFormBinding) binded).cardHolderEdit.setText(selectedCard.getCardNumber());
         ((BankCardFormBinding) binded).cardNumberEdit.clearFocus();
-        ((BankCardFormBinding) binded).cardNumberEdit.clearFocus();
+        ((BankCardFormBinding) binded).cardHolderEdit.clearFocus();
 
         // Leaving edit mode lifts the single-edit guard in saveCard and onSaveAllClick.
         cards.get(position).setEdited(false);
@@ -943,9 +950,10 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
     public void showBankAccounts(List<BankAccount> bankAccounts) {
 
 
-        // The empty case appends without clearing, just as for cards.
+        // The empty case replaces the list with a single draft, just as for cards.
         if (bankAccounts == null || bankAccounts.isEmpty()) {
 
+            accounts = new ArrayList<BankAccount>();
             BankAccount bankAccount = new BankAccount((long) 0, "", "", 0, "");
             bankAccount.setEdited(true);
             accounts.add(bankAccount);
@@ -1041,13 +1049,14 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
                             animateScaleUp(binded);
                         });
 
-                handler.postDelayed(this, 3000);
+                handler.postAtTime(this, binded, SystemClock.uptimeMillis() + 3000);
             }
         };
 
         // Same pulse as the card rows: shrink 275 ms, grow 275 ms, repeat every 3000 ms, one loop
-        // per bind.
-        handler.post(runnable);
+        // per row binding.
+        handler.removeCallbacksAndMessages(binded);
+        handler.postAtTime(runnable, binded, SystemClock.uptimeMillis());
 
 
         bankAccountFormBinding.saveButton.setVisibility(
