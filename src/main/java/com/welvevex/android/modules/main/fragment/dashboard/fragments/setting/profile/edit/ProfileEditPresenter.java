@@ -264,19 +264,20 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
                 File f = new File(getImagePath());
 
                 // An existing file is deleted and recreated before writing. Any I/O failure is
-                // printed and ignored.
+                // printed and rethrown.
                 if (f.exists()) {
                     f.delete();
                 }
 
                 f.createNewFile();
-                FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes);
-                fo.flush();
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(f)) {
+                    fo.write(bytes);
+                    fo.flush();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
 
@@ -713,8 +714,8 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     @Override
     @SuppressLint({"StaticFieldLeak", "CheckResult"})
     public void uploadImage(Bitmap bitmap, String extension) {
-        // saveBitmap returns true unless compressing throws. Write failures are swallowed inside
-        // writeImageFile and never reach onImageSaveError.
+        // saveBitmap returns true unless compressing or writing throws. Such failures reach
+        // onImageSaveError.
         Observable.fromCallable(() -> saveBitmap(bitmap, extension))
                 .delay(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -727,16 +728,16 @@ class ProfileEditPresenter extends MasterFragmentPresenter<ProfileEditDataView, 
     @Override
     public void loadImage(String picturePath) {
         if (picturePath != null) {
-            // The path is set before saving, so writeImageFile later writes the re-encoded bytes
-            // to this same path. Its cache file is used only while no path is set.
-            setImagePath(picturePath);
+            // The path is cleared before saving, so writeImageFile writes the re-encoded bytes
+            // to its cache file and the picked file is left untouched.
+            setImagePath(null);
             File file = new File(picturePath);
             long fileSizeInKB = file.length() / 1024;
 
             Observable.fromCallable(() -> decodeImage(picturePath))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onImageDecoded);
+                    .subscribe(this::onImageDecoded, this::onImageSaveError);
         }
     }
 
