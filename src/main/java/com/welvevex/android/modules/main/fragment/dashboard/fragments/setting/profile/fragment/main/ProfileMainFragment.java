@@ -75,7 +75,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
 
     /**
      * Both lists start empty. A non-empty list from the presenter replaces the field. An empty or
-     * null one instead adds a blank, edited placeholder to whatever list is already held.
+     * null one instead replaces it with a new list holding a single blank, edited placeholder.
      */
     List<BankCard> bankCards = new ArrayList<>();
     List<BankAccount> bankAccounts = new ArrayList<>();
@@ -362,12 +362,14 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                 else {
                     BankCard card = new BankCard(0L, "", "", 0, "");
                     card.setEdited(true);
+                    this.bankCards = new ArrayList<>();
                     this.bankCards.add(card);
                 }
             }
             else {
                 BankCard card = new BankCard(0L, "", "", 0, "");
                 card.setEdited(true);
+                this.bankCards = new ArrayList<>();
                 this.bankCards.add(card);
             }
 
@@ -413,12 +415,14 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                 else {
                     BankAccount card = new BankAccount(0L, "", "", 0, "");
                     card.setEdited(true);
+                    this.bankAccounts = new ArrayList<>();
                     this.bankAccounts.add(card);
                 }
             }
             else {
                 BankAccount card = new BankAccount(0L, "", "", 0, "");
                 card.setEdited(true);
+                this.bankAccounts = new ArrayList<>();
                 this.bankAccounts.add(card);
             }
 
@@ -530,7 +534,7 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                 e.printStackTrace();
             }
 
-            String orientString = ei.getAttribute(android.media.ExifInterface.TAG_ORIENTATION);
+            String orientString = ei != null ? ei.getAttribute(android.media.ExifInterface.TAG_ORIENTATION) : null;
             // A missing orientation tag counts as normal. Only the 90, 180 and 270 rotations are
             // handled; flipped or transposed orientations get rotation 0.
             int orientation = orientString != null ? Integer.parseInt(orientString) : android.media.ExifInterface.ORIENTATION_NORMAL;
