@@ -159,7 +159,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
 
     /**
      * Replaces any existing file at imagePath with imgByte. Null bytes still set the default path
-     * but write nothing. Write errors are only printed.
+     * but write nothing. Write errors are printed and rethrown.
      */
     private void writeImageToCache(byte[] imgByte,String fileType) {
         // Without a chosen path the image goes to a temp file in the cache dir
@@ -175,12 +175,13 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
                     outFile.delete();
                 }
                 outFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(outFile);
-                fos.write(imgByte);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(outFile)) {
+                    fos.write(imgByte);
+                    fos.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
     }
 
@@ -342,7 +343,7 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
             Observable.fromCallable(() -> decodeImageFile(imgPath))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onImageDecoded);
+                    .subscribe(this::onImageDecoded, this::onImageError);
         }
     }
 
