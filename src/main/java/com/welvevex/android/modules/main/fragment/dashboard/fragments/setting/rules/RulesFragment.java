@@ -112,7 +112,7 @@ public class RulesFragment extends PresenterFragment<RulesPresenterApi> implemen
                 goBack();
             }
         });
-        binding.layoutContainer.setVisibility(getArguments().getBoolean("TYPE") ? View.VISIBLE : View.GONE);
+        binding.layoutContainer.setVisibility(getArguments() != null && getArguments().getBoolean("TYPE") ? View.VISIBLE : View.GONE);
     }
 
     @Override
