@@ -56,6 +56,7 @@ ImageBinding binding;
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override
