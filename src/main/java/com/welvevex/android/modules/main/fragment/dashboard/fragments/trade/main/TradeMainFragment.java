@@ -27,6 +27,7 @@ import app.base.BaseFragment;
 import ui.ContentPagerAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -68,6 +69,7 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
 
     private ArrayList<BaseFragment> fragments;
     private ContentPagerAdapter pagerAdapter;
+    private Disposable fabHideDisposable;
     /**
      * Static, so every instance shares whatever the latest newInstance call passed. onViewCreated
      * and setupTabs dereference it, so it must be set before any view is created.
@@ -149,7 +151,7 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         // The presenter answers by calling setupTabs, so the tabs are built here.
         presenter.showLoading();
         // hide the fab menu after a delay
-        Observable.just(Boolean.TRUE).delay(7000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(result -> animateFabHide(result));
+        fabHideDisposable = Observable.just(Boolean.TRUE).delay(7000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(result -> animateFabHide(result));
         binding.titleText.setText(LocaleManager.getFormattedString(R.string.trades_felan, getFragment().getArguments().getString("NAME")));
         binding.menuSecond.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
@@ -169,6 +171,9 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (fabHideDisposable != null) {
+            fabHideDisposable.dispose();
+        }
         binding.unbind();
     }
 
