@@ -66,7 +66,7 @@ public class MarketFragment
      */
     private MarketPresenter.SortOption sortOption = MarketPresenter.SortOption.DEFAULT; // حالت پیش‌فرض
     /**
-     * Only the LiveData observer sets this, and only while resumed. Swipe refresh and TradeEvent
+     * Only the LiveData observer sets this, and only while started. Swipe refresh and TradeEvent
      * replay it through the presenter.
      */
     private GetMarketResponse lastResponse = null; // ذخیره آخرین پاسخ
@@ -137,6 +137,7 @@ public class MarketFragment
      * default.
      */
     private void onSortPriceClick(View v) {
+        if (adapter == null) return;
         resetFilterColors();
         if (sortOption == MarketPresenter.SortOption.PRICE_HIGH) {
             binding.searchImage.setColorFilter(android.graphics.Color.parseColor("#d32f2f"), PorterDuff.Mode.SRC_IN);
@@ -147,8 +148,8 @@ public class MarketFragment
             binding.sortImage.setColorFilter(android.graphics.Color.parseColor("#00c853"), PorterDuff.Mode.SRC_IN);
             sortOption = MarketPresenter.SortOption.PRICE_HIGH;
         }
-        // Uses the adapter built by showMarkets, so a tap before the first response has no adapter
-        // to fill.
+        // Uses the adapter built by showMarkets; a tap before the first response returns at the
+        // top.
         markets = presenter.getSortedMarkets(sortOption);
         adapter.setItems(markets);
         adapter.notifyDataSetChanged();
@@ -159,6 +160,7 @@ public class MarketFragment
      * red filterImage for low. Switching from a price sort begins at CHANGE_HIGH.
      */
     private void onSortChangeClick(View v) {
+        if (adapter == null) return;
         resetFilterColors();
         if (sortOption == MarketPresenter.SortOption.CHANGE_HIGH) {
             binding.filterImage.setColorFilter(android.graphics.Color.parseColor("#d32f2f"), PorterDuff.Mode.SRC_IN);
@@ -310,9 +312,9 @@ public class MarketFragment
         marketLiveData.getCurrentMarketResponse().observe(getViewLifecycleOwner(), new Observer<GetMarketResponse>() {
             @Override
             public void onChanged(GetMarketResponse response) {
-                // Values arriving in any state other than RESUMED are ignored and not kept in
+                // Values arriving before the view is STARTED are ignored and not kept in
                 // lastResponse.
-                if (getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                if (getViewLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     lastResponse = response;
                     presenter.handleMarketResponse(response);
                 }
