@@ -124,9 +124,10 @@ public class MarketPairFragment
         }
         MarketSpinnerAdapter adapter = new MarketSpinnerAdapter(getContext(), R.layout.custom_spinner_market, stringList);
         binding.spinnerPair.setAdapter(adapter);
-        // Restores the last chosen position. It must be less than the number of markets, or the
-        // selection is out of range.
-        binding.spinnerPair.setSelection(PreferenceStore.selectedPosition);
+        // Restores the last chosen position. A position not less than the number of markets
+        // falls back to the first market.
+        int position = PreferenceStore.selectedPosition < dataList.size() ? PreferenceStore.selectedPosition : 0;
+        binding.spinnerPair.setSelection(position);
         // The spinner also calls onItemSelected for the initial selection after layout. That first
         // call already loads a MarketFragment.
         binding.spinnerPair.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
