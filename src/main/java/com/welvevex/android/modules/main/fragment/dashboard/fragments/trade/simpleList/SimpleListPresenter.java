@@ -153,6 +153,8 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
     public void disposeSubscriptions() {
         subscriptions.dispose();
+        if (type1Subscription != null) type1Subscription.dispose();
+        if (type2Subscription != null) type2Subscription.dispose();
     }
 
     @Override
@@ -478,13 +480,13 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
     }
 
     /**
-     * Compares the given string with each wallet's id, not its coinId. It returns 0 both for a
+     * Compares the given string with each wallet's coinId. It returns 0 both for a
      * match at the first wallet and for no match at all, so callers cannot tell the two apart.
      */
     private int findWalletIndexByCoinId(String coinId) {
         int pos = 0;
         for (GetAllWalletReponse.Wallet wallet : ((SimpleListView) model).getWalletItems()) {
-            if (wallet.getId().toString().equals(coinId))
+            if (wallet.getCoinId().equals(coinId))
                 return pos;
             pos++;
         }
@@ -1425,8 +1427,8 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
         // Accepts only a non-empty value with 0 < value <= the original tradeAmount. The amount
         // can be lowered but never raised, and any other value only shakes the input.
         if ((inputTradeAmount.getText().toString() != null && inputTradeAmount.getText().toString().length() > 0)
-                && (Double.parseDouble(inputTradeAmount.getText().toString()) <= tradeAmount) &&
-                (Double.parseDouble(inputTradeAmount.getText().toString()) > 0)) {
+                && (parseAmountOrZero(inputTradeAmount.getText().toString()) <= tradeAmount) &&
+                (parseAmountOrZero(inputTradeAmount.getText().toString()) > 0)) {
             trade_amount.setText(AmountFormatter.formatNumber(Double.parseDouble(inputTradeAmount.getText().toString())));
             inputTradeAmount.setVisibility(View.GONE);
             trade_amount.setVisibility(View.VISIBLE);
@@ -1460,6 +1462,14 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
         }
 
+    }
+
+    private static double parseAmountOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
     }
 
     /**
