@@ -3,6 +3,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.sim
 import app.adapters.BindingListAdapter;
 
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import events.TradeEvent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -66,6 +68,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
     private SimpleListBinding binding;
     private BindingListAdapter adapter;
+    private final List<CountDownTimer> rowTimers = new ArrayList<>();
 
     private String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
     /**
@@ -152,6 +155,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 // The binding class cast here must match the layout showTrades chose for the same
                 // type, or the cast throws ClassCastException.
                 TradeDetailBinding2 sellBinding = (TradeDetailBinding2) binding;
+                cancelRowTimer(sellBinding.countdownLayout);
 
                 if (response.get(position).getExpireDate() != null) {
                     setViewVisible(sellBinding.expireContainer, true);
@@ -207,8 +211,12 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 Double tp = Double.parseDouble(response.get(position).getAmount()) * Double.parseDouble(response.get(position).getPrice());
                 Double btp = tp * getArguments().getDouble("MARKET_BASE_COIN_PRICE");
                 // editing is only enabled for orders worth at least 100000 in the base coin
+                if (sellBinding.editButton.getTag() == null) {
+                    sellBinding.editButton.setTag(sellBinding.editButton.getTextColors());
+                }
                 if (Math.round(btp) >= 100000) {
                     sellBinding.editButton.setEnabled(true);
+                    sellBinding.editButton.setTextColor((ColorStateList) sellBinding.editButton.getTag());
                     Drawable editDrawable = requireContext().getResources().getDrawable(R.drawable.ic_edit_orange);
 
                     if(MasterApplication.getInstance().isRtl()){
@@ -266,6 +274,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                             sellBinding.longExpireText.setVisibility(View.VISIBLE);
                             sellBinding.longExpireText.setText(LocaleManager.getString2(R.string.more_than_100_days));
                         } else {
+                            sellBinding.countdownLayout.setVisibility(View.VISIBLE);
+                            sellBinding.longExpireText.setVisibility(View.GONE);
                             // Ticks every 1000 ms for the remaining time; 90,061,000 ms left shows
                             // 01 days, 01 hours, 01 minutes, 01 seconds.
                             CountDownTimer countDownTimer = new CountDownTimer(timeDiff, 1000) {
@@ -286,6 +296,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                                 }
                             };
                             countDownTimer.start();
+                            sellBinding.countdownLayout.setTag(countDownTimer);
+                            rowTimers.add(countDownTimer);
                         }
                     } else {
                         currentDate.getTime();
@@ -298,6 +310,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 break;
             case 2:
                 TradeDetailBinding3 buyBinding = (TradeDetailBinding3) binding;
+                cancelRowTimer(buyBinding.countdownLayout);
 
                 if (response.get(position).getExpireDate() != null) {
                     setViewVisible(buyBinding.expireContainer, true);
@@ -423,6 +436,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                                 }
                             };
                             countDownTimer.start();
+                            buyBinding.countdownLayout.setTag(countDownTimer);
+                            rowTimers.add(countDownTimer);
                         }
                     } else {
                         currentDate.getTime();
@@ -448,6 +463,15 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         }else if(imageView != null){
             imageView.setImageResource(R.drawable.ic_user_avatar);
         }
+    }
+
+    private void cancelRowTimer(View holder) {
+        Object old = holder.getTag();
+        if (old instanceof CountDownTimer) {
+            ((CountDownTimer) old).cancel();
+            rowTimers.remove(old);
+        }
+        holder.setTag(null);
     }
 
     private void onBuyWithdrawClick(View view) {
@@ -641,6 +665,10 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (CountDownTimer timer : rowTimers) {
+            timer.cancel();
+        }
+        rowTimers.clear();
         binding.unbind();
     }
 
@@ -704,6 +732,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         presenter.loadInitialData();
         binding.headerText.setText(getResources().getText(R.string.trades) + " " + getArguments().getString("NAME"));
 
+        ColorStateList firstRadioColors = binding.firstRadio.getTextColors();
+        ColorStateList secondRadioColors = binding.secondRadio.getTextColors();
         binding.firstRadio.setChecked(true);
         binding.firstRadio.setBackgroundResource(R.drawable.button_frame_fill);
         binding.secondRadio.setBackgroundResource(R.drawable.button_frame_sell);
@@ -731,6 +761,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
                     binding.firstRadio.setBackgroundResource(R.drawable.button_frame_fill);
                     binding.secondRadio.setBackgroundResource(R.drawable.button_frame_sell);
+                    binding.secondRadio.setTextColor(secondRadioColors);
 
                     binding.firstRadio.setTextColor(getHostFragment().getResources().getColor(R.color.white));
 
@@ -752,6 +783,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                     setLoading(false);
 
                     binding.firstRadio.setBackgroundResource(R.drawable.button_frame_buy);
+                    binding.firstRadio.setTextColor(firstRadioColors);
                     binding.secondRadio.setBackgroundResource(R.drawable.button_frame_fill_sell);
 
                     binding.secondRadio.setTextColor(getHostFragment().getResources().getColor(R.color.white));
