@@ -525,10 +525,10 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     // pending identity validation and -2 reports no access. Any other non-positive
                     // status does nothing.
                     if (AccountTier.getStatus() > 0) {
-                        // The amount comes from priceInput with commas removed. When that field is
-                        // empty, the coin amount mirrored into priceHint by the last getAmount
-                        // reply is used.
-                        presenter.setupBuy(!binding.priceInput.getText().toString().replace(",", "").equals("") ?
+                        // Outside rial mode the amount comes from priceInput with commas removed.
+                        // In rial mode, or when that field is empty, the coin amount mirrored into
+                        // priceHint by the last getAmount reply is used.
+                        presenter.setupBuy(focusedFieldId != binding.noteInput.getId() && !binding.priceInput.getText().toString().replace(",", "").equals("") ?
                                 binding.priceInput.getText().toString().replace(",", "") :
                                 binding.priceHint.getText().toString().replace(",", ""), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
                     } else {
@@ -1222,7 +1222,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     illegalAmountShown = false;
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         // Only a strictly positive amount is kept in coinAmount and reveals confirmButton.
@@ -1265,7 +1265,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     illegalAmountShown = false;
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         if (Double.compare(amount, 0) == 1) {
