@@ -415,7 +415,7 @@ class BuyPresenter extends MasterFragmentPresenter<BuyFragmentView, BuyState> im
 
     @Override
     public void setAmountFull() {
-        double remain = Math.round(host.getFragment().getArguments().getDouble("REMAIN"));
+        double remain = Math.floor(host.getFragment().getArguments().getDouble("REMAIN"));
         host.fillAmountFromPrice(remain);
     }
 
