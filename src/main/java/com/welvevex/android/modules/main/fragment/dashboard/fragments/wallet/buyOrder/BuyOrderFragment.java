@@ -594,7 +594,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
                                 // as typed.
                                 binding.inputAmount.setText(AmountFormatter.formatInteger(Long.parseLong(binding.inputAmount.getText().toString().replace(",", "").split("\\.")[0])));
                             }
-                        } catch (NumberFormatException e) {
+                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
@@ -685,7 +685,11 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
 
                     } else {
 
-                        binding.inputTotal.setText(AmountFormatter.formatInteger(Long.parseLong(binding.inputTotal.getText().toString().replace(",", "").split("\\.")[0])));
+                        try {
+                            binding.inputTotal.setText(AmountFormatter.formatInteger(Long.parseLong(binding.inputTotal.getText().toString().replace(",", "").split("\\.")[0])));
+                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                            e.printStackTrace();
+                        }
 
                     }
                 }
