@@ -93,8 +93,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         // message.
         Data user = PreferenceStore.getObject("user_info", Data.class);
         userId = user.getId();
-        // Keeps this instance across configuration changes, so walletBalance, price, the adapters
-        // and detailsLiveData outlive a recreated view while the binding and socket are rebuilt.
+        // Keeps this instance across configuration changes, so walletBalance, price and
+        // detailsLiveData outlive a recreated view while the binding, socket and adapters are rebuilt.
         setRetainInstance(true);
     }
 
@@ -120,6 +120,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         if (socket != null) {
             socket.disconnect();
         }
+        sellAdapter = null;
+        buyAdapter = null;
         super.onDestroyView();
     }
 
@@ -138,9 +140,9 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         binding.getRoot().getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.getRoot().requestLayout();
         binding.labelEighth.setText(LocaleManager.getFormattedString(R.string.mojudi_felan_shoma, getArguments().get("COIN_NAME").toString()));
-        // Math.round drops the fraction, so a REMAIN of 12.6 is shown as 13. setBalance later
-        // stores the unrounded amount.
-        walletBalance = Math.round(getArguments().getDouble("REMAIN"));
+        // REMAIN is shown with its fraction, matching the unrounded amount setBalance later
+        // stores.
+        walletBalance = getArguments().getDouble("REMAIN");
         binding.labelTenth.setText(AmountFormatter.formatDouble(walletBalance) + " " + getArguments().getString("MARKET_SYMBOL"));
         binding.labelNinth.setText(AmountFormatter.formatDouble(getArguments().getDouble("REMAIN_COIN")) + " " + getArguments().get("SYMBOL").toString());
 
@@ -237,7 +239,7 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
                         if (s.toString().length() > 0) {
                             binding.priceInput.setText(AmountFormatter
                                     .formatLong(Long.parseLong(binding.priceInput.getText().toString().replace(",", "")
-                                            .split("\\.")[0])));
+                                            .split("\\.", -1)[0])));
                         }
                     } catch (NumberFormatException ex) {
                         ex.printStackTrace();
@@ -281,9 +283,13 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
                         }
                     } else {
                         // DECIMAL_PRICE 0 drops any fraction. "7.9" becomes 7 before formatLong.
-                        binding.decimalPriceInput.setText(AmountFormatter
-                                .formatLong(Long.parseLong(binding.decimalPriceInput.getText().toString().replace(",", "")
-                                        .split("\\.")[0])));
+                        try {
+                            binding.decimalPriceInput.setText(AmountFormatter
+                                    .formatLong(Long.parseLong(binding.decimalPriceInput.getText().toString().replace(",", "")
+                                            .split("\\.", -1)[0])));
+                        } catch (NumberFormatException ex) {
+                            ex.printStackTrace();
+                        }
                     }
                 }
                 binding.decimalPriceInput.setSelection(binding.decimalPriceInput.getText().length());
@@ -386,10 +392,14 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getArguments().getBoolean("IS_DECIMAL")) {
-                    presenter.submitValidation(binding.priceInput.getText().toString().replace(",", ""), Double.parseDouble(binding.decimalPriceInput.getText().toString().replace(",", "")));
-                } else {
-                    presenter.submitValidation(binding.priceInput.getText().toString().replace(",", ""), Double.parseDouble(binding.amountInput.getText().toString().replace(",", "")));
+                try {
+                    if (getArguments().getBoolean("IS_DECIMAL")) {
+                        presenter.submitValidation(binding.priceInput.getText().toString().replace(",", ""), Double.parseDouble(binding.decimalPriceInput.getText().toString().replace(",", "")));
+                    } else {
+                        presenter.submitValidation(binding.priceInput.getText().toString().replace(",", ""), Double.parseDouble(binding.amountInput.getText().toString().replace(",", "")));
+                    }
+                } catch (NumberFormatException ex) {
+                    ex.printStackTrace();
                 }
             }
         });
@@ -855,8 +865,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
         if (orders.size() > 0) {
             binding.labelSixth.setText(AmountFormatter.formatDouble(orders.get(0).getPrice()));
         }
-        // The adapter and layout manager are attached once. Later payloads only swap the items and
-        // refresh.
+        // The adapter and layout manager are attached once per view. Later payloads only swap the
+        // items and refresh.
         if (sellAdapter == null) {
             sellAdapter = new BindingListAdapter(R.layout.row_sell_detail, orders, 6);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -873,7 +883,7 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
             binding.labelFifth.setText(AmountFormatter.formatDouble(orders.get(0).getPrice()));
         }
         // Same pattern as the sell list: the first price goes to labelFifth, and the adapter is
-        // created once and refreshed afterwards.
+        // created once per view and refreshed afterwards.
         if (buyAdapter == null) {
             buyAdapter = new BindingListAdapter(R.layout.row_buy_detail, orders, 6);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
