@@ -551,6 +551,8 @@ public class WalletCoinDetailPresenter extends MasterFragmentPresenter<DialogHos
 
     private void onCoinPaymentStatus(GetAllWalletReponse.Wallet wallet, CheckUserCoinPaymentStatusResponse response) {
         // Only status 1 is handled; any other status pushes nothing.
+        if (response.getStatus() != 1)
+            hostView.hideLoading();
         if (response.getStatus() == 1) {
             // A null canCoinPayment counts as false.
             if (wallet.getCanCoinPayment() != null && wallet.getCanCoinPayment()) {
