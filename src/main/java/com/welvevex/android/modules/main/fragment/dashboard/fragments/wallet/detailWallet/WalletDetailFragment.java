@@ -71,7 +71,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
     private PagedBindingAdapter<TransactionWalletHistory.Data> transactionAdapter;
     /**
      * Collects every history subscription and is disposed only in onDestroy. With the instance
-     * retained, subscriptions outlive view recreation.
+     * retained, it is cleared whenever the history is reloaded.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
     private BuyHistoryViewModel buyHistoryModel;
@@ -309,7 +309,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
 
             @Override
             public boolean areContentsTheSame(TransactionWalletHistory.Data oldItem, TransactionWalletHistory.Data newItem) {
-                return oldItem.getId().equals(newItem.getId());
+                return oldItem.equals(newItem);
             }
         };
         transactionAdapter = new PagedBindingAdapter<>(R.layout.row_wallet_detail, 7, diffCallback);
@@ -326,6 +326,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
         requireHostFragment().getArguments().getInt("from");
         binding.transactionsList.setAdapter(transactionAdapter.withLoadStateFooter(new NetworkStateAdapter(transactionAdapter)));
         Data userInfo = PreferenceStore.getObject("user_info", Data.class);
+        disposables.clear();
         if (type == 1) {
             // Page size is 5 when from is 1, otherwise 25. The flag is from == 1, and getCoinId
             // must parse as an int. ViewModelProvider reuses an existing BuyHistoryViewModel, so
@@ -333,7 +334,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
             buyHistoryModel = new ViewModelProvider(this,
                     WalletPagerFactory.INSTANCE.createTransactionWalletPager(((WalletCoinDetailPresenter) presenter).repository, type, (Integer) getArguments().get("tab"), userInfo.getId(), getArguments().getInt("from") == 1 ? 5 : 25, getArguments().getInt("from") == 1, Integer.parseInt(selectedWallet.getCoinId())))
                     .get(BuyHistoryViewModel.class);
-            // Every tab switch adds a subscription. All of them are disposed together in
+            // Earlier subscriptions are cleared above. The remaining one is disposed in
             // onDestroy.
             disposables.add(buyHistoryModel.getHistory().subscribe(dataState -> observeBuyHistory(dataState)));
         } else {
@@ -364,6 +365,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
                 TransactionHistoryItemBinding5 itemBinding = (TransactionHistoryItemBinding5) binding;
                 itemBinding.feeText.setText(price_txt + " (" + data.getCurrencyLabel() + ")");
                 itemBinding.balanceText.setText(getHostActivity().getString(R.string.buy));
+                bindTransactionRow(binding, i, data);
                 // Price and amount have separate decimal counts per row. An empty pattern shows a
                 // truncated whole number.
                 String formatStringMao = AmountFormatter.getDecimalPattern(data.getPriceDecimalPoint());
@@ -373,15 +375,14 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
                 if (!formatStringMao.equals("")) {
                     itemBinding.totalText.setText(formatPrice.format(data.getPrice()));
                 } else {
-                    // Passing through int clamps values above 2147483647 to that number, e.g.
-                    // 3000000000 shows 2147483647.
-                    Long totalPriceToman = (long) (int) (double) data.getPrice();
+                    // Converted straight to long, e.g. 3000000000 shows 3000000000.
+                    Long totalPriceToman = (long) (double) data.getPrice();
                     itemBinding.totalText.setText(totalPriceToman + "");
                 }
                 if (!formatStringCao.equals("")) {
                     itemBinding.amountText.setText(formatAmount.format(data.getAmount()));
                 } else {
-                    Long totalPriceToman = (long) (int) (double) data.getAmount();
+                    Long totalPriceToman = (long) (double) data.getAmount();
                     itemBinding.amountText.setText(totalPriceToman + "");
                 }
             }
@@ -400,6 +401,7 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
                 TransactionHistoryItemBinding5 itemBinding = (TransactionHistoryItemBinding5) binding;
                 itemBinding.feeText.setText(price_txt + " (" + data.getCurrencyLabel() + ")");
                 itemBinding.balanceText.setText(getHostActivity().getString(R.string.sell));
+                bindTransactionRow(binding, i, data);
                 String formatStringMao = AmountFormatter.getDecimalPattern(data.getPriceDecimalPoint());
                 String formatStringCao = AmountFormatter.getDecimalPattern(data.getAmountDecimalPoint());
                 DecimalFormat formatPrice = new DecimalFormat(formatStringMao, new DecimalFormatSymbols(Locale.US));
@@ -407,15 +409,15 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
                 if (!formatStringMao.equals("")) {
                     itemBinding.totalText.setText(formatPrice.format(data.getPrice()) + "");
                 } else {
-                    // Passing through int clamps values above 2147483647 to that number.
-                    Long totalPriceToman = (long) (int) (double) data.getPrice();
+                    // Converted straight to long.
+                    Long totalPriceToman = (long) (double) data.getPrice();
                     itemBinding.totalText.setText(totalPriceToman + "");
                 }
 
                 if (!formatStringCao.equals("")) {
                     itemBinding.amountText.setText(formatAmount.format(data.getAmount()) + "");
                 } else {
-                    Long totalPriceToman = (long) (int) (double) data.getAmount();
+                    Long totalPriceToman = (long) (double) data.getAmount();
                     itemBinding.amountText.setText(totalPriceToman + "");
                 }
             }
@@ -445,6 +447,8 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
         if (isIdle && transactionAdapter.getItemCount() < 1) {
             requireHostFragment().getArguments().getInt("from");
             binding.itemBinding.getRoot().setVisibility(View.VISIBLE);
+        } else if (transactionAdapter.getItemCount() > 0) {
+            binding.itemBinding.getRoot().setVisibility(View.GONE);
         }
         if (!isLoading) {
             setEmptyState(true);
