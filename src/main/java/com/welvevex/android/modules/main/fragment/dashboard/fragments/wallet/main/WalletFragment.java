@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import ir.metrix.Metrix;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -91,6 +92,8 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     public WalletFragment() {
     }
     private Balloon balloon;
+    private BottomSheetBehavior.BottomSheetCallback sortSheetCallback;
+    private Disposable fabMenuDisposable;
 
     public WalletFragment(ReciveLiveData liveData) {
         this.liveData = liveData;
@@ -200,10 +203,16 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
             // onBlockedAmountClick.
             if (w.getBlockedCoinRemain() > 0)
                 rowBinding.walletBalance.setPaintFlags(rowBinding.walletBalance.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            else
+                rowBinding.walletBalance.setPaintFlags(rowBinding.walletBalance.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
             // Also reads the amount text set above, so this stays after it.
-            changeAmount[0] = w.getLoadedFromCache() ? tempBalance : "0 $".equals(rowBinding.walletAmount.getText().toString()) ? "0" : AmountFormatter.formatFiat(Double.valueOf(
-                    (w.getFinalBalance() + w.getBlockedCoinRemain()) * Double.parseDouble(w.getUsd())));
+            try {
+                changeAmount[0] = w.getLoadedFromCache() ? tempBalance : "0 $".equals(rowBinding.walletAmount.getText().toString()) ? "0" : AmountFormatter.formatFiat(Double.valueOf(
+                        (w.getFinalBalance() + w.getBlockedCoinRemain()) * Double.parseDouble(w.getUsd())));
+            } catch (NumberFormatException e) {
+                changeAmount[0] = "- $";
+            }
             rowBinding.walletBalance.setText(changeAmount[0]);
 
 
@@ -316,8 +325,9 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
             wallets.clear();
             wallets.addAll(newWallet);
 
-            if (adapter == null) {
-                this.adapter = new WalletAdapter(wallets);
+            if (adapter == null || binding.walletList.getAdapter() != adapter) {
+                if (adapter == null)
+                    this.adapter = new WalletAdapter(wallets);
                 GridLayoutManager layoutManager =
                         new GridLayoutManager(getContext(), 1);
 
@@ -330,12 +340,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
             // The listener and bind callback are set again on every accepted update, replacing the
             // previous ones.
             adapter.setItemListener(new WalletFragmentItemListener(this));
-            String[] changeAmount = new String[1];
-            String[] balance = new String[1];
-            String[] amount = new String[1];
-
-            int[] position = new int[1];
-            adapter.setBindListener((binding, position1) -> this.bindWalletRow(position, amount, balance, changeAmount, binding, position1));
+            adapter.setBindListener((binding, position1) -> this.bindWalletRow(new int[1], new String[1], new String[1], new String[1], binding, position1));
 
             // The tooltip is built once per fragment instance and shown over the list only when
             // there is at least one wallet.
@@ -463,7 +468,9 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
         sortDialog.show(requireActivity().getSupportFragmentManager(), "ModelBottomSheetWallet");
         bottomSheetBehavior = BottomSheetBehavior.from(binding.contentFrame);
         bottomSheetBehavior.setHideable(true);
-        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        if (sortSheetCallback != null)
+            bottomSheetBehavior.removeBottomSheetCallback(sortSheetCallback);
+        sortSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
@@ -488,7 +495,8 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
 
                 }
             }
-        });
+        };
+        bottomSheetBehavior.addBottomSheetCallback(sortSheetCallback);
         onSortDialogShown();
     }
 
@@ -536,6 +544,8 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     public void onDestroyView() {
         // Queued auto refreshes are dropped together with the view.
         handler.removeCallbacksAndMessages(null);
+        if (fabMenuDisposable != null)
+            fabMenuDisposable.dispose();
         super.onDestroyView();
         binding.unbind();
         // The static sort type is reset to 1 whenever the view is torn down, so the next view
@@ -683,7 +693,7 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
 
         });
 
-        Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
+        fabMenuDisposable = Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showFabMenu);
         binding.actionMenu.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
