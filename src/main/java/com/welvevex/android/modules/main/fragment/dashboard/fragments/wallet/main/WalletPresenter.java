@@ -98,7 +98,7 @@ class WalletPresenter extends MasterFragmentPresenter<WalletView, WalletListView
 
                 }
                 model.showWallets(walletResponse.getData());
-                Log.i("kjfolihjoi", "getWalletList: " + walletResponse.getData().get(2).getFinalBalance());
+                Log.i("kjfolihjoi", "getWalletList: " + walletResponse.getData().get(0).getFinalBalance());
                 updateTotals(walletResponse.getData());
                 // The user state from the first wallet is stored globally and is what onRialAction
                 // checks later.
@@ -324,7 +324,7 @@ class WalletPresenter extends MasterFragmentPresenter<WalletView, WalletListView
         } else {
             PreferenceStore.put("HIDE_ZERO", true);
             if (model.getWallets().size() > 0) {
-                view.setEmptyVisible(false);
+                view.setEmptyVisible(filterNonZero(model.getWallets()).isEmpty());
                 view.showWallets(filterNonZero(model.getWallets()));
                 view.setHideZeroChecked(true);
             } else
@@ -505,7 +505,7 @@ class WalletPresenter extends MasterFragmentPresenter<WalletView, WalletListView
 
                 }
                 model.showWallets(walletResponse.getData());
-                Log.i("kjfolihjoi", "getWalletList: " + walletResponse.getData().get(2).getFinalBalance());
+                Log.i("kjfolihjoi", "getWalletList: " + walletResponse.getData().get(0).getFinalBalance());
                 updateTotals(walletResponse.getData());
                 AccountTier.setUserState(walletResponse.getData().get(0).getUserState());
                 PreferenceStore.put("WALLET", walletResponse);
