@@ -447,6 +447,7 @@ public class PortfoListFragment extends PresenterFragment<PortfoListActions> imp
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -513,7 +514,7 @@ public class PortfoListFragment extends PresenterFragment<PortfoListActions> imp
 
         viewModel = new ViewModelProvider(this, ListPagerFactory.INSTANCE.createPortfolioPager(((PortfoListPresenter) presenter).getApi(), getArguments().getLong("COIN_ID"), getArguments().getInt("MARKET_BASE_COIN_ID"), 25, false, getArguments().getBoolean("IS_ALL"))).get(PortfoViewModel.class);
         // Pages are delivered to observeData. The subscription is held in disposables and released
-        // in onDestroy.
+        // in onDestroyView.
         disposables.add(viewModel.getPortfoPages().subscribe(this::observeData));
 
         adapter.setLoadStateListener(this::onLoadStateChanged);
