@@ -479,7 +479,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
         this.networks = networks;
         if (networks != null) {
             // The first network is selected by default.
-            selectedIndex = 0;
+            selectedIndex = networks.size() > 0 ? 0 : -1;
             final BindingListAdapter adapter = new BindingListAdapter(R.layout.row_network, networks, 20);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             adapter.setItemBindListener(this::updateNetworkSelection);
