@@ -280,8 +280,8 @@ public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A retained instance keeps the lists, selectedIndex and the timer across configuration
-        // changes, and skips onCreate and onDestroy during them.
+        // A retained instance keeps the timer across configuration changes, and skips onCreate
+        // and onDestroy during them; onViewCreated empties the lists and loads them again.
         setRetainInstance(true);
         // Only the cash-out flow listens for SMS events, which smsReceive writes into noteInput.
         if (getArguments().getBoolean("type")) {
@@ -317,6 +317,10 @@ public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentCo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getHostActivity().setTouchBlocking(true, view);
+        spinnerItems.clear();
+        bankCards.clear();
+        bankAccounts.clear();
+        selectedIndex = -1;
         presenter.loadData();
         // Stays disabled until showBankCards or showBankAccounts adds at least one row with state
         // code 1.
@@ -366,8 +370,13 @@ public class RialPayFundFragment extends PresenterFragment<RialPayFundFragmentCo
                 // afterTextChanged again, and it is reattached once the text is final.
                 binding.amountInput.removeTextChangedListener(this);
                 // Empty text is skipped because Long.parseLong("") throws NumberFormatException.
-                if (editable.toString() != null && editable.toString().length() > 0)
-                    binding.amountInput.setText(AmountFormatter.formatLong(Long.parseLong(editable.toString().replace(",", ""))));
+                if (editable.toString() != null && editable.toString().length() > 0) {
+                    try {
+                        binding.amountInput.setText(AmountFormatter.formatLong(Long.parseLong(editable.toString().replace(",", ""))));
+                    } catch (NumberFormatException e) {
+                        // Text that is not a whole number fitting in a long is kept as typed.
+                    }
+                }
                 // Keeps the cursor after the last digit once the reformatted text has replaced
                 // what the user typed.
                 binding.amountInput.setSelection(binding.amountInput.getText().length());
