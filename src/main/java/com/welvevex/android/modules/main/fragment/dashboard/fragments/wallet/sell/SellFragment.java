@@ -62,6 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -89,6 +90,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
             buyAdapter;
     private Handler handler = new Handler();
     private Boolean warningAllowed = true;
+    private Disposable warningDisposable;
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
     // IO payloads are handed to the UI thread through these
@@ -183,6 +185,8 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         // Pending debounced emits are removed before the view goes away, since they read binding
         // fields when they run.
         handler.removeCallbacksAndMessages(null);
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         binding.rightIcon.clearAnimation();
         if (socket != null)
             socket.disconnect();
@@ -747,7 +751,9 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         binding.warningText.setText(error);
         binding.stopLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // The warning hides itself 3000 ms after each call, on the main thread.
-        Observable
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable
                 .just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1065,7 +1071,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                         showMessageWithActions(LocaleManager.getString2(R.string.illegal), LocaleManager.getString2(R.string.no_access_user_level_contact_support), SellFragment::onAccessConfirm, SellFragment::onAccessCancel, null);
                         break;
                     case 0:
-                        showProfileCompleteDialog();
+                        showProfileCompleteDialog().show();
                         break;
                     case -1:
                         showMessageWithActions(LocaleManager.getString2(R.string.identity_validation), LocaleManager.getString2(R.string.wait_for_identity_validation), SellFragment::onIdentityConfirm, SellFragment::onIdentityCancel, null);
