@@ -176,17 +176,19 @@ public class SellOrderFragment
     }
 
     /**
-     * Writes only to priceInput, not to decimalPriceInput.
+     * Writes to both price fields, so the value lands in whichever one IS_DECIMAL shows.
      */
     private void fillMinQuantity(final View view) {
         binding.priceInput.setText(presenter.getMinSale());
+        binding.decimalPriceInput.setText(presenter.getMinSale());
     }
 
     /**
-     * Writes only to priceInput, not to decimalPriceInput.
+     * Writes to both price fields, so the value lands in whichever one IS_DECIMAL shows.
      */
     private void fillMaxQuantity(final View view) {
         binding.priceInput.setText(presenter.getMaxBuy());
+        binding.decimalPriceInput.setText(presenter.getMaxBuy());
     }
 
     /**
@@ -716,7 +718,7 @@ public class SellOrderFragment
                     try {
                         if (s.toString().length() > 0)
                             binding.amountInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.amountInput.getText().toString().replace(",", "").split("\\.")[0])));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -798,7 +800,11 @@ public class SellOrderFragment
                         } else {
                             // With DECIMAL_PRICE 0 the fraction is dropped and the integer part
                             // regrouped, so "2,500.75" becomes 2500.
-                            binding.decimalPriceInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.decimalPriceInput.getText().toString().replace(",", "").split("\\.")[0])));
+                            try {
+                                binding.decimalPriceInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.decimalPriceInput.getText().toString().replace(",", "").split("\\.")[0])));
+                            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 int len = s.toString().length();
