@@ -353,7 +353,7 @@ class SellOrderPresenter extends MasterFragmentPresenter<SellOrderView, SellOrde
         }
         // The bitmap format needs an alpha channel so that unset modules keep their transparency.
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
-        bitmap.setPixels(pixels, 0, width, 0, 0, w, h);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
 
 
         return bitmap;
