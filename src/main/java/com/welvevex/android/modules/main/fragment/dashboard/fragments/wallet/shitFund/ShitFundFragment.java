@@ -105,8 +105,15 @@ public class ShitFundFragment extends PresenterFragment<ShitFundActions>
 	// example, "1,250" is sent as 1250.0.
 	if (binding.searchInput.getText() != null
 	  && binding.searchInput.getText().toString().length() > 0) {
-	  presenter.submitRequest(Long.parseLong(getArguments().getString("COIN_ID")),
-		Double.parseDouble(binding.searchInput.getText().toString().replace(",", "")));
+	  double amount;
+	  try {
+		amount = Double.parseDouble(binding.searchInput.getText().toString().replace(",", ""));
+	  } catch (NumberFormatException e) {
+		createDialog(LocaleManager.getString2(R.string.enter_deposit_amount), R.drawable.ic_remove,
+		  0, 200002, Gravity.BOTTOM, getView());
+		return;
+	  }
+	  presenter.submitRequest(Long.parseLong(getArguments().getString("COIN_ID")), amount);
 	} else {
 	  createDialog(LocaleManager.getString2(R.string.enter_deposit_amount), R.drawable.ic_remove,
 		0, 200002, Gravity.BOTTOM, getView());
