@@ -166,6 +166,7 @@ public class PostShitFundFragment extends PresenterFragment<PostShitFundSubmitte
         binding.textView.setSelected(true);
 
         // remain is in seconds. For example, 90 gives a 90 000 ms timer with a tick every second.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer((remain * DateUtils.SECOND_IN_MILLIS), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
