@@ -17,9 +17,9 @@ public class SecurityHelper {
 
     public String encrypt(String message) {
         try {
-            return new AesCipher().decrypt(message,
+            return new AesCipher().encrypt(message,
                     AesCipher.sha256Prefix(getNativeSecretKey(), 31),
-                    getNativeIV());
+                    getNativeIV()).replace("\n", "");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -28,9 +28,9 @@ public class SecurityHelper {
 
     public String decrypt(String message) {
         try {
-            return new AesCipher().encrypt(message,
+            return new AesCipher().decrypt(message,
                     AesCipher.sha256Prefix(getNativeSecretKey(), 31),
-                    getNativeIV()).replace("\n", "");
+                    getNativeIV());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
