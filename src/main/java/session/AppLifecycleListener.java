@@ -43,8 +43,10 @@ public final class AppLifecycleListener {
                         .observeOn(Extensions.backgroundScheduler())
                         .filter(activity -> activityNameList.isEmpty() || !isCurrentActivity(activity))
                         .doOnNext(activity -> {
-                            Intrinsics.checkNotNullExpressionValue(Completable.fromCallable(new ActivityNameAdder<>(this, activity)),
+                            Completable activityNameAdder = Completable.fromCallable(new ActivityNameAdder<>(this, activity));
+                            Intrinsics.checkNotNullExpressionValue(activityNameAdder,
                                     "Completable.fromCallable\u2026d(activityName)\n        }");
+                            activityNameAdder.blockingAwait();
                             // The config status is updated for every resume that passes the
                             // filter.
                             metrixConfig.updateConfigStatus();
