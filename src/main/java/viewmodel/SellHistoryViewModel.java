@@ -17,11 +17,16 @@ public final class SellHistoryViewModel extends ViewModel {
 
     private final HistoryRepository<TransactionWalletHistory.Data> repository;
 
+    private Flowable<PagingData<TransactionWalletHistory.Data>> history;
+
     public SellHistoryViewModel(HistoryRepository<TransactionWalletHistory.Data> repository) {
         this.repository = repository;
     }
 
     public Flowable<PagingData<TransactionWalletHistory.Data>> getHistory() {
-        return PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+        if (history == null) {
+            history = PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+        }
+        return history;
     }
 }
