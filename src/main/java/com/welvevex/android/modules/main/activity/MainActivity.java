@@ -83,6 +83,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
     String selectedCoinId = "";
     private int marketsBaseCoinId = 0;
     private boolean marketsListenersAdded = false;
+    private boolean walletListenersAdded = false;
 
     /* Latest responses received over the socket */
     private volatile HomeRespone1 homeResponse = null;
@@ -410,6 +411,8 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
                 e.printStackTrace();
             }
         } else {
+            if (!walletListenersAdded) {
+            walletListenersAdded = true;
             socket.on("connect", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
@@ -450,6 +453,7 @@ public class MainActivity extends BaseActivity<MainPresenterApi> implements Main
 
                         }
                     });
+            }
 
             socket.connect();
         }
