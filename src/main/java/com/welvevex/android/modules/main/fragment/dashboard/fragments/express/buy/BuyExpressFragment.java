@@ -155,7 +155,7 @@ public class BuyExpressFragment extends PresenterFragment<BuyExpressActions> imp
         fragmentArgs.putInt("MARKET_BASE_COIN_ID", baseCoinId); // 0 by default
         fragmentArgs.putInt("DECIMAL_AMOUNT",this.selectedWallet.getDecimalAmount());
         fragmentArgs.putParcelable("currentWallet", currentWallet);
-        fragmentArgs.getDouble("EXPRESS_FEE", this.selectedWallet.getTxFee());
+        fragmentArgs.putDouble("EXPRESS_FEE", this.selectedWallet.getTxFee());
         setArguments(fragmentArgs);
 
     }

@@ -80,8 +80,8 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
         // A non-empty coinId takes priority over position. The loop does not stop at a match, so
         // the last wallet with that coin id is chosen.
         if (coinId != null && !coinId.isEmpty()) {
-            // Falls back to the wallet at index 2 when no wallet matches the coin id
-            int currentWalletPosition = 2;
+            // Falls back to the wallet at position when no wallet matches the coin id
+            int currentWalletPosition = position;
             for (int x = 0; x < walletList.size(); x++) {
                 if (walletList.get(x).getCoinId().equals(coinId)) {
                     currentWalletPosition = x;
@@ -265,7 +265,7 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
                             binding.quantityInput.setText(AmountFormatter.formatWithCommas(
                                     Long.parseLong(binding.quantityInput.getText().toString().replace(",", "").split("\\.")[0])));
                         }
-                    } catch (NumberFormatException ex1) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException ex1) {
                         ex1.printStackTrace();
                     }
                 }
@@ -651,8 +651,12 @@ public class SellExpressFragment extends PresenterFragment<SellExpressPresenterA
         }
         binding.detailTitleView.setVisibility(View.VISIBLE);
         String inputValue = binding.quantityInput.getText().toString().replace(",", "");
-        coinAmount = Double.parseDouble(inputValue);
-        totalPrice = Double.parseDouble(inputValue) * finalPrice;
+        try {
+            coinAmount = Double.parseDouble(inputValue);
+        } catch (NumberFormatException e) {
+            coinAmount = 0;
+        }
+        totalPrice = coinAmount * finalPrice;
         // The label rounds the total up, while totalPrice keeps the unrounded value that the sell
         // limits are checked against.
         binding.rateLabelView.setText(AmountFormatter.formatNumber(Math.ceil(totalPrice)));
