@@ -110,9 +110,9 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
 
             @Override
             public boolean areContentsTheSame(TransactionHistoryResponseType2.Data o, TransactionHistoryResponseType2.Data t1) {
-                // Contents are compared by id too, so an item whose fields change but keeps its id
-                // is not rebound.
-                return o.getId().equals(t1.getId());
+                // Contents are compared with equals, so an item whose fields change but keeps its
+                // id is rebound.
+                return o.equals(t1);
             }
         };
 
