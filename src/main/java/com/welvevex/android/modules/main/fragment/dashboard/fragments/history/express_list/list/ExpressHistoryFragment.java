@@ -304,7 +304,7 @@ public class ExpressHistoryFragment extends PresenterFragment<ExpressListPresent
 
         // Tab 3 never shows a dialog.
         if (getArguments().getInt("tab") != 3 && dialogView != null) {
-            MaterialDialog dialog = new MaterialDialog.Builder(getBaseActivity()).cancelable(true).customView(dialogView, false).show();
+            MaterialDialog dialog = new MaterialDialog.Builder(getBaseActivity()).cancelable(true).customView(dialogView, false).build();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
         }
