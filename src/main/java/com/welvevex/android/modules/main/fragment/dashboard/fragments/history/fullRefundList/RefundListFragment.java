@@ -131,6 +131,7 @@ public class RefundListFragment extends PresenterFragment<RefundListActions> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
 
     }
 

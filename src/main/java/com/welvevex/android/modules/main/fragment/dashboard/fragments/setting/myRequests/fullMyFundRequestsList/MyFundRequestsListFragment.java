@@ -101,6 +101,7 @@ public class MyFundRequestsListFragment extends PresenterFragment<SortDialogView
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override

@@ -62,6 +62,7 @@ public class TradeRequestsListFragment extends PresenterFragment<TradeRequestsAc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override

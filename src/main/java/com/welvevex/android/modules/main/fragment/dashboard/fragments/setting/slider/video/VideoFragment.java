@@ -64,6 +64,7 @@ public class VideoFragment extends PresenterFragment<VideoPresenterView> impleme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     /**
