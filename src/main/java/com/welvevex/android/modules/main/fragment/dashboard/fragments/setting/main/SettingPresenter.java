@@ -295,9 +295,9 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
     @Override
     public void uploadAvatarFromPath(String path) {
         if (path != null) {
-            // writeImageFile later writes the recompressed bytes back to this same path, so the
-            // picked file's content gets replaced.
-            setImagePath(path);
+            // The path is cleared, so writeImageFile writes the recompressed bytes to its cache
+            // file and the picked file is left untouched.
+            setImagePath(null);
             File f = new File(path);
             long sizeKb = f.length() / 1024;
 
@@ -513,7 +513,8 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
 
     /**
      * With no path set, it falls back to the cache directory, for example
-     * "<cacheDir>/temp_image.jpg". Write errors are only printed, and null data writes nothing.
+     * "<cacheDir>/temp_image.jpg". Write errors are printed and rethrown, and null data writes
+     * nothing.
      */
     private void writeImageFile(byte[] data, String type) {
         if (getImagePath() == null)
@@ -526,12 +527,13 @@ class SettingPresenter extends MasterFragmentPresenter<SettingView, SettingStore
                 if (file.exists())
                     file.delete();
                 file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                fileOutputStream.write(data);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    fileOutputStream.write(data);
+                    fileOutputStream.flush();
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                throw new RuntimeException(ex);
             }
         }
     }

@@ -334,10 +334,10 @@ class ProfileMainPresenter extends MasterFragmentPresenter<ProfileMainDataView,P
     @SuppressLint("CheckResult")
     @Override
     public void loadImage(String imgPath) {
-        // A null path is ignored. The path is stored before decoding so the later upload reads the
-        // same file.
+        // A null path is ignored. The path is cleared before decoding, so the re-encoded bytes go
+        // to the cache file and the picked file is left untouched.
         if (imgPath != null) {
-            setImagePath(imgPath);
+            setImagePath(null);
             File compressedFile = new File(imgPath);
             long compressedFileInKb = compressedFile.length() / 1024;
             Observable.fromCallable(() -> decodeImageFile(imgPath))
