@@ -665,6 +665,9 @@ public class SettingFragment extends PresenterFragment<SettingActions>
         BitmapFactory.decodeFile(path, options);
         // Full decode at native size, so the result keeps the source resolution.
         Bitmap bitmap = BitmapFactory.decodeFile(path, new BitmapFactory.Options());
+        // A file that can't be decoded gives no bitmap; the upload then reports the failure.
+        if (bitmap == null)
+            return null;
         ExifInterface exif = null;
         try {
             exif = new ExifInterface(path);
