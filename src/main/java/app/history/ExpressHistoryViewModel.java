@@ -21,11 +21,16 @@ public final class ExpressHistoryViewModel extends ViewModel {
         this.repository = repository;
     }
 
+    private Flowable<PagingData<ExpressHistoryResponse.Data>> history;
+
     /**
-     * Each call passes the repository pages through PagingRx in viewModelScope, which is
-     * cancelled when this ViewModel is cleared.
+     * The repository pages are passed through PagingRx once, in viewModelScope, which is
+     * cancelled when this ViewModel is cleared; later calls get the same stream.
      */
     public final Flowable<PagingData<ExpressHistoryResponse.Data>> getPagedHistory() {
-        return PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+        if (history == null) {
+            history = PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+        }
+        return history;
     }
 }

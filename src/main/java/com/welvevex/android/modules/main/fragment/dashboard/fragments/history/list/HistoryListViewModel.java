@@ -21,16 +21,21 @@ public final class HistoryListViewModel
 
   private final HistoryRepository<TransactionHistoryResponseType2.Data> repository;
 
+  private Flowable<PagingData<TransactionHistoryResponseType2.Data>> history;
+
   public HistoryListViewModel(HistoryRepository<TransactionHistoryResponseType2.Data> repository) {
     super();
     this.repository = repository;
   }
 
   /**
-   * Each call builds a new paging source and caches it in this ViewModel's scope. Callers should
-   * keep one stream rather than call again.
+   * The first call builds the paging source and caches it in this ViewModel's scope; later calls
+   * get the same stream.
    */
   public final Flowable<PagingData<TransactionHistoryResponseType2.Data>> getPagingFlow() {
-    return PagingRx.cachedIn(this.repository.createPagingSource(), ViewModelKt.getViewModelScope(this));
+    if (history == null) {
+      history = PagingRx.cachedIn(this.repository.createPagingSource(), ViewModelKt.getViewModelScope(this));
+    }
+    return history;
   }
 }

@@ -18,17 +18,21 @@ import androidx.paging.rxjava2.PagingRx;
 public final class MyRequestsViewModel extends ViewModel {
     private final HistoryRepository<MyTradesItem> repository;
 
+    private Flowable<PagingData<MyTradesItem>> trades;
+
     public MyRequestsViewModel(HistoryRepository<MyTradesItem> repository) {
         super();
         this.repository = repository;
     }
 
     /**
-     * Each call asks the repository for its paging flow again. The view model scope ends when the
-     * view model is cleared.
+     * The first call asks the repository for its paging flow; later calls get the same stream.
+     * The view model scope ends when the view model is cleared.
      */
     public final Flowable<PagingData<MyTradesItem>> pagedTrades() {
-
-        return  PagingRx.cachedIn(repository.getPagingFlow(), ViewModelKt.getViewModelScope(this));
+        if (trades == null) {
+            trades = PagingRx.cachedIn(repository.getPagingFlow(), ViewModelKt.getViewModelScope(this));
+        }
+        return trades;
     }
 }

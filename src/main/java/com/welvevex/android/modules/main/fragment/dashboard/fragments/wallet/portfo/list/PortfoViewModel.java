@@ -18,6 +18,8 @@ public final class PortfoViewModel extends ViewModel {
 
     private final HistoryRepository<GetPortfoByIdResponse.Portfo> repository;
 
+    private Flowable<PagingData<GetPortfoByIdResponse.Portfo>> portfoPages;
+
     public PortfoViewModel(
             HistoryRepository<GetPortfoByIdResponse.Portfo> repository) {
         super();
@@ -25,6 +27,9 @@ public final class PortfoViewModel extends ViewModel {
     }
 
     public final Flowable<PagingData<GetPortfoByIdResponse.Portfo>> getPortfoPages() {
-        return PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+        if (portfoPages == null) {
+            portfoPages = PagingRx.cachedIn(repository.getPages(), ViewModelKt.getViewModelScope(this));
+        }
+        return portfoPages;
     }
 }
