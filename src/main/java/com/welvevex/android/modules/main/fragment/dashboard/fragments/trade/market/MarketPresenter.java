@@ -69,13 +69,21 @@ class MarketPresenter
     }
 
     private static int compareChangeDesc(GetMarketResponse.Market m1, GetMarketResponse.Market m2) {
-        // Percent change arrives as text and is parsed on every comparison. Double.parseDouble
-        // throws on null or non-numeric text, which ends the whole sort.
-        return Double.compare(Double.parseDouble(m2.getPercentChange24h()), Double.parseDouble(m1.getPercentChange24h()));
+        // Percent change arrives as text and is parsed on every comparison. Null or non-numeric
+        // text counts as 0, as in the market row.
+        return Double.compare(change(m2), change(m1));
     }
 
     private static int compareChangeAsc(GetMarketResponse.Market m1, GetMarketResponse.Market m2) {
-        return Double.compare(Double.parseDouble(m1.getPercentChange24h()), Double.parseDouble(m2.getPercentChange24h()));
+        return Double.compare(change(m1), change(m2));
+    }
+
+    private static double change(GetMarketResponse.Market market) {
+        try {
+            return Double.parseDouble(market.getPercentChange24h());
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     // منطق مرتب‌سازی
