@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
@@ -55,6 +56,7 @@ public class MarketFragment
 
     private BindingListAdapter adapter;
     private MarketFragmentBinding binding;
+    private Disposable fabMenuDisposable;
     /**
      * This is static, so each newInstance call replaces it for every MarketFragment. onViewCreated
      * needs it to be non-null.
@@ -275,6 +277,9 @@ public class MarketFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (fabMenuDisposable != null) {
+            fabMenuDisposable.dispose();
+        }
         binding.unbind();
     }
 
@@ -331,7 +336,7 @@ public class MarketFragment
         binding.swipeRefresh.setOnRefreshListener(this::onSwipeRefresh);
 
         // hide the floating menu after a delay
-        Observable
+        fabMenuDisposable = Observable
                 .just(Boolean.TRUE)
                 .delay(7000L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

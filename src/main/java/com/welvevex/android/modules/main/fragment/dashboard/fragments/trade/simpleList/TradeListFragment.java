@@ -63,12 +63,14 @@ import app.util.PreferenceStore;
 import app.util.AmountFormatter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class TradeListFragment extends app.base.PresenterFragment<SimpleListTradeView> implements SimpleListWalletView {
 
     private SimpleListBinding binding;
     private BindingListAdapter adapter;
     private final List<CountDownTimer> rowTimers = new ArrayList<>();
+    private Disposable fabHideDisposable;
 
     private String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
     /**
@@ -669,6 +671,9 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
             timer.cancel();
         }
         rowTimers.clear();
+        if (fabHideDisposable != null) {
+            fabHideDisposable.dispose();
+        }
         binding.unbind();
     }
 
@@ -742,7 +747,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
         setLoading(false);
         binding.emptyImage.setOnClickListener(view1 -> onSupportClick(view1));
-        Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(state -> hideFabMenu(state));
+        fabHideDisposable = Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(state -> hideFabMenu(state));
         binding.secondaryMenu.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
