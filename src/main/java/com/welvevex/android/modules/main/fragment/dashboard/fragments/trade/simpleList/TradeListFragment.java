@@ -363,8 +363,12 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 Double ts = Double.parseDouble(response.get(position).getAmount()) * Double.parseDouble(response.get(position).getPrice());
                 Double rts = ts * getArguments().getDouble("MARKET_BASE_COIN_PRICE");
                 // editing is only enabled for orders worth at least 100000 in the base coin
+                if (buyBinding.editButton.getTag() == null) {
+                    buyBinding.editButton.setTag(buyBinding.editButton.getTextColors());
+                }
                 if (Math.round(rts) >= 100000) {
                     buyBinding.editButton.setEnabled(true);
+                    buyBinding.editButton.setTextColor((ColorStateList) buyBinding.editButton.getTag());
                     Drawable editrawable = requireContext().getResources().getDrawable(R.drawable.ic_edit_blue);
 
                     if(MasterApplication.getInstance().isRtl()){
@@ -420,6 +424,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                             buyBinding.longExpireText.setVisibility(View.VISIBLE);
                             buyBinding.longExpireText.setText(LocaleManager.getString2(R.string.more_than_100_days));
                         } else {
+                            buyBinding.countdownLayout.setVisibility(View.VISIBLE);
+                            buyBinding.longExpireText.setVisibility(View.GONE);
                             CountDownTimer countDownTimer = new CountDownTimer(timeDiff, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
