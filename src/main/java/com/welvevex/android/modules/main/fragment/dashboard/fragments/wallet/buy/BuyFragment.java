@@ -399,7 +399,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     } catch (NumberFormatException e) {
                         // Also reached when the digits exceed the long range. The text before the
                         // first dot is kept with its commas removed and is not regrouped.
-                        binding.noteInput.setText(s.toString().replace(",", "").split("\\.")[0]);
+                        binding.noteInput.setText(s.toString().replace(",", "").split("\\.", -1)[0]);
                     }
                 }
                 // setText resets the cursor, so it is put back at the end for continued typing.
@@ -464,7 +464,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     try {
                         if (s.toString().length() > 0)
                             binding.priceInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.priceInput.getText().toString().replace(",", "").split("\\.")[0])));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }

@@ -396,7 +396,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                     } catch (NumberFormatException e) {
                         // Fallback for any text Long.parseLong rejects. It keeps only the part
                         // before the first dot, without commas.
-                        binding.stopInput.setText(s.toString().replace(",", "").split("\\.")[0]);
+                        binding.stopInput.setText(s.toString().replace(",", "").split("\\.", -1)[0]);
                     }
                 }
                 if (socket != null && socket.connected()) {
@@ -465,7 +465,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                     try {
                         if (s.toString().length() > 0)
                             binding.limitInput.setText(AmountFormatter.formatInteger(Long.parseLong(binding.limitInput.getText().toString().replace(",", "").split("\\.")[0])));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         binding.limitInput.setText("");
                     }
                 }

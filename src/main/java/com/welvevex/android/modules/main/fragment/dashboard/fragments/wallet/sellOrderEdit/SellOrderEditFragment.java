@@ -385,8 +385,12 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
                     } else {
 
-                        binding.emailInput.setText(AmountFormatter.formatGrouped(Long.parseLong(
-                                binding.emailInput.getText().toString().replace(",", "").split("\\.")[0])));
+                        try {
+                            binding.emailInput.setText(AmountFormatter.formatGrouped(Long.parseLong(
+                                    binding.emailInput.getText().toString().replace(",", "").split("\\.")[0])));
+                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                            e.printStackTrace();
+                        }
 
                     }
 
