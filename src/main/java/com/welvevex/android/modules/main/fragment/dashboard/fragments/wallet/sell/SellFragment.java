@@ -909,7 +909,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                             warningAllowed = false;
                         }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -996,7 +996,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                             warningAllowed = false;
                         }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -1064,7 +1064,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
             // Only a verification level above 0 submits. Levels −2, 0 and −1 each get their own
             // prompt, and any other non-positive level does nothing.
             if (AccountTier.getVerificationLevel() > 0)
-                presenter.submitSell(binding.limitInput.getText().toString().replace(",", "").equals("") ? binding.limitLabel.getText().toString().replace(",", "") : binding.limitInput.getText().toString().replace(",", ""), getHostFragment().getArguments().get("COIN_ID").toString(), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
+                presenter.submitSell(focusedFieldId == binding.stopInput.getId() || binding.limitInput.getText().toString().replace(",", "").equals("") ? binding.limitLabel.getText().toString().replace(",", "") : binding.limitInput.getText().toString().replace(",", ""), getHostFragment().getArguments().get("COIN_ID").toString(), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
             else
                 switch (AccountTier.getVerificationLevel()) {
                     case -2:
