@@ -27,6 +27,7 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -76,6 +77,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     FragmentBuyBinding binding;
 
     private Socket socket;
+    private Disposable warningDisposable;
     private int userId;
     /**
      * Holds the id of priceInput or noteInput, whichever was last made current by the focus
@@ -314,6 +316,8 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         // Queued emits read binding views, so they are dropped before the view goes.
         handler.removeCallbacksAndMessages(null);
         binding.rightIcon.clearAnimation();
@@ -793,7 +797,9 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     public void showErrorMessage(Boolean visible, String text) {
         binding.rowText.setText(text);
         binding.rowLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        Observable.just(true).delay(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(true).delay(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(BuyFragment.this::hideIllegalMessage);
     }
 

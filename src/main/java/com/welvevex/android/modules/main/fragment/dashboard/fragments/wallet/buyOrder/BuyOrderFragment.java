@@ -62,6 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import io.socket.client.Socket;
 import io.socket.client.IO;
@@ -84,6 +85,7 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     BottomSheetBehavior sheetBehavior;
     double lastPrice;
     private Socket socket;
+    private Disposable warningDisposable;
 
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
@@ -366,9 +368,11 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
     public void showError(boolean show, String amount) {
         binding.textError.setText(amount);
         binding.layoutTenth.setVisibility(show ? View.VISIBLE : View.GONE);
-        // Each call schedules its own hide three seconds later on the main thread, whether or not
-        // the error was shown.
-        Observable.just(true)
+        // Each call replaces any pending hide with its own, three seconds later on the main
+        // thread, whether or not the error was shown.
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -482,6 +486,8 @@ public class BuyOrderFragment extends PresenterFragment<BuyOrderPresenterContrac
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         // The socket belongs to the view, not the retained fragment. onViewCreated opens a new one
         // each time, so the old one must be closed here.
         if (socket != null) {

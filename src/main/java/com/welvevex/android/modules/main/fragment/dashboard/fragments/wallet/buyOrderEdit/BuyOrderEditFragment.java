@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import app.adapters.BindingListAdapter;
 import app.base.PresenterFragment;
@@ -73,6 +74,7 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
     private double walletBalance;
     private int userId;
     private Socket socket;
+    private Disposable warningDisposable;
     private final MutableLiveData<Object> detailsLiveData = new MutableLiveData<>();
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
@@ -116,6 +118,8 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         // socket is null if the view was never created or the URI was rejected.
         if (socket != null) {
             socket.disconnect();
@@ -824,7 +828,9 @@ public class BuyOrderEditFragment extends PresenterFragment<BuyOrderEditPresente
     public void showError(boolean enable, String text) {
         binding.labelFourth.setText(text);
         binding.layoutFourth.setVisibility(enable ? View.VISIBLE : View.GONE);
-        Observable
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable
                 .just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -85,6 +86,7 @@ public class SellOrderFragment
     private volatile List<OrderProgress> buyDetails = null;
     private int userId;
     private Socket socket;
+    private Disposable warningDisposable;
     BottomSheetCoinsList coinsSheet;
     private BindingListAdapter sellAdapter;
     private BindingListAdapter buyAdapter;
@@ -499,7 +501,9 @@ public class SellOrderFragment
         binding.messageText.setText(message);
         binding.messageLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // Hide the message again after three seconds
-        Observable.just(true)
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -624,6 +628,8 @@ public class SellOrderFragment
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         // Runs before super.onDestroyView(), while the binding still refers to this view.
         binding.coinIcon.clearAnimation();
         if (socket != null) {

@@ -31,6 +31,7 @@ import app.util.DateUtils;
 import app.util.LocaleManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.welvevex.android.R;
@@ -71,6 +72,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
     private double walletBalance;
     private final MutableLiveData<Object> ordersLiveData = new MutableLiveData<>();
     private Socket socket;
+    private Disposable warningDisposable;
     private volatile List<OrderProgress> sellOrders = null;
     private volatile List<OrderProgress> buyOrders = null;
     private BindingListAdapter sellAdapter;
@@ -146,6 +148,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
 
         // A new socket is created in every onViewCreated. Disconnecting here keeps one live
         // connection per view.
@@ -1036,7 +1040,9 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
         binding.messageText.setText(message);
         binding.stateLayout.setVisibility(type ? View.VISIBLE : View.GONE);
         // Hide the banner again after three seconds
-        Observable.just(Boolean.TRUE)
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(Boolean.TRUE)
                 .delay(3000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
