@@ -181,7 +181,7 @@ class FundPresenter extends MasterFragmentPresenter<FundView, FundModel> impleme
         }
         Bitmap bitmap;
         bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
-        bitmap.setPixels(pixels, 0, width, 0, 0, w, h);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         return bitmap;
     }
 

@@ -608,9 +608,7 @@ class SellPresenter extends MasterFragmentPresenter<SellView, SellModel> impleme
         // ARGB_4444 keeps alpha, so unset modules stay transparent.
         Bitmap bitmap = Bitmap.createBitmap(bitMatrixWidth, bitMatrixHeight, Bitmap.Config.ARGB_4444);
 
-        // The stride is pixelWidth, so rows line up only while the matrix width equals the
-        // requested width.
-        bitmap.setPixels(pixels, 0, pixelWidth, 0, 0, bitMatrixWidth, bitMatrixHeight);
+        bitmap.setPixels(pixels, 0, bitMatrixWidth, 0, 0, bitMatrixWidth, bitMatrixHeight);
 
         return bitmap;
     }

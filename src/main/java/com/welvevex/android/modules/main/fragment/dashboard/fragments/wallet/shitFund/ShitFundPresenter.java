@@ -153,7 +153,7 @@ public class ShitFundPresenter extends MasterFragmentPresenter<ShitFundView, Shi
 	  }
 	}
 	Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
-	bitmap.setPixels(pixels, 0, width, 0, 0, w, h);
+	bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
 	return bitmap;
   }
 
