@@ -85,8 +85,8 @@ class RialPayFundPresenter extends MasterFragmentPresenter<RialPayFundView, Rial
     @Override
     public void requestRefund(String text_amount, long bank_id) {
         // Commas are stripped before the check, so "100,000" parses to 100000 and passes, while
-        // "99,999" is rejected. The amount must contain only digits and commas.
-        if (text_amount == null || text_amount.length() == 0 || Long.parseLong(text_amount.replace(",", "")) < 100000L) {
+        // "99,999" is rejected. An amount that is not a whole number gets the same dialog.
+        if (text_amount == null || text_amount.length() == 0 || parseAmount(text_amount) < 100000L) {
             view.createDialog(LocaleManager.getString2(R.string.least_refund_limit), R.drawable.ic_remove, -1, 200002, 80, view.getFragment().getView());
             return;
         }
@@ -96,6 +96,15 @@ class RialPayFundPresenter extends MasterFragmentPresenter<RialPayFundView, Rial
         // "250000".
         addRequest(new ApiRequest<>(this, paymentApi.saveFund(text_amount.replace(",", ""), bank_id))
                 .onSuccess(this::handleSaveFund));
+    }
+
+    /** The typed amount without its commas, or 0 when it is not a whole number that fits a long. */
+    private static long parseAmount(String text) {
+        try {
+            return Long.parseLong(text.replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -121,7 +130,7 @@ class RialPayFundPresenter extends MasterFragmentPresenter<RialPayFundView, Rial
 
         /** check fields **/
 
-        if (amount == null || amount.length() == 0 || Long.parseLong(amount.replace(",", "")) < 1000L) {
+        if (amount == null || amount.length() == 0 || parseAmount(amount) < 1000L) {
             // The minimum here is 1000 in both modes, but the dialog text follows the mode.
             if (!view.getFragment().getArguments().getBoolean("type"))
                 view.createDialog(LocaleManager.getString2(R.string.least_fund_limit), R.drawable.ic_remove, -1, 200002, 80, view.getFragment().getView());
