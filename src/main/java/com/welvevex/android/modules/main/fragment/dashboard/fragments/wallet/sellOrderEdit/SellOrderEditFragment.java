@@ -122,8 +122,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Because the instance is retained, fields such as adapters, lastPrice and walletBalance
-        // survive configuration changes. onDestroy, and with it presenter.release, runs only when
+        // Because the instance is retained, fields such as lastPrice and walletBalance survive
+        // configuration changes. onDestroy, and with it presenter.release, runs only when
         // the fragment is finally removed.
         setRetainInstance(true);
 
@@ -155,6 +155,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
         // connection per view.
         if (null != socket)
             socket.disconnect();
+        sellAdapter = null;
+        buyAdapter = null;
 
         super.onDestroyView();
 
@@ -268,14 +270,17 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
             @Override
             public void onClick(View view) {
 
-                // Commas are stripped before parsing, and an empty price field makes parseDouble
-                // throw.
-                if (getArguments().getBoolean("IS_DECIMAL"))
-                    presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
-                            Double.parseDouble(binding.emailInput.getText().toString().replace(",", "")));
-                else
-                    presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
-                            Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")));
+                // Commas are stripped before parsing; an empty price field does nothing.
+                try {
+                    if (getArguments().getBoolean("IS_DECIMAL"))
+                        presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
+                                Double.parseDouble(binding.emailInput.getText().toString().replace(",", "")));
+                    else
+                        presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
+                                Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")));
+                } catch (NumberFormatException ex) {
+                    ex.printStackTrace();
+                }
 
             }
         });
@@ -976,7 +981,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     /**
      * The top buy price overwrites the max-buy text set in onViewCreated. An empty list leaves
-     * that text unchanged. The adapter is built once, and later lists only replace its items.
+     * that text unchanged. The adapter is built once per view, and later lists only replace its
+     * items.
      */
     public void setBuyOrders(List<OrderProgress> buyOrders) {
 
@@ -1009,7 +1015,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     /**
      * The top sell price overwrites the min-sale text set in onViewCreated. The adapter is built
-     * once per retained instance.
+     * once per view.
      */
     public void setSellOrders(List<OrderProgress> sellOrders) {
 
