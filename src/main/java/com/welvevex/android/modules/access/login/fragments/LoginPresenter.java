@@ -29,7 +29,7 @@ import loginapi.LoginService;
  * answer carries the tokens and the dashboard opens; with it, the verify screen asks for the code
  * sent to the mobile.
  */
-class LoginPresenter extends MasterFragmentPresenter<LoginView, LoginFingerprintState>
+class LoginPresenter extends MasterFragmentPresenter<LoginView, PasswordVisibilityState>
         implements LoginActions, LoginPresenterContract {
 
     private final LoginService loginService;
@@ -40,7 +40,7 @@ class LoginPresenter extends MasterFragmentPresenter<LoginView, LoginFingerprint
     }
 
     @Override
-    public LoginFingerprintState createModel() {
+    public PasswordVisibilityState createModel() {
         return new PasswordVisibilityPresenter(this);
     }
 
@@ -63,8 +63,8 @@ class LoginPresenter extends MasterFragmentPresenter<LoginView, LoginFingerprint
 
     @Override
     public void updateVisibility() {
-        getModel().cancelAuthentication();
-        view.setVisible(getModel().isAuthenticating());
+        getModel().togglePasswordVisible();
+        view.setVisible(getModel().isPasswordVisible());
     }
 
     @Override

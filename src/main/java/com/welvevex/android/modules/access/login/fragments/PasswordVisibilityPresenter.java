@@ -3,7 +3,7 @@ package com.welvevex.android.modules.access.login.fragments;
 import app.base.BasePresenter;
 
 class PasswordVisibilityPresenter extends BasePresenter<LoginPresenterContract>
-        implements LoginFingerprintState {
+        implements PasswordVisibilityState {
     private boolean visible = false;
     private boolean enabled = true;
 
@@ -12,12 +12,12 @@ class PasswordVisibilityPresenter extends BasePresenter<LoginPresenterContract>
     }
 
     @Override
-    public boolean isAuthenticating() {
+    public boolean isPasswordVisible() {
         return visible;
     }
 
     @Override
-    public void cancelAuthentication() {
+    public void togglePasswordVisible() {
         this.visible = !visible;
     }
 }
