@@ -50,10 +50,10 @@ public class LoginFragment extends PresenterFragment<LoginActions> implements Lo
 
     private void initViewModel() {
         viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
-        viewModel.getProgressVisible().observe(getViewLifecycleOwner(), b -> hideProgress(b));
+        viewModel.getProgressVisible().observe(getViewLifecycleOwner(), b -> setProgressVisible(b));
     }
 
-    private void hideProgress(Boolean b) {
+    private void setProgressVisible(Boolean b) {
         binding.logoImage.setVisibility(Boolean.TRUE.equals(b) ? View.VISIBLE : View.GONE);
     }
 
