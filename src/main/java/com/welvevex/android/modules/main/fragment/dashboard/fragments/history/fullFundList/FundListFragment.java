@@ -108,14 +108,14 @@ public class FundListFragment extends PresenterFragment<FundListActions> impleme
     public void loadTabs() {
 
         tabFragments = new ArrayList<>(2);
-        HistoryListFragment stableFragment = HistoryListFragment.newInstance(1,1,2);
-        HistoryListFragment cryptoFragment = HistoryListFragment.newInstance(1,2,2);
-        HistoryListFragment poolFragment = HistoryListFragment.newInstance(1,3,2);
+        HistoryListFragment coinFragment = HistoryListFragment.newInstance(1,1,2);
+        HistoryListFragment tomanFragment = HistoryListFragment.newInstance(1,2,2);
+        HistoryListFragment brokerageFragment = HistoryListFragment.newInstance(1,3,2);
         // Tab titles come from position only, so the order here decides which list each title
-        // labels: 0 crypto, 1 stable, 2 pool.
-        tabFragments.add(cryptoFragment);
-        tabFragments.add(stableFragment);
-        tabFragments.add(poolFragment);
+        // labels: 0 toman, 1 coin, 2 brokerage.
+        tabFragments.add(tomanFragment);
+        tabFragments.add(coinFragment);
+        tabFragments.add(brokerageFragment);
         tabAdapter = new ContentPagerAdapter(getChildFragmentManager(), tabFragments, null);
         binding.viewpager.setAdapter(tabAdapter);
         // Requires the arguments set by newInstance. A fragment created any other way has no

@@ -163,13 +163,13 @@ public class RefundListFragment extends PresenterFragment<RefundListActions> imp
 
         tabFragments = new ArrayList<>(2);
 
-        HistoryListFragment stableFragment = HistoryListFragment.newInstance(2,1,2);
-        HistoryListFragment cryptoFragment = HistoryListFragment.newInstance(2,2,2);
+        HistoryListFragment coinFragment = HistoryListFragment.newInstance(2,1,2);
+        HistoryListFragment tomanFragment = HistoryListFragment.newInstance(2,2,2);
 
-        // Tab titles come from position only, so this order decides the labels: 0 crypto, 1
-        // stable.
-        tabFragments.add(cryptoFragment);
-        tabFragments.add(stableFragment);
+        // Tab titles come from position only, so this order decides the labels: 0 toman, 1
+        // coin.
+        tabFragments.add(tomanFragment);
+        tabFragments.add(coinFragment);
 
         tabAdapter = new ContentPagerAdapter(getChildFragmentManager(), tabFragments, null);
         binding.viewPager.setAdapter(tabAdapter);
