@@ -151,8 +151,8 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     @Override
-    public void setLoading(Boolean loading) {
-        binding.actionButton.setEnabled(loading);
+    public void setLoading(Boolean enabled) {
+        binding.actionButton.setEnabled(enabled);
     }
 
     @Override

@@ -29,7 +29,7 @@ interface SellView extends BaseView {
     /**
      * The presenter passes false while a request runs and true once it ends.
      */
-    void setLoading(Boolean loading);
+    void setLoading(Boolean enabled);
 
     void setAmount(double amount);
 
