@@ -18,7 +18,7 @@ interface RefundActions extends BasePresenterView {
     /**
      * The value must be non-empty and not a lone "." or submission is rejected.
      */
-    void submitRefundRequest(String address, String walletId, String value, String name, String tag, String networkId);
+    void submitRefundRequest(String address, String walletId, String value, String code, String tag, String networkId);
 
     void checkWalletAddress(String address, String symbol);
 }

@@ -242,7 +242,7 @@ class RefundPresenter
 
 
     @Override
-    public void submitRefundRequest(String address, String walletId, String value, String addressName, String tag, String networkId) {
+    public void submitRefundRequest(String address, String walletId, String value, String code, String tag, String networkId) {
         // Only null, empty or a lone "." amount is rejected here. Any other string, such as "1."
         // or "abc", is sent on unchanged.
         if (value == null || value.length() <= 0 || value.equals(".")) {
@@ -256,9 +256,10 @@ class RefundPresenter
                 request.setDestinationAddress(address);
                 request.setDestinationTag(tag);
                 request.setAmount(value);
-                // The addressName argument is formatted into the code field. The request's name
-                // comes from the model, which setName fills, and falls back to an empty string.
-                request.setCode(AmountFormatter.format(addressName));
+                // The texted code goes into the code field, its digits made Latin by the formatter.
+                // The request's name comes from the model, which setName fills, and falls back to
+                // an empty string.
+                request.setCode(AmountFormatter.format(code));
                 request.setName(model.getName() != null ? model.getName() : "");
                 request.setNetworkId(networkId);
                 // Loading is shown and submit disabled before sending, which guards against a
