@@ -312,10 +312,6 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
         historyAdapter.submitData(getLifecycle(), dataState);
     }
 
-    private void bindRefreshState(PagingData dataState) throws Exception {
-        historyAdapter.submitData(getLifecycle(), dataState);
-    }
-
     /**
      * empty shows the empty-state view, but only while the adapter holds no items. Any result
      * without an error leaves the loading view.
