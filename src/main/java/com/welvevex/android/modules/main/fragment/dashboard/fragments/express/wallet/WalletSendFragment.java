@@ -319,7 +319,6 @@ public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> impl
         binding.searchInput.setText("");
 
         binding.networkContainer.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View view) {
                 binding.titleText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.selected_welvevex_wallet_express_orange));
@@ -328,7 +327,6 @@ public class WalletSendFragment extends PresenterFragment<ChooseWalletHost> impl
             }
         });
         binding.summaryContainer.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View view) {
                 binding.titleText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.selected_welvevex_wallet_express_gray));
