@@ -658,7 +658,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     }
 
     private static void onDialogDismissed(DialogInterface it) {
-        ((DialogInterface) it).dismiss();
+        it.dismiss();
     }
 
     private void onCompleteProfileClick(AppDialog dialog, View it) {
@@ -667,7 +667,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     }
 
     private static void dismissDialog(AppDialog dialog, View it) {
-        ((AppDialog) dialog).dismiss();
+        dialog.dismiss();
     }
 
     @Override
