@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.main.SettingFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.main.SettingScreens;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.support.SupportFragmentTest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.addTicket.AddTicketFragmentTest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.details.TicketDetailsFragment;
 import com.welvevex.android.testing.MainScreen;
+import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
 import org.junit.Test;
@@ -56,5 +58,19 @@ public class TicketListFragmentTest {
         Ui.waitUntil(() -> SettingScreens.top(activity) instanceof TicketDetailsFragment);
         Ui.waitUntil(() -> Ui.texts(SettingScreens.top(activity).getView()).contains("How do I reach the silver level?"));
         assertTrue(SettingScreens.top(activity).getArguments().getString("NEWS").matches("\\d+"));
+    }
+
+    /** Once the access token has expired, the list is loaded with a renewed one and still shows the tickets. */
+    @Test
+    public void theTicketsStillShowOnceTheAccessTokenExpired() {
+        MainActivity activity = MainScreen.open();
+        withTicket(activity, "Account level", "How do I reach the silver level?");
+        activity.onBackPressed();
+        activity.onBackPressed();
+        Ui.waitUntil(() -> SettingScreens.top(activity) instanceof SettingFragment);
+        TestServer.get().expireAccessTokens(TestServer.USER_ID);
+
+        TicketListFragment again = SupportFragmentTest.openTickets(activity);
+        Ui.waitUntil(() -> Ui.texts(again.getView()).contains("Account level"));
     }
 }
