@@ -129,4 +129,14 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.failed_payment), result.getArguments().getString("FRAGMENT_TITLE"));
         controller.pause().stop().destroy();
     }
+
+    /** A return link without its refId opens the main screen as any start does. */
+    @Test
+    public void aReturnLinkWithoutItsRefIdOpensTheHomeTab() {
+        Session.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://exchange.example/payment/result?success=true"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Ui.waitUntil(() -> MainScreen.shown(activity) instanceof HomeFragment);
+        assertFalse(activity.isFinishing());
+    }
 }
