@@ -3,6 +3,9 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.t
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.KeyEvent;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.welvevex.android.R;
@@ -17,6 +20,7 @@ import com.welvevex.android.testing.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 73: a new ticket, opened from the ticket list. A filled form is registered on the server and
@@ -76,5 +80,20 @@ public class AddTicketFragmentTest {
         Ui.waitUntil(() -> Ui.dialogTexts().contains(failed));
         assertEquals(form, SettingScreens.top(activity));
         assertTrue(!hasTicket("Withdrawal"));
+    }
+
+    /** One back press on the refusal's message bar leaves the form for the list, and no further. */
+    @Test
+    public void backOnTheMessageBarLeavesOnlyTheForm() {
+        MainActivity activity = MainScreen.open();
+        TicketListFragment list = SupportFragmentTest.openTickets(activity);
+        send(openForm(activity, list), "Withdrawal", "");
+        Dialog bar = ShadowDialog.getLatestDialog();
+        assertTrue(Ui.texts(bar.getWindow().getDecorView()).contains(activity.getString(R.string.check_input_parameters)));
+
+        bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Ui.idleFor(0);
+        assertEquals(list, SettingScreens.top(activity));
     }
 }
