@@ -1,5 +1,6 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,10 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,13 +42,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Job 70: the profile editor, opened from the profile. It saves the edited profile with its birth
- * date, refuses names and numbers its checks reject, adds and removes bank cards, and asks for the
- * storage permission when a picked picture cannot be read.
+ * date, refuses names and numbers its checks reject, adds and removes bank cards, puts a saved card
+ * back when its edit is cancelled, sends a photo taken with the camera, leaves a picked picture as it
+ * was, and asks for the storage permission when a picked picture cannot be read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileFragmentTest {
@@ -79,6 +87,14 @@ public class EditProfileFragmentTest {
 
     static String dialogText() {
         return String.join("\n", Ui.dialogTexts());
+    }
+
+    /** Writes a small picture to {@code file} in {@code format}, as a gallery or the camera leaves one. */
+    static File picture(File file, Bitmap.CompressFormat format) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(format, 100, out);
+        }
+        return file;
     }
 
     @Test
@@ -225,5 +241,67 @@ public class EditProfileFragmentTest {
         assertEquals(saved, cards().size());
         for (int i = 0; i < cards().size(); i++)
             assertFalse(cards().get(i).getAsJsonObject().get("id").getAsLong() == id);
+    }
+
+    /** A picture picked from the gallery is left as it was: the re-encoded copy for the upload goes to the cache. */
+    @Test
+    public void aPickedPictureIsLeftAsItWas() throws Exception {
+        MainActivity activity = MainScreen.open();
+        EditProfileFragment editor = open(activity);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picked = picture(new File(activity.getFilesDir(), "picked.png"), Bitmap.CompressFormat.PNG);
+        byte[] bytes = Files.readAllBytes(picked.toPath());
+
+        Ui.click(editor.binding.genderIcon);
+        Ui.click(Ui.dialogView(R.id.cardView_take_image_chooser_gallery));
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // the picture is decoded and written out on workers
+        File sent = new File(activity.getCacheDir(), "temp_image.jpg");
+        Ui.waitUntil(() -> sent.length() > 0 || picked.length() != bytes.length);
+        assertArrayEquals(bytes, Files.readAllBytes(picked.toPath()));
+    }
+
+    /** Cancelling the edit of a saved card shows its bank and number again and leaves the card as saved. */
+    @Test
+    public void aCancelledCardEditPutsTheSavedCardBack() throws Exception {
+        MainActivity activity = MainScreen.open();
+        EditProfileFragment editor = open(activity);
+        JsonObject saved = cards().get(0).getAsJsonObject();
+        RecyclerView list = editor.binding.countryList;
+        Ui.waitUntil(() -> list.getChildCount() == editor.cards.size());
+
+        Ui.click(list.getChildAt(0).findViewById(R.id.edit_btn));
+        inputs(list.getChildAt(0)).get(1).setText("6219861012345678");
+        Ui.click(list.getChildAt(0).findViewById(R.id.cancel_btn));
+        assertEquals(saved.get("bankName").getAsString(), inputs(list.getChildAt(0)).get(0).getText().toString());
+        assertEquals(saved.get("cardNumber").getAsString(), inputs(list.getChildAt(0)).get(1).getText().toString());
+        assertEquals(saved.get("cardNumber").getAsString(), editor.cards.get(0).getCardNumber());
+        assertFalse(editor.cards.get(0).getEdited());
+    }
+
+    /** A photo taken with the camera is sent with the saved profile. */
+    @Test
+    public void aPhotoTakenWithTheCameraIsSent() throws Exception {
+        MainActivity activity = MainScreen.open();
+        EditProfileFragment editor = open(activity);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Ui.click(editor.binding.genderIcon);
+        Ui.click(Ui.dialogView(R.id.cardView_take_image_chooser_camera));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        picture(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), editor.photoDocName), Bitmap.CompressFormat.JPEG);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        File sent = new File(activity.getCacheDir(), "temp_image.jpg");
+        // the photo is turned upright and written out for the upload on a worker
+        Ui.waitUntil(() -> sent.length() > 0);
+
+        editor.binding.emailInput.setText("سارا");
+        editor.binding.phoneInput.setText("احمدی");
+        editor.binding.birthInput.setText("sara_1");
+        Ui.click(editor.binding.birthLabel);
+        Ui.waitUntil(() -> SettingScreens.top(activity) instanceof ProfileMainFragment);
+        assertFalse(profile().get("img").isJsonNull());
     }
 }
