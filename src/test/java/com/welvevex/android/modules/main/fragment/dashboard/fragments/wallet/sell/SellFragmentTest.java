@@ -87,4 +87,18 @@ public class SellFragmentTest {
         OrderScreens.type(sell.getView().findViewById(R.id.fragment_sell_count), "1500");
         Ui.waitUntil(() -> activity.getString(R.string.illegal_amount).equals(warning.getText().toString()));
     }
+
+    /** An unverified user pressing sell gets the complete-profile prompt. */
+    @Test
+    public void anIncompleteProfileIsAskedToCompleteIt() {
+        MainActivity activity = OrderScreens.main("09120000004", TestServer.PASSWORD);
+        BuySellAllFragment hub = OrderScreens.openHubFromTrade(activity, "Ethereum");
+        Ui.click(hub.getView().findViewById(R.id.sell));
+        SellFragment sell = OrderScreens.child(hub, SellFragment.class);
+
+        OrderScreens.type(sell.getView().findViewById(R.id.fragment_sell_count), "0.01");
+        OrderScreens.waitForTotal(sell);
+        Ui.click(sell.getView().findViewById(R.id.fragment_sell_submit));
+        assertTrue(OrderScreens.messages().contains(activity.getString(R.string.complete_your_profile)));
+    }
 }
