@@ -113,4 +113,23 @@ public class BuyFragmentTest {
         Ui.click(Ui.dialogView(R.id.dialog_confirm_accept));
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof EditProfileFragment);
     }
+
+    /** In rial mode the amount the rial sum prices is bought, not the coin amount typed before the switch. */
+    @Test
+    public void aRialSumBuysTheAmountItPrices() {
+        MainActivity activity = MainScreen.open();
+        BuyFragment buy = open(activity);
+        double before = TestServer.get().balance(TestServer.USER_ID, 1);
+        OrderScreens.type(buy.getView().findViewById(R.id.fragment_buy_count), "0.01");
+        OrderScreens.waitForTotal(buy);
+
+        // 72,200,000 toman takes 0.02 from the best sell order (3,610,000,000)
+        Ui.click(buy.getView().findViewById(R.id.final_price_2_txt));
+        OrderScreens.type(buy.getView().findViewById(R.id.final_price_2), "72200000");
+        Ui.waitUntil(() -> OrderScreens.text(buy, R.id.fragment_buy_count_txt).equals("0.02"));
+        Ui.click(buy.getView().findViewById(R.id.fragment_buy_submit));
+
+        Ui.waitUntil(() -> OrderScreens.messages().contains("The trade was done"));
+        assertEquals(before + 0.02 * (1 - 0.0035), TestServer.get().balance(TestServer.USER_ID, 1), 1e-9);
+    }
 }
