@@ -48,4 +48,16 @@ public class ShitFundFragmentTest {
         Ui.click(root.findViewById(R.id.did_deposit_btn));
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof PostShitFundFragment);
     }
+
+    /** A lone "." is no amount: the screen asks for one and opens no deposit. */
+    @Test
+    public void aLoneDotAsksForTheAmount() {
+        MainActivity activity = WalletScreens.open(TestServer.MOBILE, TestServer.PASSWORD);
+        View root = RestrictedDeposit.amountScreen(activity).getView();
+
+        ((EditText) root.findViewById(R.id.fund_amount)).setText(".");
+        Ui.click(root.findViewById(R.id.receive_code_btn));
+        assertTrue(Ui.dialogTexts().contains(activity.getString(R.string.enter_deposit_amount)));
+        assertFalse(root.findViewById(R.id.did_deposit_btn).isShown());
+    }
 }
