@@ -115,4 +115,18 @@ public class RialPayFundFragmentTest {
         Ui.click(withdraw.findViewById(R.id.button_otp));
         Ui.waitUntil(() -> Ui.dialogTexts().contains("Your balance is not enough"));
     }
+
+    /** A balance with a fraction, filled from the remain figure, is no whole amount: the minimum dialog, no crash. */
+    @Test
+    public void aRemainWithAFractionGetsTheMinimumDialog() {
+        TestServer.get().depositCoin(TestServer.USER_ID, 0, 0.5, "0xfraction");
+        MainActivity activity = WalletScreens.open(TestServer.MOBILE, TestServer.PASSWORD);
+        View root = open(activity, R.id.refund).getView();
+
+        Ui.click(root.findViewById(R.id.mojudi));
+        assertEquals("500,000,000.5", ((EditText) root.findViewById(R.id.credit_value)).getText().toString());
+        ((Spinner) root.findViewById(R.id.spinner_dest)).setSelection(0);
+        Ui.click(root.findViewById(R.id.button_otp));
+        assertTrue(Ui.dialogTexts().contains(activity.getString(R.string.least_refund_limit)));
+    }
 }
