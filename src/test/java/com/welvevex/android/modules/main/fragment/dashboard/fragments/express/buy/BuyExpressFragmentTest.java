@@ -1,6 +1,7 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.express.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -119,5 +120,22 @@ public class BuyExpressFragmentTest {
         Ui.click(Ui.dialogView(R.id.button2));
         Ui.waitUntil(() -> MainScreen.shown(activity[0]) instanceof RialPayFundFragment);
         assertEquals(1_000_000, MainScreen.shown(activity[0]).getArguments().getDouble("INCREASE"), 1e-6);
+    }
+
+    /** A sum typed, then the switch to coin amounts empties the field: pay sees nothing to buy, not the old sum. */
+    @Test
+    public void anEmptiedCoinFieldBuysNothing() {
+        MainActivity[] activity = new MainActivity[1];
+        BuyExpressFragment buy = open(activity);
+        typeSum(buy, "10000000");
+        TextView rate = buy.getView().findViewById(R.id.price_in_rial);
+        rate.setText("0");
+        // coin mode: the coin field comes up empty and the price is asked for again
+        Ui.click(buy.getView().findViewById(R.id.fragment_expressbuy_reciveCoinText));
+        Ui.waitUntil(() -> !rate.getText().toString().equals("0"));
+
+        Ui.click(buy.getView().findViewById(R.id.fragmentBuyExpressSubmit));
+        assertFalse(MainScreen.shown(activity[0]) instanceof WalletSendFragment);
+        assertTrue(Ui.dialogTexts().contains(buy.getString(R.string.limitPrice) + " 100,000 IRT"));
     }
 }
