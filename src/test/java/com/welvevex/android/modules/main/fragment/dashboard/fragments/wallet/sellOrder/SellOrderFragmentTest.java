@@ -81,4 +81,18 @@ public class SellOrderFragmentTest {
         assertNull(openSellOrder(5, 31000));
         assertEquals(xrp, TestServer.get().balance(TestServer.USER_ID, 5), 1e-12);
     }
+
+    /** Tapping the best buy price fills the decimal price field, the one shown and sent, with the maximum buy offer. */
+    @Test
+    public void theBestBuyPriceTapFillsTheShownPriceField() {
+        MainActivity activity = MainScreen.open();
+        SellOrderFragment order = open(activity, "Ethereum");
+        TextView price = order.getView().findViewById(R.id.fragment_sell_order_price_decimal);
+        Ui.waitUntil(() -> order.binding.bestBuyPriceText.getText().length() > 0);
+
+        Ui.click(order.binding.bestBuyPriceText);
+        // the offer the screen was opened with (the wallet's maxtBuy)
+        assertEquals(View.VISIBLE, price.getVisibility());
+        assertEquals(order.getArguments().getString("MAX_BUY"), price.getText().toString());
+    }
 }
