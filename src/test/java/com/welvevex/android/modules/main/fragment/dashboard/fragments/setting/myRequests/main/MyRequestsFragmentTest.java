@@ -1,15 +1,22 @@
 package com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.main.SettingFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.main.SettingScreens;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BuyRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.MyRequestsRequest;
@@ -26,6 +33,7 @@ import java.time.Duration;
 import java.util.List;
 
 import api.ExpressPriceApi;
+import app.databinding.FragmentSettingNewBinding;
 import express.ExpressApi;
 
 /**
@@ -86,5 +94,38 @@ public class MyRequestsFragmentTest {
         Ui.waitUntil(() -> Ui.texts(toman).contains("0.0123"));
         assertTrue(Ui.texts(toman).contains("Open"));
         assertTrue(Ui.texts(screen.getView()).contains(activity.getString(R.string.toman)));
+    }
+
+    /** Leaving as soon as the first market card shows drops the cards still queued: no crash, settings back on top. */
+    @Test
+    public void leavingBeforeAllCardsShowDropsTheRest() {
+        MainActivity activity = MainScreen.open();
+        MyRequestsFragment[] screen = new MyRequestsFragment[1];
+        // back at the moment the first card is added, while the next one is queued 300 ms on
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (!(f instanceof MyRequestsFragment)) return;
+                screen[0] = (MyRequestsFragment) f;
+                ((ViewGroup) v.findViewById(R.id.fragment_home_items)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                    @Override
+                    public void onChildViewAdded(View parent, View child) {
+                        ((ViewGroup) parent).setOnHierarchyChangeListener(null);
+                        activity.onBackPressed();
+                    }
+
+                    @Override
+                    public void onChildViewRemoved(View parent, View child) {
+                    }
+                });
+            }
+        }, false);
+        MainScreen.tab(activity, 4);
+        SettingFragment settings = (SettingFragment) SettingScreens.top(activity);
+        Ui.click(((FragmentSettingNewBinding) DataBindingUtil.getBinding(settings.getView())).twitterImage);
+
+        Ui.waitUntil(() -> screen[0] != null && screen[0].getView() == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(settings, SettingScreens.top(activity));
     }
 }
