@@ -152,6 +152,22 @@ public class TradeListFragmentTest {
         assertEquals(left - 5, Double.parseDouble(Session.api(ExpressPriceApi.class).getBuyRequests(XRP, 0).blockingFirst().getData().get(0).getAmount()), 1e-6);
     }
 
+    /** A lone "." as the new amount is refused with a shake: the editor stays open and nothing can be confirmed. */
+    @Test
+    public void aLonePointAsTheAmountIsRefused() {
+        MainActivity activity = MainScreen.open();
+        Fragment buys = page(MainScreen.openTrade(activity, 0, "Ripple"), 1);
+        RequestGetAllResponse.Data best = Session.api(ExpressPriceApi.class).getBuyRequests(XRP, 0).blockingFirst().getData().get(0);
+
+        Ui.click(((TradeDetailBinding2) DataBindingUtil.getBinding(row(buys, Double.parseDouble(best.getPrice())))).editButton);
+        Dialog confirm = awaitDialog(activity.getString(R.string.confirm_sell));
+        EditText amount = confirm.findViewById(R.id.trade_amount_edit);
+        amount.setText(".");
+        Ui.click(confirm.findViewById(R.id.change_trade_amount_confirm));
+        assertEquals(View.VISIBLE, amount.getVisibility());
+        assertFalse(confirm.findViewById(R.id.accept).isShown());
+    }
+
     @Test
     public void theServersRefusalIsShown() {
         MainActivity activity = MainScreen.open();
