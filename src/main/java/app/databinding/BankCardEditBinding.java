@@ -39,15 +39,15 @@ public class BankCardEditBinding extends BankCardFormBinding {
     private final com.welvevex.android.customview.CustomLinearLayout mboundView4;
     private final com.welvevex.android.customview.CustomTextView mboundView6;
     /**
-     * Two-way listener: writes the text of cardNumberEdit back into card.bankName. This mirrors
-     * executeBindings, which puts bankName into cardNumberEdit. It does nothing while no card is
+     * Two-way listener: writes the text of bankNameEdit back into card.bankName. This mirrors
+     * executeBindings, which puts bankName into bankNameEdit. It does nothing while no card is
      * set.
      */
     private androidx.databinding.InverseBindingListener bankNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of card.bankName
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(cardNumberEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(bankNameEdit);
             // The field is read once, so the null check and the setter act on the same card even
             // if setCard runs in between.
             BankCard card = bankCard;
@@ -58,14 +58,14 @@ public class BankCardEditBinding extends BankCardFormBinding {
         }
     };
     /**
-     * Writes the text of cardHolderEdit back into card.cardNumber. This mirrors executeBindings,
-     * which puts cardNumber into cardHolderEdit. It does nothing without a card.
+     * Writes the text of cardNumberEdit back into card.cardNumber. This mirrors executeBindings,
+     * which puts cardNumber into cardNumberEdit. It does nothing without a card.
      */
     private androidx.databinding.InverseBindingListener cardNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of card.cardNumber
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(cardHolderEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(cardNumberEdit);
             BankCard card = bankCard;
             boolean cardJavaLangObjectNull = (card) != (null);
             if (cardJavaLangObjectNull) {
@@ -96,8 +96,8 @@ public class BankCardEditBinding extends BankCardFormBinding {
                 , (com.welvevex.android.customview.CustomImageButton) bindings[10]
                 , (com.welvevex.android.customview.CustomImageButton) bindings[12]
         );
+        this.bankNameEdit.setTag(null);
         this.cardNumberEdit.setTag(null);
-        this.cardHolderEdit.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.welvevex.android.customview.CustomLinearLayout) bindings[1];
@@ -196,8 +196,8 @@ public class BankCardEditBinding extends BankCardFormBinding {
                     : ViewDataBinding.getColorFromResource(this.mboundView6, com.welvevex.android.R.color.colorBlueWelvevex);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.cardNumberEdit, cardBankName);
-            TextViewBindingAdapter.setText(this.cardHolderEdit, cardCardNumber);
+            TextViewBindingAdapter.setText(this.bankNameEdit, cardBankName);
+            TextViewBindingAdapter.setText(this.cardNumberEdit, cardCardNumber);
             ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
             this.mboundView3.setTextColor(mboundView3TextColor);
             ViewBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
@@ -206,8 +206,8 @@ public class BankCardEditBinding extends BankCardFormBinding {
         // Text watchers are attached only on full invalidation (0x2), not on every setCard. They
         // stay attached and read bankCard when they fire.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.cardNumberEdit, null, null, null, bankNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.cardHolderEdit, null, null, null, cardNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameEdit, null, null, null, bankNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberEdit, null, null, null, cardNumberandroidTextAttrChanged);
         }
     }
 

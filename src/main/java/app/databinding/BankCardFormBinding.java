@@ -14,8 +14,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.pr
  * action buttons.
  */
 public abstract class BankCardFormBinding extends ViewDataBinding {
+    public final CustomEditText bankNameEdit;
     public final CustomEditText cardNumberEdit;
-    public final CustomEditText cardHolderEdit;
     public final CustomImageButton scanButton;
     public final View divider;
     public final CustomImageButton deleteButton;
@@ -33,8 +33,8 @@ public abstract class BankCardFormBinding extends ViewDataBinding {
      * button into a field.
      */
     protected BankCardFormBinding(Object bindingComponent, View root, int localFieldCount
+            , CustomEditText bankNameEdit
             , CustomEditText cardNumberEdit
-            , CustomEditText cardHolderEdit
             , CustomImageButton scanButton
             , View divider
             , CustomImageButton deleteButton
@@ -43,8 +43,8 @@ public abstract class BankCardFormBinding extends ViewDataBinding {
             , CustomImageButton secondActionButton
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.bankNameEdit = bankNameEdit;
         this.cardNumberEdit = cardNumberEdit;
-        this.cardHolderEdit = cardHolderEdit;
         this.scanButton = scanButton;
         this.divider = divider;
         this.deleteButton = deleteButton;

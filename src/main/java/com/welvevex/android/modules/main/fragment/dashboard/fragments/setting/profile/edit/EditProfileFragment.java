@@ -801,9 +801,9 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
                         View.GONE :
                         View.VISIBLE);
 
-        bankCardFormBinding.cardHolderEdit.setEnabled(
-                cards.get(position).getEdited());
         bankCardFormBinding.cardNumberEdit.setEnabled(
+                cards.get(position).getEdited());
+        bankCardFormBinding.bankNameEdit.setEnabled(
                 cards.get(position).getEdited());
 
         bankCardFormBinding.scanButton.setOnClickListener(view -> cancelCardEdit(binded, position, view));
@@ -818,10 +818,10 @@ public class EditProfileFragment extends PresenterFragment<ProfileEditCallbacks>
 
     private void cancelCardEdit(ViewDataBinding binded, int position, View view) {
 
-        ((BankCardFormBinding) binded).cardNumberEdit.setText(selectedCard.getBankName());
-        ((BankCardFormBinding) binded).cardHolderEdit.setText(selectedCard.getCardNumber());
+        ((BankCardFormBinding) binded).bankNameEdit.setText(selectedCard.getBankName());
+        ((BankCardFormBinding) binded).cardNumberEdit.setText(selectedCard.getCardNumber());
+        ((BankCardFormBinding) binded).bankNameEdit.clearFocus();
         ((BankCardFormBinding) binded).cardNumberEdit.clearFocus();
-        ((BankCardFormBinding) binded).cardHolderEdit.clearFocus();
 
         // Leaving edit mode lifts the single-edit guard in saveCard and onSaveAllClick.
         cards.get(position).setEdited(false);

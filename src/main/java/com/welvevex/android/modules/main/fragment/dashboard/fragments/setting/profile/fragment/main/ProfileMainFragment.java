@@ -386,8 +386,8 @@ public class ProfileMainFragment extends PresenterFragment<ProfileMainCallbacks>
                 BankCardFormBinding binder = (BankCardFormBinding) row;
                 binder.secondActionButton.setVisibility(View.GONE);
                 binder.deleteButton.setVisibility(View.GONE);
+                binder.bankNameEdit.setEnabled(false);
                 binder.cardNumberEdit.setEnabled(false);
-                binder.cardHolderEdit.setEnabled(false);
                 binder.formLayout.setBackground(ContextCompat.getDrawable(getContext(), dashedBgResId));
                 ViewUtils.tintBackground(binder.formLayout, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenLightWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedLightWelvevex : R.color.colorOrangeLightWelvevex);
                 ViewUtils.tintBackground(binder.divider, bankCards.get(position).getStateCode() == 1 ? R.color.colorGreenWelvevex : bankCards.get(position).getStateCode() == 2 ? R.color.colorRedWelvevex : R.color.colorOrangeWelvevex);
