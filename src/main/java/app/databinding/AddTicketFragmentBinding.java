@@ -34,13 +34,13 @@ public abstract class AddTicketFragmentBinding extends ViewDataBinding {
     @Nullable
     public final androidx.cardview.widget.CardView formCard;
     @Nullable
-    public final com.welvevex.android.customview.CustomEditText descriptionInput;
+    public final com.welvevex.android.customview.CustomEditText titleInput;
     @Nullable
     public final android.widget.ImageView removeImage;
     @Nullable
     public final com.welvevex.android.customview.CustomButton submitButton;
     @Nullable
-    public final com.welvevex.android.customview.CustomEditText titleInput;
+    public final com.welvevex.android.customview.CustomEditText descriptionInput;
 
     /**
      * Views are passed positionally. Two CustomEditText and two ImageView parameters share a type,
@@ -48,8 +48,8 @@ public abstract class AddTicketFragmentBinding extends ViewDataBinding {
      */
     protected AddTicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.welvevex.android.customview.CustomImageView coverImage
-        , com.welvevex.android.customview.CustomEditText titleInput
         , com.welvevex.android.customview.CustomEditText descriptionInput
+        , com.welvevex.android.customview.CustomEditText titleInput
         , com.welvevex.android.customview.CustomTextViewBold submitLabel
         , androidx.cardview.widget.CardView formCard
         , android.widget.ImageView attachImage
@@ -62,13 +62,13 @@ public abstract class AddTicketFragmentBinding extends ViewDataBinding {
         this.attachImage = attachImage;
         this.formCard = formCard;
         this.categorySpinner = categorySpinner;
-        this.descriptionInput = descriptionInput;
+        this.titleInput = titleInput;
         this.coverImage = coverImage;
         this.hintText = hintText;
         this.removeImage = removeImage;
         this.submitButton = submitButton;
         this.submitLabel = submitLabel;
-        this.titleInput = titleInput;
+        this.descriptionInput = descriptionInput;
     }
     @Nullable
     public static AddTicketFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -121,8 +121,8 @@ public class AddTicketFragment extends PresenterFragment<AddTicketPresenterView>
                 showProgress();
                 // The selected spinner item's value is parsed as the ticket type, so it must be
                 // numeric.
-                presenter.submitTicket(binding.descriptionInput.getText().toString(),
-                        binding.titleInput.getText().toString(), Integer.parseInt(getArguments().getString("REPLY_ID")),
+                presenter.submitTicket(binding.titleInput.getText().toString(),
+                        binding.descriptionInput.getText().toString(), Integer.parseInt(getArguments().getString("REPLY_ID")),
                         Integer.parseInt(((SpinnerItem) binding.categorySpinner.getSelectedItem()).getValue()));
             }
         });

@@ -38,8 +38,8 @@ public class AddTicketFragmentTest {
 
     /** Fills the form and sends it. */
     public static void send(AddTicketFragment form, String subject, String text) {
-        form.binding.descriptionInput.setText(subject);
-        form.binding.titleInput.setText(text);
+        form.binding.titleInput.setText(subject);
+        form.binding.descriptionInput.setText(text);
         Ui.click(form.binding.submitButton);
     }
 
