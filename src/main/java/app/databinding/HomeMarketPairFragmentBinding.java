@@ -26,7 +26,7 @@ public abstract class HomeMarketPairFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
     @NonNull
-    public final com.welvevex.android.customview.CustomLinearLayout emptyLayout;
+    public final com.welvevex.android.customview.CustomLinearLayout pageLayout;
     @NonNull
     public final com.welvevex.android.customview.CustomTextViewBold footerText;
 
@@ -40,7 +40,7 @@ public abstract class HomeMarketPairFragmentBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView pairsList
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , com.airbnb.lottie.LottieAnimationView loadingAnimation
-        , com.welvevex.android.customview.CustomLinearLayout emptyLayout
+        , com.welvevex.android.customview.CustomLinearLayout pageLayout
         , com.welvevex.android.customview.CustomTextViewBold footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,7 +49,7 @@ public abstract class HomeMarketPairFragmentBinding extends ViewDataBinding {
         this.pairsList = pairsList;
         this.contentLayout = contentLayout;
         this.loadingAnimation = loadingAnimation;
-        this.emptyLayout = emptyLayout;
+        this.pageLayout = pageLayout;
         this.footerText = footerText;
     }
 

@@ -51,9 +51,9 @@ public class StatisticsBinding extends HomeMarketPairFragmentBinding {
         , (CustomLinearLayout) bindings[0]
         , (CustomTextViewBold) bindings[3]
         );
-    // The root, bindings[0], is kept by the parent as emptyLayout. Only its mapping tag needs
+    // The root, bindings[0], is kept by the parent as pageLayout. Only its mapping tag needs
     // clearing before setRootTag.
-    this.emptyLayout.setTag(null);
+    this.pageLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -141,7 +141,7 @@ public class HomeMarketPairFragment extends PresenterFragment<HomeMarketPairPres
             this.adapter.setItemBindListener(this::bindRow);
 
         } else {
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.pageLayout.setVisibility(View.GONE);
         }
 
     }
