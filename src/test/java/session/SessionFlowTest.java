@@ -22,7 +22,7 @@ import ir.metrix.session.SessionActivity;
 import utils.MetrixStorage;
 
 /**
- * Job 79: the analytics SDK's session tracking, registered by the application. Each screen the
+ * The analytics SDK's session tracking, registered by the application. Each screen the
  * user moves to is added to the stored session flow; leaving a screen adds the time it was shown.
  */
 @RunWith(RobolectricTestRunner.class)

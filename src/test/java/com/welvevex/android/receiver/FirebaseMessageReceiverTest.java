@@ -30,7 +30,7 @@ import java.util.Map;
 import app.util.PreferenceStore;
 
 /**
- * Job 77: a push message shows a notification that opens the main screen; a new push token is kept
+ * A push message shows a notification that opens the main screen; a new push token is kept
  * and goes to the server with the app's next call.
  */
 @RunWith(RobolectricTestRunner.class)

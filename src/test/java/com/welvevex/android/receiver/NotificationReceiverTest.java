@@ -31,7 +31,7 @@ import events.NotificationEvent;
 import model.NotificationPayload;
 
 /**
- * Job 78: the broadcast of a notification's action. The dismiss action NotificationHelper puts on a
+ * The broadcast of a notification's action. The dismiss action NotificationHelper puts on a
  * push notification cancels it; an action carrying a payload is handed to the app on the EventBus.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.List;
 import app.databinding.FragmentSettingNewBinding;
 
 /**
- * Job 75: the support chat, opened from Settings → support → chat. It shows the conversation,
+ * The support chat, opened from Settings → support → chat. It shows the conversation,
  * polls for new messages every refreshTime seconds, sends what is typed and ignores an empty input.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.PreferenceStore;
 
 /**
- * Job 3: after the language choice the intro shows its five slides; next and back step through
+ * After the language choice the intro shows its five slides; next and back step through
  * them and "get started" on the last one opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

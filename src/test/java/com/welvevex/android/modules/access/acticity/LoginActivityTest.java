@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.PreferenceStore;
 
 /**
- * Job 4: the login screen starts with the login method (the login form), an invite link goes on
+ * The login screen starts with the login method (the login form), an invite link goes on
  * to registration with the code, and a signed-in user goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
 /**
- * Job 2: on the first start the launcher opens the language choice; the chosen language applies
+ * On the first start the launcher opens the language choice; the chosen language applies
  * and the intro (or, once seen, the main screen, read from the right in Persian) follows.
  */
 @RunWith(RobolectricTestRunner.class)

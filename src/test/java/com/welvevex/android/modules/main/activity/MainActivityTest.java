@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 10: the main screen. Its bottom bar opens the five tabs as MainPresenter dispatches them,
+ * The main screen. Its bottom bar opens the five tabs as MainPresenter dispatches them,
  * its socket feeds the shared live data the tabs read, a banner shows while the socket connects,
  * other screens switch tabs through the live data, back twice leaves, and the bank's return link
  * opens the payment result.

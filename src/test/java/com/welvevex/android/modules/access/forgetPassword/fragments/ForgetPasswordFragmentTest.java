@@ -31,7 +31,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Job 9: a forgotten password from the login screen: the mobile gets a code by text, the code
+ * A forgotten password from the login screen: the mobile gets a code by text, the code
  * screen takes the code and a new password, and the user logs in with the new one. The checks of
  * both screens and the server's refusals are shown.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.PreferenceStore;
 
 /**
- * Job 5: log in with mobile or email and password; the session is stored where the app reads it
+ * Log in with mobile or email and password; the session is stored where the app reads it
  * and the main screen opens. A wrong password is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)

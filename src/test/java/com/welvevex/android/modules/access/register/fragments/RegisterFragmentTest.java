@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 6 and 7: registration from the login screen, its checks, the success screen and back to
+ * Registration from the login screen, its checks, the success screen and back to
  * login. RegisterPresenter's request goes through ApiRequest to the server and back: status 1
  * opens the success screen, another status shows the server's msg.
  */
@@ -68,7 +68,7 @@ public class RegisterFragmentTest {
         Ui.waitUntil(() -> top() instanceof SuccessRegisterFragment);
         assertTrue(TestServer.get().userId(mobile) > 0);
 
-        // job 7: done goes back to the login screen, where the new user logs in
+        // done goes back to the login screen, where the new user logs in
         Ui.click(top().getView().findViewById(R.id.fragment_btn_enter));
         Intent login = Ui.nextStarted(activity);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

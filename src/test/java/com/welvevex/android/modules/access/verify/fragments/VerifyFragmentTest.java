@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.PreferenceStore;
 
 /**
- * Job 8: a user with two-way authentication gets a code by text after the password; the code
+ * A user with two-way authentication gets a code by text after the password; the code
  * screen checks it on the server, loads the user's rank and opens the main screen. A wrong code is
  * refused with the server's message, the boxes are cleared and no "Please wait" stays up.
  */

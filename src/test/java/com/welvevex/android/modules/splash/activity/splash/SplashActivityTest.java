@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.PreferenceStore;
 
 /**
- * Job 1: the launcher checks the app version on the server and routes on (language, login, main),
+ * The launcher checks the app version on the server and routes on (language, login, main),
  * or shows the update dialogs first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import express.ExpressApi;
 
 /**
- * Job 43: express buy, the first tab of the express hub. A toman sum gets the coin's express
+ * Express buy, the first tab of the express hub. A toman sum gets the coin's express
  * quote (price plus the buy fee) and the coin amount it buys; pay checks the sum against the
  * coin's limits and the toman balance before the destination wallet is chosen.
  */

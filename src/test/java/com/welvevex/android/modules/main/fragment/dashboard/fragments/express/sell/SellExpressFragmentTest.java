@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 45: express sell, the second tab of the express hub. A toman sum gets the coin's express
+ * Express sell, the second tab of the express hub. A toman sum gets the coin's express
  * price less the sell fee and the coin amount it takes; save checks it against the coin balance
  * and the coin's limits, confirms, and sells at the server.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import cast.CastExpressFragment;
 
 /**
- * Job 42: the express hub (bottom tab 3). It splits the wallets into the coins that can be bought
+ * The express hub (bottom tab 3). It splits the wallets into the coins that can be bought
  * and those that can be sold, and swaps the buy, sell and cast tabs into its container.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 44: the destination of an express buy. The exchange wallet needs nothing more; another
+ * The destination of an express buy. The exchange wallet needs nothing more; another
  * wallet needs an address, and a tag where the network uses one. Confirming buys at the server
  * and OK moves to the wallet tab.
  */

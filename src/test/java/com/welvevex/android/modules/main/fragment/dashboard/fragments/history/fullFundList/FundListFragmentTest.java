@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 49: all deposits, opened from the history screen's deposit pager on the page it shows,
+ * All deposits, opened from the history screen's deposit pager on the page it shows,
  * with toman, coin and brokerage tabs and a sort dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 50: all withdrawals, opened from the history screen's withdrawal pager, with toman and coin
+ * All withdrawals, opened from the history screen's withdrawal pager, with toman and coin
  * tabs. An express purchase sent to another wallet leaves as a coin withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 48: all trades of one market, opened from its row on the history screen, with buy and sell
+ * All trades of one market, opened from its row on the history screen, with buy and sell
  * tabs; a row opens the trade's details.
  */
 @RunWith(RobolectricTestRunner.class)

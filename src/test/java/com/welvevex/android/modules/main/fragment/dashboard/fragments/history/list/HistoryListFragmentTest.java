@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 47: a paged transaction list. The full lists load 25 rows a page and ask for the next page
+ * A paged transaction list. The full lists load 25 rows a page and ask for the next page
  * after the last id shown, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import express.ExpressApi;
 
 /**
- * Job 46: the history screen, opened from Settings. Its top pager lists deposits, its bottom
+ * The history screen, opened from Settings. Its top pager lists deposits, its bottom
  * pager withdrawals, and its rows list the trades: one per paired market and one for express.
  */
 @RunWith(RobolectricTestRunner.class)

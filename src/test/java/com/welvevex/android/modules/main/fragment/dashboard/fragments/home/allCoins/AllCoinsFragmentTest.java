@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14: "all coins" on the home tab lists the server's price list, sorts it by price either way
+ * "all coins" on the home tab lists the server's price list, sorts it by price either way
  * and opens a coin's chart, whose back returns to the list.
  */
 @RunWith(RobolectricTestRunner.class)

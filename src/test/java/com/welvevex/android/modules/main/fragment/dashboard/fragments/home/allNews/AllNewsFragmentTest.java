@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: "all news" on the home tab lists the server's news, keeps them through a sort and goes
+ * "all news" on the home tab lists the server's news, keeps them through a sort and goes
  * back to the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

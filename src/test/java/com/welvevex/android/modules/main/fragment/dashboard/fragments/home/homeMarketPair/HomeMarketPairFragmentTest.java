@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 13: the home tab's ranked coin pages (most growth, most drop, most traded) list the coins
+ * The home tab's ranked coin pages (most growth, most drop, most traded) list the coins
  * in their order, numbered, and a row opens the coin's trade screen.
  */
 @RunWith(RobolectricTestRunner.class)

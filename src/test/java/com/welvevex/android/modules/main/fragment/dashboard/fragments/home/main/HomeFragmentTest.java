@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Job 12: the home tab fills its banner, coin and news lists from the main socket's home data,
+ * The home tab fills its banner, coin and news lists from the main socket's home data,
  * shows the welcome popup of the first banner until the user ticks it away, and opens the coin
  * chart, all coins and all news.
  */

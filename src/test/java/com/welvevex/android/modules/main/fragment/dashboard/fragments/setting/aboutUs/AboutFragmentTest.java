@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 54: about us, opened from the settings tab. It shows the about text and the support numbers
+ * About us, opened from the settings tab. It shows the about text and the support numbers
  * the server keeps; a number is dialled and the website opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 55: inviting friends, opened from the settings tab. It shows the user's invite code and link,
+ * Inviting friends, opened from the settings tab. It shows the user's invite code and link,
  * the friends of each level, copies and shares the link, and registers the code of the user's own
  * referrer with its checks.
  */

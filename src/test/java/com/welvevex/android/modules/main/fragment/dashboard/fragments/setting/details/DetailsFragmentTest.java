@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 57: the details of a question, opened from the FAQ list. It shows the question and its
+ * The details of a question, opened from the FAQ list. It shows the question and its
  * answer and a pager of its video and picture pages, videos first.
  */
 @RunWith(RobolectricTestRunner.class)

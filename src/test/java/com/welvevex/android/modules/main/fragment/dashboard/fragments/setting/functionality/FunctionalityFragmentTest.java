@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 56: the questions and answers, opened from the settings tab. It lists the server's FAQ texts
+ * The questions and answers, opened from the settings tab. It lists the server's FAQ texts
  * and a tapped question opens its details.
  */
 @RunWith(RobolectricTestRunner.class)

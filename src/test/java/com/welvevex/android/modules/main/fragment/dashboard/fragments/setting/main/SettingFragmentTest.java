@@ -40,7 +40,7 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
 /**
- * Job 53: the settings tab. It shows the signed-in user and the switches as the server keeps them,
+ * The settings tab. It shows the signed-in user and the switches as the server keeps them,
  * saves a switch the user turns, shows the rank levels, switches the language, uploads a picked
  * picture and signs out.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 60: the rules, opened from the settings tab. A signed-in user reads the terms the server
+ * The rules, opened from the settings tab. A signed-in user reads the terms the server
  * keeps; the accept button leads back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 71: the support menu, opened from the settings tab. It shows the support numbers and dials
+ * The support menu, opened from the settings tab. It shows the support numbers and dials
  * one, and leads to the tickets and to a new ticket.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import api.ExpressPriceApi;
 import app.util.AmountFormatter;
 
 /**
- * Job 18: a coin's trade screen shows the open sell and buy orders of its market on two pages,
+ * A coin's trade screen shows the open sell and buy orders of its market on two pages,
  * opens the coin's chart, and a chosen wallet leads to the buy/sell screen of its markets.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 17: a market lists its coins; the price and change headers sort them either way, a row
+ * A market lists its coins; the price and change headers sort them either way, a row
  * opens the coin's trade screen and the menu opens support tickets.
  */
 @RunWith(RobolectricTestRunner.class)

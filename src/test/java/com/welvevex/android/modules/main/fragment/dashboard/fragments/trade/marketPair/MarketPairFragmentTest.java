@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: the trade tab offers the paired markets the main socket sends; choosing one asks the
+ * The trade tab offers the paired markets the main socket sends; choosing one asks the
  * socket for that market's coins and shows them.
  */
 @RunWith(RobolectricTestRunner.class)

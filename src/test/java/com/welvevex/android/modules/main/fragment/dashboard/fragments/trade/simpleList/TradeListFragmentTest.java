@@ -39,7 +39,7 @@ import app.util.AmountFormatter;
 import express.ExpressApi;
 
 /**
- * Job 19: the order lists of a coin's trade screen. Another user's order is filled whole or in
+ * The order lists of a coin's trade screen. Another user's order is filled whole or in
  * part against the user's balances (it offers no modify or cancel), the user's own orders are
  * edited or removed, and the checks first: wallets that cannot buy or sell, a profile not yet
  * complete, the market's message, and the server's refusal.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 32: instant (rapid) buy from the hub's instant buy tab. The socket prices the amount typed
+ * Instant (rapid) buy from the hub's instant buy tab. The socket prices the amount typed
  * from the sell orders; buy validates it and trades it at once. Then the checks the buy rests on.
  */
 @RunWith(RobolectricTestRunner.class)

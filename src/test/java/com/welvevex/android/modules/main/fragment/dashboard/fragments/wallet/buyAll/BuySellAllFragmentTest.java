@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31: the buy/sell hub of one coin. The coin's wallet opens it on the ordered buy tab (its buy
+ * The buy/sell hub of one coin. The coin's wallet opens it on the ordered buy tab (its buy
  * button) or on the ordered sell tab (its sell button); the four tab buttons swap the order screens
  * and the title.
  */

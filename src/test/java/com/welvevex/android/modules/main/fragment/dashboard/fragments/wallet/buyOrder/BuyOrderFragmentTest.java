@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 
 /**
- * Job 34: a limit buy order from the hub's ordered buy tab: amount, price and an expiry picked
+ * A limit buy order from the hub's ordered buy tab: amount, price and an expiry picked
  * with the date and time pickers; the server validates it and puts it in the order book. Then the
  * checks it rests on, and the prompt to complete an incomplete profile.
  */

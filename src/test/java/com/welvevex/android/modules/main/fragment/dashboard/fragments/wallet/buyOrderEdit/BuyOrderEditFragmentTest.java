@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import express.ExpressApi;
 
 /**
- * Job 36: the user's own buy order, opened from the coin's trade screen, gets a new amount and
+ * The user's own buy order, opened from the coin's trade screen, gets a new amount and
  * price: validated, then changed on the server. Then the checks it rests on.
  */
 @RunWith(RobolectricTestRunner.class)

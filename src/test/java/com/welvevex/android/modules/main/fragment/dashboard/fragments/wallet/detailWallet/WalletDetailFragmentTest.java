@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 21: a coin's wallet from its row in the wallet tab: balances, the paged history of what came
+ * A coin's wallet from its row in the wallet tab: balances, the paged history of what came
  * in and went out, and the actions with the refusals the wallet's flags and the user's level give.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: deposit from a coin's wallet: its address and QR code, its networks with their notice,
+ * Deposit from a coin's wallet: its address and QR code, its networks with their notice,
  * the coin's deposit text, and copying the address (or the tag, which a coin without one lacks).
  */
 @RunWith(RobolectricTestRunner.class)

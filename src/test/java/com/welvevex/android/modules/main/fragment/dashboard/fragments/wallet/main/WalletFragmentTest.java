@@ -41,7 +41,7 @@ import app.util.AmountFormatter;
 import express.ExpressApi;
 
 /**
- * Job 20: the wallet tab lists the user's wallets with their balances and the toman totals; the
+ * The wallet tab lists the user's wallets with their balances and the toman totals; the
  * hide-zero box and the sort sheet change the list; a pull refreshes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 23: a crypto withdrawal from a coin's wallet: network, amount and address, the address
+ * A crypto withdrawal from a coin's wallet: network, amount and address, the address
  * check that sends the SMS code, and the request with that code; the checks on the way (inputs,
  * tag, balance, address, code) and the address read by the camera or picked from the saved ones.
  */

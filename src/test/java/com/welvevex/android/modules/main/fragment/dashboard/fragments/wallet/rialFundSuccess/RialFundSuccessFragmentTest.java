@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: the confirmation of a toman withdrawal: its amount and the server's text, and back to the
+ * The confirmation of a toman withdrawal: its amount and the server's text, and back to the
  * wallet tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: the toman deposit and withdrawal forms of the wallet tab. A deposit opens the bank's
+ * The toman deposit and withdrawal forms of the wallet tab. A deposit opens the bank's
  * payment page the server names; a withdrawal to a bank account is confirmed with the SMS code.
  * Each refuses a missing account, a too small amount and a missing code.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: the result of a card payment. The bank's page is a host outside: the server records the
+ * The result of a card payment. The bank's page is a host outside: the server records the
  * bank's answer, and the bank's return link opens the main screen, which shows what the server
  * says about the payment.
  */

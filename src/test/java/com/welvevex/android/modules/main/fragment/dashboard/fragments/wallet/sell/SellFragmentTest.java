@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: instant (rapid) sell from the hub's instant sell tab. The socket prices the amount typed
+ * Instant (rapid) sell from the hub's instant sell tab. The socket prices the amount typed
  * from the buy orders; sell validates it and trades it at once. Then the checks the sale rests on.
  */
 @RunWith(RobolectricTestRunner.class)

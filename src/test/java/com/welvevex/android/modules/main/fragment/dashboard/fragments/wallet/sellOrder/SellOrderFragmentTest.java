@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 /**
- * Job 35: a limit sell order from the hub's ordered sell tab; the server validates it against the
+ * A limit sell order from the hub's ordered sell tab; the server validates it against the
  * coin held and puts it in the order book. Then the checks it rests on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import express.ExpressApi;
 
 /**
- * Job 37: the user's own sell order, opened from the coin's trade screen, gets a new amount and
+ * The user's own sell order, opened from the coin's trade screen, gets a new amount and
  * price: validated, then changed on the server; an empty amount is refused.
  */
 @RunWith(RobolectricTestRunner.class)

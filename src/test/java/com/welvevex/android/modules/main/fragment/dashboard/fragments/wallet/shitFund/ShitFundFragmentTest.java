@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 30: the deposit amount of a coin whose deposits need access: the amount opens a pending
+ * The deposit amount of a coin whose deposits need access: the amount opens a pending
  * deposit at the server, whose address then shows and leads to the payment screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 52: all express trades, opened from the history screen's express row on the tab it shows,
+ * All express trades, opened from the history screen's express row on the tab it shows,
  * with buy and sell tabs and a sort dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 51: the express trades list: the history screen's express row shows the latest, and the
+ * The express trades list: the history screen's express row shows the latest, and the
  * full list opens a trade's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.MessageItemBinding;
 
 /**
- * Job 61: the inbox, opened from the settings tab. It pages in the user's messages, a tapped one is
+ * The inbox, opened from the settings tab. It pages in the user's messages, a tapped one is
  * read on the server, and an empty inbox says so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import app.databinding.MyTradesItemBinding;
 import express.ExpressApi;
 
 /**
- * Job 66: the user's deposit requests, opened from my requests. An open coin deposit shows with its
+ * The user's deposit requests, opened from my requests. An open coin deposit shows with its
  * state and cannot be removed here; the sort dialog offers its orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import api.PaymentApi;
 import app.databinding.MyTradesItemBinding;
 
 /**
- * Job 67: the user's withdrawal requests, opened from my requests, toman and coin in two tabs. A
+ * The user's withdrawal requests, opened from my requests, toman and coin in two tabs. A
  * toman withdrawal still waiting for its code is shown and can be cancelled.
  */
 @RunWith(RobolectricTestRunner.class)

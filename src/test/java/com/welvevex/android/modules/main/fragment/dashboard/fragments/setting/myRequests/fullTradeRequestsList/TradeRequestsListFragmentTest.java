@@ -23,7 +23,7 @@ import app.databinding.MyRequestsTradesItemBinding;
 import app.util.LocaleManager;
 
 /**
- * Job 65: the trade requests of one market, opened from its card on my requests. Its buy and sell
+ * The trade requests of one market, opened from its card on my requests. Its buy and sell
  * tabs list the user's orders of that market.
  */
 @RunWith(RobolectricTestRunner.class)

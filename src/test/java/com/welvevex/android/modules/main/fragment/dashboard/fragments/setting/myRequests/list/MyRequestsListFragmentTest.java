@@ -31,7 +31,7 @@ import app.databinding.MyRequestsTradesItemBinding;
 import app.databinding.MyTradesItemBinding;
 
 /**
- * Jobs 63 and 68: a list of the user's requests (its pages come from ListPagerFactory's trades
+ * A list of the user's requests (its pages come from ListPagerFactory's trades
  * pager). An open request is cancelled on the server; a card holds one short page, the full list
  * pages through them all.
  */

@@ -37,7 +37,7 @@ import app.databinding.FragmentSettingNewBinding;
 import express.ExpressApi;
 
 /**
- * Job 62: my requests, opened from the settings tab. It shows one card of trade requests per paired
+ * My requests, opened from the settings tab. It shows one card of trade requests per paired
  * market, with the user's orders of that market, and the fund and refund request pages.
  */
 @RunWith(RobolectricTestRunner.class)

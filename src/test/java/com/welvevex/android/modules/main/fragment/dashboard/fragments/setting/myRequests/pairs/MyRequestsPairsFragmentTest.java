@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 64: the blocked amounts, opened from the wallet tab's blocked balance. Its spinner switches
+ * The blocked amounts, opened from the wallet tab's blocked balance. Its spinner switches
  * between the open buy orders and the withdrawals waiting to be paid.
  */
 @RunWith(RobolectricTestRunner.class)

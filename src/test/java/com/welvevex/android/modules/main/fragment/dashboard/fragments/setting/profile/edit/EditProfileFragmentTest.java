@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 70: the profile editor, opened from the profile. It saves the edited profile with its birth
+ * The profile editor, opened from the profile. It saves the edited profile with its birth
  * date, refuses names and numbers its checks reject, adds and removes bank cards, puts a saved card
  * back when its edit is cancelled, sends a photo taken with the camera, leaves a picked picture as it
  * was, and asks for the storage permission when a picked picture cannot be read.

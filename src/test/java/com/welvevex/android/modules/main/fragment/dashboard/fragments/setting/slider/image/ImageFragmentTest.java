@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 58: a picture page of the details pager. It loads the picture the server keeps for the text.
+ * A picture page of the details pager. It loads the picture the server keeps for the text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageFragmentTest {

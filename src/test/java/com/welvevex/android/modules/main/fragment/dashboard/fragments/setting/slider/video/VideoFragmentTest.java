@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 59: a video page of the details pager. It holds the text's video, which the pager's moves
+ * A video page of the details pager. It holds the text's video, which the pager's moves
  * stop (the first one as the pager shows) and a tap on the player plays.
  */
 @RunWith(RobolectricTestRunner.class)

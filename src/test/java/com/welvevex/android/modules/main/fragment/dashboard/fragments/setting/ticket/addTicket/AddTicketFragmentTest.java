@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 73: a new ticket, opened from the ticket list. A filled form is registered on the server and
+ * A new ticket, opened from the ticket list. A filled form is registered on the server and
  * the list shows it; an empty field and a blank text are refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 74: a ticket's thread, opened from the ticket list. It shows the ticket and support's
+ * A ticket's thread, opened from the ticket list. It shows the ticket and support's
  * answers, and a reply sent from it joins the thread on the server.
  */
 @RunWith(RobolectricTestRunner.class)

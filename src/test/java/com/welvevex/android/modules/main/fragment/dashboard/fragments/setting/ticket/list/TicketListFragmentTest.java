@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.TicketBoxBinding;
 
 /**
- * Job 72: the ticket list, opened from the support menu. It lists the user's tickets as the server
+ * The ticket list, opened from the support menu. It lists the user's tickets as the server
  * keeps them, and a tapped ticket opens its thread.
  */
 @RunWith(RobolectricTestRunner.class)

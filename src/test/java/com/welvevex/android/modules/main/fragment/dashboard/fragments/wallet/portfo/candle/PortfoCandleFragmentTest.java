@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 40: a coin's chart, from the coin list of the home tab: the web chart is the server's page
+ * A coin's chart, from the coin list of the home tab: the web chart is the server's page
  * template filled with the coin's chart symbol, the theme and the language.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 39: a portfolio list row: a coin's trades in the market with their prices; removing the row
+ * A portfolio list row: a coin's trades in the market with their prices; removing the row
  * (after the confirmation) takes it out of the portfolio at the server and from the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import app.base.AuthApiClient;
 import express.ExpressApi;
 
 /**
- * Job 38: the portfolio, opened from a coin's wallet: one tab per market (the toman one twice, the
+ * The portfolio, opened from a coin's wallet: one tab per market (the toman one twice, the
  * second in dollars), each a list of the coins the user traded there.
  */
 @RunWith(RobolectricTestRunner.class)

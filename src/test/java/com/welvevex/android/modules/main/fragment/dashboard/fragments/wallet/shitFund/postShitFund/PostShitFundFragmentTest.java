@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 29: the pending deposit of a coin whose deposits need access: its amount and countdown, and
+ * The pending deposit of a coin whose deposits need access: its amount and countdown, and
  * the transaction hash with the code sent by SMS that credits the wallet; a malformed hash and a
  * wrong code are refused.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 27: a coin whose deposits need access: its wallet's deposit button shows the request, which
+ * A coin whose deposits need access: its wallet's deposit button shows the request, which
  * goes out once the rules are accepted; after that the deposit button opens the amount screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 28: the deposit rules, opened from the access request of a coin whose deposits need access.
+ * The deposit rules, opened from the access request of a coin whose deposits need access.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShitFundRulesFragmentTest {

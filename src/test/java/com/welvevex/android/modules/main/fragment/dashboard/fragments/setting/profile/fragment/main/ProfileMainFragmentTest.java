@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 69: the profile, opened from the settings tab. It shows the account as the server keeps it
+ * The profile, opened from the settings tab. It shows the account as the server keeps it
  * with its bank card and account, and leads on to the password change and the profile editor.
  */
 @RunWith(RobolectricTestRunner.class)
