@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 10: the main screen. Its bottom bar opens the five tabs as MainPresenter dispatches them,
+ * The main screen. Its bottom bar opens the five tabs as MainPresenter dispatches them,
  * its socket feeds the shared live data the tabs read, a banner shows while the socket connects,
  * other screens switch tabs through the live data, back twice leaves, and the bank's return link
  * opens the payment result.
@@ -128,5 +128,15 @@ public class MainActivityTest {
         assertFalse(result.getArguments().getBoolean("IS_SUCEESS"));
         assertEquals(activity.getString(R.string.failed_payment), result.getArguments().getString("FRAGMENT_TITLE"));
         controller.pause().stop().destroy();
+    }
+
+    /** A return link without its refId opens the main screen as any start does. */
+    @Test
+    public void aReturnLinkWithoutItsRefIdOpensTheHomeTab() {
+        Session.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://exchange.example/payment/result?success=true"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Ui.waitUntil(() -> MainScreen.shown(activity) instanceof HomeFragment);
+        assertFalse(activity.isFinishing());
     }
 }

@@ -71,21 +71,22 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instance is retained across configuration changes, so the adapters, view model and
-        // subscriptions survive a view re-creation.
+        // The instance is retained across configuration changes, so the view model survives a
+        // view re-creation.
         setRetainInstance(true);
     }
 
     @Override
     public void onDestroy() {
-        // Subscriptions are disposed only when the fragment itself is destroyed, not on each view
-        // teardown.
+        // Subscriptions are cleared on each view teardown and disposed when the fragment itself
+        // is destroyed.
         disposables.dispose();
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
     }
 
@@ -109,9 +110,9 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
 
             @Override
             public boolean areContentsTheSame(TransactionHistoryResponseType2.Data o, TransactionHistoryResponseType2.Data t1) {
-                // Contents are compared by id too, so an item whose fields change but keeps its id
-                // is not rebound.
-                return o.getId().equals(t1.getId());
+                // Contents are compared with equals, so an item whose fields change but keeps its
+                // id is rebound.
+                return o.equals(t1);
             }
         };
 
@@ -174,13 +175,6 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
                         .subscribe(dataState -> {
                             bindLoadState(dataState);
                         })
-        );
-
-        disposables.add(
-                viewModel.getPagingFlow().subscribe(dataState -> {
-
-                    bindRefreshState(dataState);
-                })
         );
 
         // This listener drives the empty, loading and list views.
@@ -315,10 +309,6 @@ public class HistoryListFragment extends PresenterFragment<HistoryListContract> 
     }
 
     private void bindLoadState(PagingData dataState) throws Exception {
-        historyAdapter.submitData(getLifecycle(), dataState);
-    }
-
-    private void bindRefreshState(PagingData dataState) throws Exception {
         historyAdapter.submitData(getLifecycle(), dataState);
     }
 

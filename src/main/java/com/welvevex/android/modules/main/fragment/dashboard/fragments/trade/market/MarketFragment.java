@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
@@ -55,6 +56,7 @@ public class MarketFragment
 
     private BindingListAdapter adapter;
     private MarketFragmentBinding binding;
+    private Disposable fabMenuDisposable;
     /**
      * This is static, so each newInstance call replaces it for every MarketFragment. onViewCreated
      * needs it to be non-null.
@@ -66,7 +68,7 @@ public class MarketFragment
      */
     private MarketPresenter.SortOption sortOption = MarketPresenter.SortOption.DEFAULT; // حالت پیش‌فرض
     /**
-     * Only the LiveData observer sets this, and only while resumed. Swipe refresh and TradeEvent
+     * Only the LiveData observer sets this, and only while started. Swipe refresh and TradeEvent
      * replay it through the presenter.
      */
     private GetMarketResponse lastResponse = null; // ذخیره آخرین پاسخ
@@ -137,6 +139,7 @@ public class MarketFragment
      * default.
      */
     private void onSortPriceClick(View v) {
+        if (adapter == null) return;
         resetFilterColors();
         if (sortOption == MarketPresenter.SortOption.PRICE_HIGH) {
             binding.searchImage.setColorFilter(android.graphics.Color.parseColor("#d32f2f"), PorterDuff.Mode.SRC_IN);
@@ -147,8 +150,8 @@ public class MarketFragment
             binding.sortImage.setColorFilter(android.graphics.Color.parseColor("#00c853"), PorterDuff.Mode.SRC_IN);
             sortOption = MarketPresenter.SortOption.PRICE_HIGH;
         }
-        // Uses the adapter built by showMarkets, so a tap before the first response has no adapter
-        // to fill.
+        // Uses the adapter built by showMarkets; a tap before the first response returns at the
+        // top.
         markets = presenter.getSortedMarkets(sortOption);
         adapter.setItems(markets);
         adapter.notifyDataSetChanged();
@@ -159,6 +162,7 @@ public class MarketFragment
      * red filterImage for low. Switching from a price sort begins at CHANGE_HIGH.
      */
     private void onSortChangeClick(View v) {
+        if (adapter == null) return;
         resetFilterColors();
         if (sortOption == MarketPresenter.SortOption.CHANGE_HIGH) {
             binding.filterImage.setColorFilter(android.graphics.Color.parseColor("#d32f2f"), PorterDuff.Mode.SRC_IN);
@@ -273,6 +277,9 @@ public class MarketFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (fabMenuDisposable != null) {
+            fabMenuDisposable.dispose();
+        }
         binding.unbind();
     }
 
@@ -310,9 +317,9 @@ public class MarketFragment
         marketLiveData.getCurrentMarketResponse().observe(getViewLifecycleOwner(), new Observer<GetMarketResponse>() {
             @Override
             public void onChanged(GetMarketResponse response) {
-                // Values arriving in any state other than RESUMED are ignored and not kept in
+                // Values arriving before the view is STARTED are ignored and not kept in
                 // lastResponse.
-                if (getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                if (getViewLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     lastResponse = response;
                     presenter.handleMarketResponse(response);
                 }
@@ -329,7 +336,7 @@ public class MarketFragment
         binding.swipeRefresh.setOnRefreshListener(this::onSwipeRefresh);
 
         // hide the floating menu after a delay
-        Observable
+        fabMenuDisposable = Observable
                 .just(Boolean.TRUE)
                 .delay(7000L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

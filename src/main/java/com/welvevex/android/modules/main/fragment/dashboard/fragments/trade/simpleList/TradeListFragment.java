@@ -3,6 +3,7 @@ package com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.sim
 import app.adapters.BindingListAdapter;
 
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import events.TradeEvent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -61,11 +63,14 @@ import app.util.PreferenceStore;
 import app.util.AmountFormatter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class TradeListFragment extends app.base.PresenterFragment<SimpleListTradeView> implements SimpleListWalletView {
 
     private SimpleListBinding binding;
     private BindingListAdapter adapter;
+    private final List<CountDownTimer> rowTimers = new ArrayList<>();
+    private Disposable fabHideDisposable;
 
     private String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
     /**
@@ -152,6 +157,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 // The binding class cast here must match the layout showTrades chose for the same
                 // type, or the cast throws ClassCastException.
                 TradeDetailBinding2 sellBinding = (TradeDetailBinding2) binding;
+                cancelRowTimer(sellBinding.countdownLayout);
 
                 if (response.get(position).getExpireDate() != null) {
                     setViewVisible(sellBinding.expireContainer, true);
@@ -207,8 +213,12 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 Double tp = Double.parseDouble(response.get(position).getAmount()) * Double.parseDouble(response.get(position).getPrice());
                 Double btp = tp * getArguments().getDouble("MARKET_BASE_COIN_PRICE");
                 // editing is only enabled for orders worth at least 100000 in the base coin
+                if (sellBinding.editButton.getTag() == null) {
+                    sellBinding.editButton.setTag(sellBinding.editButton.getTextColors());
+                }
                 if (Math.round(btp) >= 100000) {
                     sellBinding.editButton.setEnabled(true);
+                    sellBinding.editButton.setTextColor((ColorStateList) sellBinding.editButton.getTag());
                     Drawable editDrawable = requireContext().getResources().getDrawable(R.drawable.ic_edit_orange);
 
                     if(MasterApplication.getInstance().isRtl()){
@@ -266,6 +276,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                             sellBinding.longExpireText.setVisibility(View.VISIBLE);
                             sellBinding.longExpireText.setText(LocaleManager.getString2(R.string.more_than_100_days));
                         } else {
+                            sellBinding.countdownLayout.setVisibility(View.VISIBLE);
+                            sellBinding.longExpireText.setVisibility(View.GONE);
                             // Ticks every 1000 ms for the remaining time; 90,061,000 ms left shows
                             // 01 days, 01 hours, 01 minutes, 01 seconds.
                             CountDownTimer countDownTimer = new CountDownTimer(timeDiff, 1000) {
@@ -286,6 +298,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                                 }
                             };
                             countDownTimer.start();
+                            sellBinding.countdownLayout.setTag(countDownTimer);
+                            rowTimers.add(countDownTimer);
                         }
                     } else {
                         currentDate.getTime();
@@ -298,6 +312,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 break;
             case 2:
                 TradeDetailBinding3 buyBinding = (TradeDetailBinding3) binding;
+                cancelRowTimer(buyBinding.countdownLayout);
 
                 if (response.get(position).getExpireDate() != null) {
                     setViewVisible(buyBinding.expireContainer, true);
@@ -348,8 +363,12 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                 Double ts = Double.parseDouble(response.get(position).getAmount()) * Double.parseDouble(response.get(position).getPrice());
                 Double rts = ts * getArguments().getDouble("MARKET_BASE_COIN_PRICE");
                 // editing is only enabled for orders worth at least 100000 in the base coin
+                if (buyBinding.editButton.getTag() == null) {
+                    buyBinding.editButton.setTag(buyBinding.editButton.getTextColors());
+                }
                 if (Math.round(rts) >= 100000) {
                     buyBinding.editButton.setEnabled(true);
+                    buyBinding.editButton.setTextColor((ColorStateList) buyBinding.editButton.getTag());
                     Drawable editrawable = requireContext().getResources().getDrawable(R.drawable.ic_edit_blue);
 
                     if(MasterApplication.getInstance().isRtl()){
@@ -405,6 +424,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                             buyBinding.longExpireText.setVisibility(View.VISIBLE);
                             buyBinding.longExpireText.setText(LocaleManager.getString2(R.string.more_than_100_days));
                         } else {
+                            buyBinding.countdownLayout.setVisibility(View.VISIBLE);
+                            buyBinding.longExpireText.setVisibility(View.GONE);
                             CountDownTimer countDownTimer = new CountDownTimer(timeDiff, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -423,6 +444,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                                 }
                             };
                             countDownTimer.start();
+                            buyBinding.countdownLayout.setTag(countDownTimer);
+                            rowTimers.add(countDownTimer);
                         }
                     } else {
                         currentDate.getTime();
@@ -448,6 +471,15 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         }else if(imageView != null){
             imageView.setImageResource(R.drawable.ic_user_avatar);
         }
+    }
+
+    private void cancelRowTimer(View holder) {
+        Object old = holder.getTag();
+        if (old instanceof CountDownTimer) {
+            ((CountDownTimer) old).cancel();
+            rowTimers.remove(old);
+        }
+        holder.setTag(null);
     }
 
     private void onBuyWithdrawClick(View view) {
@@ -626,7 +658,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     }
 
     private static void onDialogDismissed(DialogInterface it) {
-        ((DialogInterface) it).dismiss();
+        it.dismiss();
     }
 
     private void onCompleteProfileClick(AppDialog dialog, View it) {
@@ -635,12 +667,19 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     }
 
     private static void dismissDialog(AppDialog dialog, View it) {
-        ((AppDialog) dialog).dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (CountDownTimer timer : rowTimers) {
+            timer.cancel();
+        }
+        rowTimers.clear();
+        if (fabHideDisposable != null) {
+            fabHideDisposable.dispose();
+        }
         binding.unbind();
     }
 
@@ -704,6 +743,8 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         presenter.loadInitialData();
         binding.headerText.setText(getResources().getText(R.string.trades) + " " + getArguments().getString("NAME"));
 
+        ColorStateList firstRadioColors = binding.firstRadio.getTextColors();
+        ColorStateList secondRadioColors = binding.secondRadio.getTextColors();
         binding.firstRadio.setChecked(true);
         binding.firstRadio.setBackgroundResource(R.drawable.button_frame_fill);
         binding.secondRadio.setBackgroundResource(R.drawable.button_frame_sell);
@@ -712,7 +753,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         binding.swipeRefresh.setOnRefreshListener(() -> onRefresh());
         setLoading(false);
         binding.emptyImage.setOnClickListener(view1 -> onSupportClick(view1));
-        Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(state -> hideFabMenu(state));
+        fabHideDisposable = Observable.just(true).delay(7000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(state -> hideFabMenu(state));
         binding.secondaryMenu.setOnMenuButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -731,6 +772,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
                     binding.firstRadio.setBackgroundResource(R.drawable.button_frame_fill);
                     binding.secondRadio.setBackgroundResource(R.drawable.button_frame_sell);
+                    binding.secondRadio.setTextColor(secondRadioColors);
 
                     binding.firstRadio.setTextColor(getHostFragment().getResources().getColor(R.color.white));
 
@@ -752,6 +794,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
                     setLoading(false);
 
                     binding.firstRadio.setBackgroundResource(R.drawable.button_frame_buy);
+                    binding.firstRadio.setTextColor(firstRadioColors);
                     binding.secondRadio.setBackgroundResource(R.drawable.button_frame_fill_sell);
 
                     binding.secondRadio.setTextColor(getHostFragment().getResources().getColor(R.color.white));

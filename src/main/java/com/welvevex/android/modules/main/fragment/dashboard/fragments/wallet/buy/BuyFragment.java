@@ -27,6 +27,7 @@ import app.util.LocaleManager;
 import app.util.PreferenceStore;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -76,6 +77,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     FragmentBuyBinding binding;
 
     private Socket socket;
+    private Disposable warningDisposable;
     private int userId;
     /**
      * Holds the id of priceInput or noteInput, whichever was last made current by the focus
@@ -314,6 +316,8 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         // Queued emits read binding views, so they are dropped before the view goes.
         handler.removeCallbacksAndMessages(null);
         binding.rightIcon.clearAnimation();
@@ -399,7 +403,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     } catch (NumberFormatException e) {
                         // Also reached when the digits exceed the long range. The text before the
                         // first dot is kept with its commas removed and is not regrouped.
-                        binding.noteInput.setText(s.toString().replace(",", "").split("\\.")[0]);
+                        binding.noteInput.setText(s.toString().replace(",", "").split("\\.", -1)[0]);
                     }
                 }
                 // setText resets the cursor, so it is put back at the end for continued typing.
@@ -464,7 +468,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     try {
                         if (s.toString().length() > 0)
                             binding.priceInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.priceInput.getText().toString().replace(",", "").split("\\.")[0])));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -525,10 +529,10 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     // pending identity validation and -2 reports no access. Any other non-positive
                     // status does nothing.
                     if (AccountTier.getStatus() > 0) {
-                        // The amount comes from priceInput with commas removed. When that field is
-                        // empty, the coin amount mirrored into priceHint by the last getAmount
-                        // reply is used.
-                        presenter.setupBuy(!binding.priceInput.getText().toString().replace(",", "").equals("") ?
+                        // Outside rial mode the amount comes from priceInput with commas removed.
+                        // In rial mode, or when that field is empty, the coin amount mirrored into
+                        // priceHint by the last getAmount reply is used.
+                        presenter.setupBuy(focusedFieldId != binding.noteInput.getId() && !binding.priceInput.getText().toString().replace(",", "").equals("") ?
                                 binding.priceInput.getText().toString().replace(",", "") :
                                 binding.priceHint.getText().toString().replace(",", ""), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
                     } else {
@@ -793,7 +797,9 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
     public void showErrorMessage(Boolean visible, String text) {
         binding.rowText.setText(text);
         binding.rowLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        Observable.just(true).delay(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(true).delay(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(BuyFragment.this::hideIllegalMessage);
     }
 
@@ -1222,7 +1228,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     illegalAmountShown = false;
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         // Only a strictly positive amount is kept in coinAmount and reveals confirmButton.
@@ -1265,7 +1271,7 @@ public class BuyFragment extends PresenterFragment<BuyPresenterContract> impleme
                     illegalAmountShown = false;
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         if (Double.compare(amount, 0) == 1) {

@@ -62,6 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -89,6 +90,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
             buyAdapter;
     private Handler handler = new Handler();
     private Boolean warningAllowed = true;
+    private Disposable warningDisposable;
     private volatile List<OrderProgress> sellDetails = null;
     private volatile List<OrderProgress> buyDetails = null;
     // IO payloads are handed to the UI thread through these
@@ -149,8 +151,8 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
     }
 
     @Override
-    public void setLoading(Boolean loading) {
-        binding.actionButton.setEnabled(loading);
+    public void setLoading(Boolean enabled) {
+        binding.actionButton.setEnabled(enabled);
     }
 
     @Override
@@ -183,6 +185,8 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         // Pending debounced emits are removed before the view goes away, since they read binding
         // fields when they run.
         handler.removeCallbacksAndMessages(null);
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         binding.rightIcon.clearAnimation();
         if (socket != null)
             socket.disconnect();
@@ -392,7 +396,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                     } catch (NumberFormatException e) {
                         // Fallback for any text Long.parseLong rejects. It keeps only the part
                         // before the first dot, without commas.
-                        binding.stopInput.setText(s.toString().replace(",", "").split("\\.")[0]);
+                        binding.stopInput.setText(s.toString().replace(",", "").split("\\.", -1)[0]);
                     }
                 }
                 if (socket != null && socket.connected()) {
@@ -461,7 +465,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                     try {
                         if (s.toString().length() > 0)
                             binding.limitInput.setText(AmountFormatter.formatInteger(Long.parseLong(binding.limitInput.getText().toString().replace(",", "").split("\\.")[0])));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         binding.limitInput.setText("");
                     }
                 }
@@ -747,7 +751,9 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
         binding.warningText.setText(error);
         binding.stopLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // The warning hides itself 3000 ms after each call, on the main thread.
-        Observable
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable
                 .just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -903,7 +909,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                             warningAllowed = false;
                         }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -990,7 +996,7 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
                             warningAllowed = false;
                         }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -1058,14 +1064,14 @@ public class SellFragment extends PresenterFragment<SellActions> implements Sell
             // Only a verification level above 0 submits. Levels −2, 0 and −1 each get their own
             // prompt, and any other non-positive level does nothing.
             if (AccountTier.getVerificationLevel() > 0)
-                presenter.submitSell(binding.limitInput.getText().toString().replace(",", "").equals("") ? binding.limitLabel.getText().toString().replace(",", "") : binding.limitInput.getText().toString().replace(",", ""), getHostFragment().getArguments().get("COIN_ID").toString(), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
+                presenter.submitSell(focusedFieldId == binding.stopInput.getId() || binding.limitInput.getText().toString().replace(",", "").equals("") ? binding.limitLabel.getText().toString().replace(",", "") : binding.limitInput.getText().toString().replace(",", ""), getHostFragment().getArguments().get("COIN_ID").toString(), (GetAllWalletReponse.Wallet) getArguments().getParcelable("currentWallet"), getArguments().getString("COME_FROM"));
             else
                 switch (AccountTier.getVerificationLevel()) {
                     case -2:
                         showMessageWithActions(LocaleManager.getString2(R.string.illegal), LocaleManager.getString2(R.string.no_access_user_level_contact_support), SellFragment::onAccessConfirm, SellFragment::onAccessCancel, null);
                         break;
                     case 0:
-                        showProfileCompleteDialog();
+                        showProfileCompleteDialog().show();
                         break;
                     case -1:
                         showMessageWithActions(LocaleManager.getString2(R.string.identity_validation), LocaleManager.getString2(R.string.wait_for_identity_validation), SellFragment::onIdentityConfirm, SellFragment::onIdentityCancel, null);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
@@ -85,6 +86,7 @@ public class SellOrderFragment
     private volatile List<OrderProgress> buyDetails = null;
     private int userId;
     private Socket socket;
+    private Disposable warningDisposable;
     BottomSheetCoinsList coinsSheet;
     private BindingListAdapter sellAdapter;
     private BindingListAdapter buyAdapter;
@@ -176,17 +178,19 @@ public class SellOrderFragment
     }
 
     /**
-     * Writes only to priceInput, not to decimalPriceInput.
+     * Writes to both price fields, so the value lands in whichever one IS_DECIMAL shows.
      */
     private void fillMinQuantity(final View view) {
         binding.priceInput.setText(presenter.getMinSale());
+        binding.decimalPriceInput.setText(presenter.getMinSale());
     }
 
     /**
-     * Writes only to priceInput, not to decimalPriceInput.
+     * Writes to both price fields, so the value lands in whichever one IS_DECIMAL shows.
      */
     private void fillMaxQuantity(final View view) {
         binding.priceInput.setText(presenter.getMaxBuy());
+        binding.decimalPriceInput.setText(presenter.getMaxBuy());
     }
 
     /**
@@ -497,7 +501,9 @@ public class SellOrderFragment
         binding.messageText.setText(message);
         binding.messageLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // Hide the message again after three seconds
-        Observable.just(true)
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(true)
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -622,6 +628,8 @@ public class SellOrderFragment
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
         // Runs before super.onDestroyView(), while the binding still refers to this view.
         binding.coinIcon.clearAnimation();
         if (socket != null) {
@@ -716,7 +724,7 @@ public class SellOrderFragment
                     try {
                         if (s.toString().length() > 0)
                             binding.amountInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.amountInput.getText().toString().replace(",", "").split("\\.")[0])));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -798,7 +806,11 @@ public class SellOrderFragment
                         } else {
                             // With DECIMAL_PRICE 0 the fraction is dropped and the integer part
                             // regrouped, so "2,500.75" becomes 2500.
-                            binding.decimalPriceInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.decimalPriceInput.getText().toString().replace(",", "").split("\\.")[0])));
+                            try {
+                                binding.decimalPriceInput.setText(AmountFormatter.formatLong(Long.parseLong(binding.decimalPriceInput.getText().toString().replace(",", "").split("\\.")[0])));
+                            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 int len = s.toString().length();

@@ -31,6 +31,7 @@ import app.util.DateUtils;
 import app.util.LocaleManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.welvevex.android.R;
@@ -71,6 +72,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
     private double walletBalance;
     private final MutableLiveData<Object> ordersLiveData = new MutableLiveData<>();
     private Socket socket;
+    private Disposable warningDisposable;
     private volatile List<OrderProgress> sellOrders = null;
     private volatile List<OrderProgress> buyOrders = null;
     private BindingListAdapter sellAdapter;
@@ -120,8 +122,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Because the instance is retained, fields such as adapters, lastPrice and walletBalance
-        // survive configuration changes. onDestroy, and with it presenter.release, runs only when
+        // Because the instance is retained, fields such as lastPrice and walletBalance survive
+        // configuration changes. onDestroy, and with it presenter.release, runs only when
         // the fragment is finally removed.
         setRetainInstance(true);
 
@@ -146,11 +148,15 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     @Override
     public void onDestroyView() {
+        if (warningDisposable != null)
+            warningDisposable.dispose();
 
         // A new socket is created in every onViewCreated. Disconnecting here keeps one live
         // connection per view.
         if (null != socket)
             socket.disconnect();
+        sellAdapter = null;
+        buyAdapter = null;
 
         super.onDestroyView();
 
@@ -264,14 +270,17 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
             @Override
             public void onClick(View view) {
 
-                // Commas are stripped before parsing, and an empty price field makes parseDouble
-                // throw.
-                if (getArguments().getBoolean("IS_DECIMAL"))
-                    presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
-                            Double.parseDouble(binding.emailInput.getText().toString().replace(",", "")));
-                else
-                    presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
-                            Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")));
+                // Commas are stripped before parsing; an empty price field does nothing.
+                try {
+                    if (getArguments().getBoolean("IS_DECIMAL"))
+                        presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
+                                Double.parseDouble(binding.emailInput.getText().toString().replace(",", "")));
+                    else
+                        presenter.validateSellOrder(binding.nameInput.getText().toString().replace(",", ""),
+                                Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")));
+                } catch (NumberFormatException ex) {
+                    ex.printStackTrace();
+                }
 
             }
         });
@@ -385,8 +394,12 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
                     } else {
 
-                        binding.emailInput.setText(AmountFormatter.formatGrouped(Long.parseLong(
-                                binding.emailInput.getText().toString().replace(",", "").split("\\.")[0])));
+                        try {
+                            binding.emailInput.setText(AmountFormatter.formatGrouped(Long.parseLong(
+                                    binding.emailInput.getText().toString().replace(",", "").split("\\.")[0])));
+                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                            e.printStackTrace();
+                        }
 
                     }
 
@@ -968,7 +981,8 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     /**
      * The top buy price overwrites the max-buy text set in onViewCreated. An empty list leaves
-     * that text unchanged. The adapter is built once, and later lists only replace its items.
+     * that text unchanged. The adapter is built once per view, and later lists only replace its
+     * items.
      */
     public void setBuyOrders(List<OrderProgress> buyOrders) {
 
@@ -1001,7 +1015,7 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
 
     /**
      * The top sell price overwrites the min-sale text set in onViewCreated. The adapter is built
-     * once per retained instance.
+     * once per view.
      */
     public void setSellOrders(List<OrderProgress> sellOrders) {
 
@@ -1032,7 +1046,9 @@ public class SellOrderEditFragment extends PresenterFragment<SellOrderEditPresen
         binding.messageText.setText(message);
         binding.stateLayout.setVisibility(type ? View.VISIBLE : View.GONE);
         // Hide the banner again after three seconds
-        Observable.just(Boolean.TRUE)
+        if (warningDisposable != null)
+            warningDisposable.dispose();
+        warningDisposable = Observable.just(Boolean.TRUE)
                 .delay(3000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

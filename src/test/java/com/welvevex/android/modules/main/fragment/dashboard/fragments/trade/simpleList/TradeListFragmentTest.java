@@ -39,7 +39,7 @@ import app.util.AmountFormatter;
 import express.ExpressApi;
 
 /**
- * Job 19: the order lists of a coin's trade screen. Another user's order is filled whole or in
+ * The order lists of a coin's trade screen. Another user's order is filled whole or in
  * part against the user's balances (it offers no modify or cancel), the user's own orders are
  * edited or removed, and the checks first: wallets that cannot buy or sell, a profile not yet
  * complete, the market's message, and the server's refusal.
@@ -150,6 +150,22 @@ public class TradeListFragmentTest {
         assertEquals(xrp - 5, TestServer.get().balance(TestServer.USER_ID, XRP), 1e-6);
         assertEquals(toman + 5 * price * (1 - FEE), TestServer.get().balance(TestServer.USER_ID, 0), 0.01);
         assertEquals(left - 5, Double.parseDouble(Session.api(ExpressPriceApi.class).getBuyRequests(XRP, 0).blockingFirst().getData().get(0).getAmount()), 1e-6);
+    }
+
+    /** A lone "." as the new amount is refused with a shake: the editor stays open and nothing can be confirmed. */
+    @Test
+    public void aLonePointAsTheAmountIsRefused() {
+        MainActivity activity = MainScreen.open();
+        Fragment buys = page(MainScreen.openTrade(activity, 0, "Ripple"), 1);
+        RequestGetAllResponse.Data best = Session.api(ExpressPriceApi.class).getBuyRequests(XRP, 0).blockingFirst().getData().get(0);
+
+        Ui.click(((TradeDetailBinding2) DataBindingUtil.getBinding(row(buys, Double.parseDouble(best.getPrice())))).editButton);
+        Dialog confirm = awaitDialog(activity.getString(R.string.confirm_sell));
+        EditText amount = confirm.findViewById(R.id.trade_amount_edit);
+        amount.setText(".");
+        Ui.click(confirm.findViewById(R.id.change_trade_amount_confirm));
+        assertEquals(View.VISIBLE, amount.getVisibility());
+        assertFalse(confirm.findViewById(R.id.accept).isShown());
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: the toman deposit and withdrawal forms of the wallet tab. A deposit opens the bank's
+ * The toman deposit and withdrawal forms of the wallet tab. A deposit opens the bank's
  * payment page the server names; a withdrawal to a bank account is confirmed with the SMS code.
  * Each refuses a missing account, a too small amount and a missing code.
  */
@@ -114,5 +114,19 @@ public class RialPayFundFragmentTest {
         ((EditText) withdraw.findViewById(R.id.credit_value)).setText("900000000000");
         Ui.click(withdraw.findViewById(R.id.button_otp));
         Ui.waitUntil(() -> Ui.dialogTexts().contains("Your balance is not enough"));
+    }
+
+    /** A balance with a fraction, filled from the remain figure, is no whole amount: the minimum dialog, no crash. */
+    @Test
+    public void aRemainWithAFractionGetsTheMinimumDialog() {
+        TestServer.get().depositCoin(TestServer.USER_ID, 0, 0.5, "0xfraction");
+        MainActivity activity = WalletScreens.open(TestServer.MOBILE, TestServer.PASSWORD);
+        View root = open(activity, R.id.refund).getView();
+
+        Ui.click(root.findViewById(R.id.mojudi));
+        assertEquals("500,000,000.5", ((EditText) root.findViewById(R.id.credit_value)).getText().toString());
+        ((Spinner) root.findViewById(R.id.spinner_dest)).setSelection(0);
+        Ui.click(root.findViewById(R.id.button_otp));
+        assertTrue(Ui.dialogTexts().contains(activity.getString(R.string.least_refund_limit)));
     }
 }

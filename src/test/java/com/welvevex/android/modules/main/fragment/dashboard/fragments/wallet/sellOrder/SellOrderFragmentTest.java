@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 /**
- * Job 35: a limit sell order from the hub's ordered sell tab; the server validates it against the
+ * A limit sell order from the hub's ordered sell tab; the server validates it against the
  * coin held and puts it in the order book. Then the checks it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +80,19 @@ public class SellOrderFragmentTest {
         Ui.waitUntil(() -> OrderScreens.messages().contains("The trade can be done"));
         assertNull(openSellOrder(5, 31000));
         assertEquals(xrp, TestServer.get().balance(TestServer.USER_ID, 5), 1e-12);
+    }
+
+    /** Tapping the best buy price fills the decimal price field, the one shown and sent, with the maximum buy offer. */
+    @Test
+    public void theBestBuyPriceTapFillsTheShownPriceField() {
+        MainActivity activity = MainScreen.open();
+        SellOrderFragment order = open(activity, "Ethereum");
+        TextView price = order.getView().findViewById(R.id.fragment_sell_order_price_decimal);
+        Ui.waitUntil(() -> order.binding.bestBuyPriceText.getText().length() > 0);
+
+        Ui.click(order.binding.bestBuyPriceText);
+        // the offer the screen was opened with (the wallet's maxtBuy)
+        assertEquals(View.VISIBLE, price.getVisibility());
+        assertEquals(order.getArguments().getString("MAX_BUY"), price.getText().toString());
     }
 }
