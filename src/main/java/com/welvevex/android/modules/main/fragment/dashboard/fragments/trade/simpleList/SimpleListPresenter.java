@@ -696,6 +696,11 @@ class SimpleListPresenter extends MasterFragmentPresenter<SimpleListWalletView, 
 
                 private void onRequestRemoved(int type, int position, MessageResponse response) {
                     ((SimpleListWalletView) view).hideLoading();
+                    // A status other than 1 keeps the row and shows the server message as a failure.
+                    if (response.getStatus() != 1) {
+                        ((SimpleListWalletView) view).showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200002, Gravity.BOTTOM, ((SimpleListWalletView) view).getFragment().getView());
+                        return;
+                    }
                     switch (type) {
                         // Type 1 removes from the trade items, filled for market type 1. Type 2
                         // removes from the filtered items, filled for the other market type.
