@@ -25,13 +25,12 @@ public final class SessionIdProvider {
         Intrinsics.checkNotNullParameter(metrixStorage, "metrixStorage");
         sessionNumberPending = true;
         sessionId = "";
-        // Starts at -1, so the first increment stores 0 and hasNoSessions stays true until a
-        // second session.
+        // Starts at -1, so the first increment stores 0, the number of the first session.
         sessionNumberStorage = metrixStorage.storedInt("user_session_number", -1);
     }
 
     public final boolean hasNoSessions() {
-        return getSessionNumber() <= 0;
+        return getSessionNumber() < 0;
     }
 
     // Starts a new session (new id, next number) only once per pending flag
