@@ -70,6 +70,13 @@ public class CoinSelectSheet extends BottomSheetDialogFragment {
         this.mode = mode;
     }
 
+    /**
+     * Used by the system when it re-creates the sheet (rotation, process restore). The wallets and
+     * the host are not kept, so that sheet closes at once.
+     */
+    public CoinSelectSheet() {
+    }
+
     List<GetAllWalletReponse.Wallet> filteredWallets = new ArrayList<>();
 
     @Override
@@ -225,6 +232,10 @@ public class CoinSelectSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (host == null) {
+            dismiss();
+            return;
+        }
         binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -44,6 +44,13 @@ public class BottomSheet_IRT_USDT extends BottomSheetDialogFragment {
       this.mView = view;
   }
 
+  /**
+   * Used by the system when it re-creates the sheet (rotation, process restore). The markets and
+   * the host are not kept, so that sheet closes at once.
+   */
+  public BottomSheet_IRT_USDT() {
+  }
+
   
   @Override
   public void dismiss() {
@@ -67,6 +74,10 @@ public class BottomSheet_IRT_USDT extends BottomSheetDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (data == null) {
+      dismiss();
+      return;
+    }
     // data must be non-null here. Rows come from data.getData(), so the row position also indexes
     // the argument arrays below.
     BindingListAdapter adapter

@@ -27,6 +27,13 @@ public class WalletSortDialog extends BottomSheetDialogFragment {
     }
 
     /**
+     * Used by the system when it re-creates the sheet (rotation, process restore). The listener is
+     * not kept, so that sheet closes at once.
+     */
+    public WalletSortDialog() {
+    }
+
+    /**
      * Waits 75 ms before closing, so the newly checked radio is visible briefly.
      */
     public void dismissDelayed() {
@@ -62,6 +69,10 @@ public class WalletSortDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
 
         // restore the last checked option
         switch (sortType) {

@@ -66,6 +66,13 @@ public class BottomSheetCoinsList extends BottomSheetDialogFragment {
         this.baseCoinId = baseCoinId;
     }
 
+    /**
+     * Used by the system when it re-creates the sheet (rotation, process restore). The wallets and
+     * the host are not kept, so that sheet closes at once.
+     */
+    public BottomSheetCoinsList() {
+    }
+
     @Override
     public void dismiss() {
         super.dismiss();
@@ -94,6 +101,10 @@ public class BottomSheetCoinsList extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (wallets == null) {
+            dismiss();
+            return;
+        }
 
         // 34 is the binding variable id of the row layout
         final BindingListAdapter adapter = new BindingListAdapter(R.layout.row_coin_sheet, wallets, 34);

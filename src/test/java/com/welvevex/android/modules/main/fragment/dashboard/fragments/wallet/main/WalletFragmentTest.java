@@ -18,18 +18,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvevex.android.R;
 import com.welvevex.android.base.ServerSettings;
 import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.main.HomeFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.pairs.MyRequestsPairsFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.list.TicketListFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BaseReponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.BuyRequest;
 import com.welvevex.android.testing.MainScreen;
+import com.welvevex.android.testing.Session;
 import com.welvevex.android.testing.TestServer;
 import com.welvevex.android.testing.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -114,6 +118,21 @@ public class WalletFragmentTest {
         Ui.click(again.getView().findViewById(R.id.min_values));
         Ui.waitUntil(() -> !symbols(wallet).get(0).equals("0:BTC"));
         assertFalse(symbols(wallet).contains("0:BTC"));
+    }
+
+    @Test
+    public void anOpenSortSheetClosesWhenTheScreenTurns() {
+        Session.signIn();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.waitUntil(() -> MainScreen.shown(screen.get()) instanceof HomeFragment);
+        WalletFragment wallet = open(screen.get());
+        Ui.click(wallet.getView().findViewById(R.id.sort));
+        Ui.waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ModelBottomSheetWallet") != null);
+
+        // a rotation re-creates the activity and the sheet, whose listener is gone
+        screen.recreate();
+        MainActivity turned = screen.get();
+        Ui.waitUntil(() -> turned.getSupportFragmentManager().findFragmentByTag("ModelBottomSheetWallet") == null);
     }
 
     @Test
