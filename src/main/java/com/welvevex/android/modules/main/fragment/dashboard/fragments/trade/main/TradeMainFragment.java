@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomLinearLayout;
+import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.ticket.list.TicketListFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.RequireSellBuyList;
@@ -71,10 +72,10 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
     private ContentPagerAdapter pagerAdapter;
     private Disposable fabHideDisposable;
     /**
-     * Static, so every instance shares whatever the latest newInstance call passed. onViewCreated
-     * and setupTabs dereference it, so it must be set before any view is created.
+     * Per instance, set by newInstance. A fragment the system re-created has none; onViewCreated
+     * then takes the app's shared one from MainActivity before anything reads it.
      */
-    private static ReciveLiveData sharedLiveData;
+    private ReciveLiveData sharedLiveData;
 
     /**
      * Create tab icons
@@ -141,6 +142,9 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         // A retained instance reuses its existing list instead of creating a new one.
         if (sellBuyList == null) {
             sellBuyList = new RequireSellBuyList();
+        }
+        if (sharedLiveData == null) {
+            sharedLiveData = MainActivity.liveData;
         }
         sellBuyList.setCoinId(getArguments().getInt("COIN_ID"));
         sellBuyList.setBaseCoinId(getArguments().getInt("MARKET_BASE_COIN_ID"));
@@ -305,11 +309,10 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
     }
 
     /**
-     * Overwrites the static sharedLiveData for every instance. A null marketMessageTypeCode is
-     * stored as -1 and a null isForceMarketMessage as false.
+     * recive is kept by the new fragment only. A null marketMessageTypeCode is stored as -1 and a
+     * null isForceMarketMessage as false.
      */
     public static TradeMainFragment newInstance(int coinId, String symbol, String name, Integer marketMessageTypeCode, Boolean isForceMarketMessage, String marketSymbol, String marketName, int marketBaseCoinId, double marketBaseCoinPrice, int decimalPrice, ReciveLiveData recive, int position) {
-        sharedLiveData = recive;
         Bundle bundle = new Bundle();
         bundle.putInt("COIN_ID", coinId);
         bundle.putInt("MARKET_MESSAGE_TYPE_CODE", marketMessageTypeCode != null ? marketMessageTypeCode : -1);
@@ -327,6 +330,7 @@ public class TradeMainFragment extends PresenterFragment<TradeMainActions> imple
         bundle.putInt("POSITION", position);
 
 		TradeMainFragment fragment = new TradeMainFragment();
+        fragment.sharedLiveData = recive;
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -26,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import com.welvevex.android.R;
+import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.main.TradeMainFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.marketPair.MarketPairFragment;
@@ -58,10 +59,10 @@ public class MarketFragment
     private MarketFragmentBinding binding;
     private Disposable fabMenuDisposable;
     /**
-     * This is static, so each newInstance call replaces it for every MarketFragment. onViewCreated
-     * needs it to be non-null.
+     * Per instance, set by newInstance. A fragment the system re-created has none; onViewCreated
+     * then takes the app's shared one from MainActivity.
      */
-    private static ReciveLiveData marketLiveData;
+    private ReciveLiveData marketLiveData;
     private List<GetMarketResponse.Market> markets;
     /**
      * showMarkets resets this to DEFAULT whenever it rebuilds the adapter.
@@ -211,8 +212,6 @@ public class MarketFragment
                                              int marketBaseCoinId,
                                              double marketCoinPrice,
                                              ReciveLiveData liveData, int position) {
-        // Every MarketFragment observes the liveData from the most recent call.
-        marketLiveData = liveData;
         Bundle args = new Bundle();
         args.putString("MARKET_SYMBOL", marketSymbol);
         args.putString("MARKET_NAME", marketName);
@@ -220,6 +219,7 @@ public class MarketFragment
         args.putInt("POSITION", position);
         args.putDouble("MARKET_BASE_COIN_PRICE", marketCoinPrice);
         MarketFragment fragment = new MarketFragment();
+        fragment.marketLiveData = liveData;
         fragment.setArguments(args);
         return fragment;
     }
@@ -312,8 +312,10 @@ public class MarketFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (marketLiveData == null) {
+            marketLiveData = MainActivity.liveData;
+        }
         presenter.checkInternet();
-        // marketLiveData must already be set through newInstance, or this throws.
         marketLiveData.getCurrentMarketResponse().observe(getViewLifecycleOwner(), new Observer<GetMarketResponse>() {
             @Override
             public void onChanged(GetMarketResponse response) {

@@ -16,6 +16,7 @@ import app.util.PreferenceStore;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomTextView;
+import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.market.MarketFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.GetPairedMarketsResponse;
@@ -34,7 +35,8 @@ public class MarketPairFragment
     private ReciveLiveData liveData;
 
     /**
-     * The framework needs a public no-argument constructor. This path leaves liveData unset.
+     * The framework needs a public no-argument constructor. This path leaves liveData unset, and
+     * onViewCreated then takes the app's shared one from MainActivity.
      */
     public MarketPairFragment() {
     }
@@ -97,6 +99,9 @@ public class MarketPairFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (liveData == null) {
+            liveData = MainActivity.liveData;
+        }
         presenter.onStart();
         // The view lifecycle owner removes this observer when the view is destroyed. A retained
         // fragment whose view is recreated therefore does not pile up observers. If a value is

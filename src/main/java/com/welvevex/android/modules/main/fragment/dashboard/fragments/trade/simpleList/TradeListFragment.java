@@ -74,13 +74,12 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
 
     private String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
     /**
-     * Static, so every instance shares the object passed to the most recent newInstance call; it
-     * must be set before onViewCreated runs, or observing it throws NullPointerException.
+     * Per instance, set by newInstance. A fragment the system re-created has none; onViewCreated
+     * then takes the app's shared one from MainActivity.
      */
-    private static ReciveLiveData liveData;
+    private ReciveLiveData liveData;
 
     public static TradeListFragment newInstance(int coinId, int type, String symbol, String name, int message, Boolean isForce, String marketSymbol, String marketName, int marketBaseCoinId, double price, int decimal, ReciveLiveData reciveLiveData, int position) {
-        liveData = reciveLiveData;
         Bundle args = new Bundle();
         args.putInt("COIN_ID", coinId);
         args.putInt("type", type);
@@ -95,6 +94,7 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
         args.putInt("DECIMAL_PRICE", decimal);
         args.putInt("POSITION", position);
         TradeListFragment fragment = new TradeListFragment();
+        fragment.liveData = reciveLiveData;
         fragment.setArguments(args);
         return fragment;
     }
@@ -715,6 +715,9 @@ public class TradeListFragment extends app.base.PresenterFragment<SimpleListTrad
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (liveData == null) {
+            liveData = MainActivity.liveData;
+        }
 
         // Sell updates are appended and buy updates replace the list; each MainActivity flag is
         // cleared after use, so one load is applied once even if LiveData redelivers the same

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welvevex.android.R;
 import com.welvevex.android.modules.main.activity.MainActivity;
+import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.main.HomeFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.marketPair.MarketPairFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.trade.model.RequestGetAllResponse;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.buyAll.BuySellAllFragment;
@@ -23,7 +25,9 @@ import com.welvevex.android.testing.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import api.ExpressPriceApi;
 import app.util.AmountFormatter;
@@ -98,5 +102,20 @@ public class TradeMainFragmentTest {
         assertEquals(1, hub.getArguments().getInt("from"));
         assertEquals("Toman", hub.getArguments().getString("MARKET_NAME"));
         assertEquals(2, hub.getArguments().getStringArray("MARKET_SYMBOL_LIST").length);
+    }
+
+    @Test
+    public void theMainScreenComesBackAfterAProcessRestoreOnATradeScreen() {
+        Session.signIn();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.waitUntil(() -> MainScreen.shown(screen.get()) instanceof HomeFragment);
+        MainScreen.openTrade(screen.get(), 0, "Ripple");
+
+        // the system re-creates the market list and the trade screen from the saved state alone,
+        // then the main screen opens its home tab as on every start
+        Bundle saved = new Bundle();
+        screen.pause().stop().saveInstanceState(saved).destroy();
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        Ui.waitUntil(() -> MainScreen.shown(restored) instanceof HomeFragment && MainScreen.shown(restored).getView() != null);
     }
 }
