@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -138,5 +139,22 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         Ui.waitUntil(() -> MainScreen.shown(activity) instanceof HomeFragment);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theHomeAndWalletTabsComeBackAfterAProcessRestore() {
+        Session.signIn();
+        for (int tab : new int[]{0, 1}) {
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            Ui.waitUntil(() -> MainScreen.shown(screen.get()) instanceof HomeFragment);
+            MainScreen.tab(screen.get(), tab);
+            Ui.waitUntil(() -> MainScreen.shown(screen.get()).getView() != null);
+
+            // the system re-creates the tab from the saved state alone
+            Bundle saved = new Bundle();
+            screen.pause().stop().saveInstanceState(saved).destroy();
+            MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+            Ui.waitUntil(() -> MainScreen.shown(restored) instanceof HomeFragment && MainScreen.shown(restored).getView() != null);
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.DataCoinStatistic;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.HomeRespone1;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.NewsResponse;
+import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ScrollBus;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.Slider;
@@ -87,7 +88,8 @@ public class HomeFragment
     private List<List<DataCoinStatistic>> tabData = new ArrayList<>();
 
     /**
-     * Leaves liveData null, but onViewCreated reads it through observeHomeResponse.
+     * Used when the system re-creates the screen. It leaves liveData null, and onViewCreated then
+     * takes the app's shared one from MainActivity.
      */
     public HomeFragment() {
     }
@@ -460,6 +462,9 @@ public class HomeFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (liveData == null) {
+            liveData = MainActivity.liveData;
+        }
         {
             Metrix.newEvent("oagca");
         }

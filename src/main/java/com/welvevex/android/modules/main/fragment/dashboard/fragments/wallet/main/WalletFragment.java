@@ -46,6 +46,7 @@ import app.util.PreferenceStore;
 
 import com.welvevex.android.R;
 import com.welvevex.android.customview.CustomButton;
+import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.myRequests.pairs.MyRequestsPairsFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
@@ -89,6 +90,10 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     private ReciveLiveData liveData;
 
     WalletRowBinding rowBinding;
+    /**
+     * Used when the system re-creates the screen. It leaves liveData null, and onViewCreated then
+     * takes the app's shared one from MainActivity.
+     */
     public WalletFragment() {
     }
     private Balloon balloon;
@@ -626,6 +631,9 @@ public class WalletFragment extends PresenterFragment<WalletPresenterActions> im
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (liveData == null) {
+            liveData = MainActivity.liveData;
+        }
 
         /**
          * setting search textView typeface again
