@@ -37,6 +37,7 @@ import com.welvevex.android.customview.CustomButton;
 import com.welvevex.android.customview.CustomTextView;
 import com.welvevex.android.modules.access.login.model.Data;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.history.model.TransactionWalletHistory;
+import com.welvevex.android.modules.main.activity.MainActivity;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.ReciveLiveData;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.setting.profile.edit.EditProfileFragment;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.wallet.model.ExpressFromDetailWallet;
@@ -63,11 +64,11 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
     View headerView, footerView;
     PaymentActionWalletFragmentBinding binding;
     /**
-     * Static because the static newInstance stores it before the fragment exists. Every instance
-     * shares the most recently passed wallet and channel.
+     * Per instance, set by newInstance. A fragment the system re-created has neither; onViewCreated
+     * then takes the wallet from its arguments and the channel from MainActivity.
      */
-    private static GetAllWalletReponse.Wallet selectedWallet;
-    private static ReciveLiveData liveData;
+    private GetAllWalletReponse.Wallet selectedWallet;
+    private ReciveLiveData liveData;
     private PagedBindingAdapter<TransactionWalletHistory.Data> transactionAdapter;
     /**
      * Collects every history subscription and is disposed only in onDestroy. With the instance
@@ -123,14 +124,17 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (selectedWallet == null) {
+            selectedWallet = getArguments().getParcelable("WALLET");
+            liveData = MainActivity.liveData;
+        }
         headerView = getHostActivity().findViewById(DialogActivity.getBottomBarId());
         footerView = getHostActivity().findViewById(DialogActivity.getFullFrameId());
         // Starts with the loading animation shown and the list hidden. onLoadStateChanged reverses
         // this once the pager stops loading.
         setEmptyState(false);
         presenter.start();
-        // Passes the channel newInstance stored. It is null if the fragment was created without
-        // newInstance.
+        // Passes the channel newInstance stored, or MainActivity's for a re-created fragment.
         presenter.showLiveData(liveData);
         // Tab 1 is buy history. Any other number loads sell history.
         loadTransactions(1);
@@ -271,13 +275,12 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
     }
 
     /**
-     * wallet and reciveLiveData go into static fields, all else into the arguments bundle. coin_id
-     * and currency_id are unboxed, so null throws NullPointerException.
+     * wallet and reciveLiveData go into the new fragment's fields, and the wallet and all else into
+     * the arguments bundle. coin_id and currency_id are unboxed, so null throws NullPointerException.
      */
     public static WalletDetailFragment newInstance(GetAllWalletReponse.Wallet wallet, int type, Long coin_id, Long currency_id, String coin_Symbol, String coin_Name, String icon, int position, String usd_Value, String block_Value, String asset_Value, int block, int tab, int from, ReciveLiveData reciveLiveData) {
-        selectedWallet = wallet;
-        liveData = reciveLiveData;
         Bundle args = new Bundle();
+        args.putParcelable("WALLET", wallet);
         args.putInt("type", type);
         args.putLong("COIN_ID", coin_id);
         args.putLong("CURRENCY_ID", currency_id);
@@ -292,6 +295,8 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
         args.putInt("from", from);
         args.putInt("position", position);
         WalletDetailFragment fragment = new WalletDetailFragment();
+        fragment.selectedWallet = wallet;
+        fragment.liveData = reciveLiveData;
         fragment.setArguments(args);
         return fragment;
     }
@@ -535,13 +540,13 @@ public class WalletDetailFragment extends PresenterFragment<WalletDetailView> im
     }
 
     /**
-     * Exposes the static state to other classes in this package.
+     * Exposes this fragment's wallet and channel to other classes in this package.
      */
-    static GetAllWalletReponse.Wallet getSelectedWallet() {
+    GetAllWalletReponse.Wallet getSelectedWallet() {
         return selectedWallet;
     }
 
-    static ReciveLiveData getLiveData() {
+    ReciveLiveData getLiveData() {
         return liveData;
     }
 }
