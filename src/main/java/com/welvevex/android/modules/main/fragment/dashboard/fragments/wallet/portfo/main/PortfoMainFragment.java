@@ -81,6 +81,8 @@ public class PortfoMainFragment extends PresenterFragment<HistoryListViewModel> 
         bundle.putLong("COIN_ID", coinId);
         bundle.putLong("CURRENCY_ID", currencyId);
         bundle.putString("SYMBOL", symbol);
+        // The candle button hands this on as the coin's chart symbol, as on the trade screen.
+        bundle.putString("technicalSymbol", symbol);
         bundle.putString("NAME", name);
         bundle.putString("USD", usd);
         bundle.putString("MAX_SALE", max_sale);
