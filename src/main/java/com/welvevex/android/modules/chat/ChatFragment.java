@@ -127,6 +127,8 @@ public class ChatFragment extends PresenterFragment<ChatPresenterContract> imple
         super.onCreateView(inflater, container, savedInstanceState);
 
         binding = ChatFragmentBinding.inflate(getLayoutInflater());
+        // A new view starts with no messages, as its presenter loads the chat again from id 0.
+        messages = new ArrayList<>();
         setupRecycler();
         return binding.getRoot();
     }
