@@ -43,6 +43,13 @@ public class ChatFragment extends PresenterFragment<ChatPresenterContract> imple
     }
 
     @Override
+    public void onMessageNotSaved() {
+        binding.contentFrame.setVisibility(View.GONE);
+        handler.removeCallbacksAndMessages(null);
+        handler.post(this::loadMoreMessages);
+    }
+
+    @Override
     public void showMessages(List<DataItem> newMessages, int refreshTime) {
         if (newMessages.size() > 0) {
             this.messages.addAll(newMessages);
@@ -152,8 +159,8 @@ public class ChatFragment extends PresenterFragment<ChatPresenterContract> imple
         binding.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty input is ignored. Polling stops while sending, and onMessageSaved restarts
-                // it.
+                // Empty input is ignored. Polling stops while sending, and onMessageSaved or
+                // onMessageNotSaved restarts it.
                 if (binding.messageInput.getText().length() > 0) {
                     handler.removeCallbacksAndMessages(null);
                     binding.contentFrame.setVisibility(View.VISIBLE);

@@ -1,7 +1,10 @@
 package com.welvevex.android.modules.chat;
 
+import android.view.Gravity;
+
 import androidx.lifecycle.Lifecycle;
 
+import com.welvevex.android.R;
 import com.welvevex.android.base.ApiRequest;
 import com.welvevex.android.base.MasterFragmentPresenter;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.GetMessageRequest;
@@ -63,7 +66,8 @@ class ChatPresenter extends MasterFragmentPresenter<ChatView, ChatListView> impl
 
 
         execute(new ApiRequest<>(chatApi.sendMessage(request))
-                .onSuccess(this::onMessageSent));
+                .onSuccess(this::onMessageSent)
+                .onError(view::onMessageNotSaved));
     }
 
     @Override
@@ -77,9 +81,15 @@ class ChatPresenter extends MasterFragmentPresenter<ChatView, ChatListView> impl
     }
 
     /**
-     * The view reacts by polling again at once, so the sent message appears.
+     * On status 1 the view reacts by polling again at once, so the sent message appears. Any other
+     * status shows the server's msg and keeps the typed text.
      */
     private void onMessageSent(SaveMessageResponse response) {
-        view.onMessageSaved();
+        if (response.getStatus() != null && response.getStatus() == 1) {
+            view.onMessageSaved();
+        } else {
+            view.showSnackbar(response.getMsg(), R.drawable.ic_remove, -1, 200002, Gravity.BOTTOM, null);
+            view.onMessageNotSaved();
+        }
     }
 }

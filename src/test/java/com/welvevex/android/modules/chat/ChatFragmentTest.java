@@ -96,4 +96,28 @@ public class ChatFragmentTest {
         assertEquals(before, TestServer.get().chatTexts(TestServer.USER_ID).size());
         assertEquals(View.GONE, chat.findViewById(R.id.overlay).getVisibility());
     }
+
+    @Test
+    public void aRefusedMessageKeepsItsTextAndPollingGoesOn() {
+        Session.signIn();
+        MainActivity activity = MainScreen.start();
+        View chat = openChat(activity);
+        View list = chat.findViewById(R.id.fragment_chat_rv);
+        Ui.idleFor(300);
+        int before = TestServer.get().chatTexts(TestServer.USER_ID).size();
+
+        // only spaces: the server refuses the message
+        EditText input = chat.findViewById(R.id.fragment_chat_input);
+        input.setText("   ");
+        Ui.click(chat.findViewById(R.id.fragment_chat_send));
+        Ui.waitUntil(() -> chat.findViewById(R.id.overlay).getVisibility() == View.GONE);
+        assertEquals(before, TestServer.get().chatTexts(TestServer.USER_ID).size());
+        assertEquals("   ", input.getText().toString());
+
+        // polling goes on: support's answer still arrives
+        String answer = "Please type your question. " + System.nanoTime();
+        TestServer.get().supportChat(TestServer.USER_ID, answer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Ui.waitUntil(() -> Ui.texts(list).contains(answer));
+    }
 }
