@@ -564,7 +564,7 @@ public class RefundFragment extends PresenterFragment<RefundActions> implements 
             // The id string must parse as a long, or this throws NumberFormatException.
             presenter.deleteAddress(Long.parseLong(addresses.get(position).getId()), itemView.addressInput.getText().toString().trim());
             // Updates the in-memory row so later binds show the edited value.
-            addresses.get(position).setDestinationTag(itemView.addressInput.getText().toString().trim());
+            addresses.get(position).setName(itemView.addressInput.getText().toString().trim());
             AppUtils.hideKeyboard(getParentActivity());
             itemView.scanButton.setVisibility(View.GONE);
             itemView.backButton.setVisibility(View.GONE);

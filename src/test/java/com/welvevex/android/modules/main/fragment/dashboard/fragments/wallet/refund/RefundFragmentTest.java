@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.ReceiveAddressBinding;
+import app.databinding.RefundBinding;
 
 /**
  * A crypto withdrawal from a coin's wallet: network, amount and address, the address
@@ -155,7 +159,14 @@ public class RefundFragmentTest {
         Ui.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Ui.dialogTexts().contains(BTC_ADDRESS));
         RecyclerView saved = Ui.dialogView(R.id.recycler);
-        Ui.click(saved.getChildAt(0));
+
+        // its shown name is edited in the row; picking the row then fills the address, not the name as a tag
+        View row = saved.getChildAt(0);
+        Ui.click(row.findViewById(R.id.edit_btn));
+        ((ReceiveAddressBinding) DataBindingUtil.getBinding(row)).addressInput.setText("Cold wallet");
+        Ui.click(row.findViewById(R.id.save_btn));
+        Ui.click(row);
         assertEquals(BTC_ADDRESS, ((TextView) again.getView().findViewById(R.id.fragment_refund_variz_address)).getText().toString());
+        assertEquals("", ((RefundBinding) DataBindingUtil.getBinding(again.getView())).reasonInput.getText().toString());
     }
 }
