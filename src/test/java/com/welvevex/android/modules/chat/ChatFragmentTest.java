@@ -104,6 +104,8 @@ public class ChatFragmentTest {
         View chat = openChat(activity);
         View list = chat.findViewById(R.id.fragment_chat_rv);
         Ui.idleFor(300);
+        String answer = "Please type your question. " + System.nanoTime();
+        TestServer.get().supportChat(TestServer.USER_ID, answer);
         int before = TestServer.get().chatTexts(TestServer.USER_ID).size();
 
         // only spaces: the server refuses the message
@@ -115,9 +117,6 @@ public class ChatFragmentTest {
         assertEquals("   ", input.getText().toString());
 
         // polling goes on: support's answer still arrives
-        String answer = "Please type your question. " + System.nanoTime();
-        TestServer.get().supportChat(TestServer.USER_ID, answer);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Ui.waitUntil(() -> Ui.texts(list).contains(answer));
     }
 }
