@@ -12,6 +12,8 @@ import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.SendMessageRequest;
 import com.welvevex.android.modules.main.fragment.dashboard.fragments.home.model.UserMessageGetAllResponse;
 
+import java.util.ArrayList;
+
 import ir.metrix.Metrix;
 
 import messageapi.MessageService;
@@ -44,7 +46,17 @@ class ChatPresenter extends MasterFragmentPresenter<ChatView, ChatListView> impl
 
         Metrix.newEvent("lxdcc");
         execute(new ApiRequest<>(chatApi.getMessages(request))
-                .onSuccess(this::onMessagesLoaded));
+                .onSuccess(this::onMessagesLoaded)
+                .onError(this::onMessagesFailed));
+    }
+
+    /**
+     * A failed poll brings nothing new: the indicator hides and the next poll comes after the
+     * fallback 5 seconds.
+     */
+    private void onMessagesFailed() {
+        view.showMessages(new ArrayList<>(), 5);
+        view.hideLoading();
     }
 
     private void onMessagesLoaded(UserMessageGetAllResponse response) {

@@ -26,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 
 import app.databinding.FragmentSettingNewBinding;
+import exchangeserver.ExchangeServer;
 
 /**
  * The support chat, opened from Settings → support → chat. It shows the conversation,
@@ -118,5 +120,33 @@ public class ChatFragmentTest {
 
         // polling goes on: support's answer still arrives
         Ui.waitUntil(() -> Ui.texts(list).contains(answer));
+    }
+
+    @Test
+    public void aFailedPollIsFollowedByTheNextOne() throws Exception {
+        Session.signIn();
+        String greeting = "Hello, how can we help? " + System.nanoTime();
+        TestServer.get().supportChat(TestServer.USER_ID, greeting);
+        MainActivity activity = MainScreen.start();
+        View list = openChat(activity).findViewById(R.id.fragment_chat_rv);
+        Ui.waitUntil(() -> Ui.texts(list).contains(greeting));
+
+        // the server can't be reached when the next poll goes out
+        ExchangeServer server = TestServer.get();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Ui.idleFor(1000);
+        } finally {
+            server.start(port);
+        }
+
+        String answer = "It is on its way. " + System.nanoTime();
+        server.supportChat(TestServer.USER_ID, answer);
+        Ui.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return Ui.texts(list).contains(answer);
+        });
     }
 }
